@@ -1,0 +1,9 @@
+package B5;
+
+import p5.Function;
+
+/**
+ * Adds no members to Function; usable only where a Function is expected.
+ */
+public interface i extends Function {
+}

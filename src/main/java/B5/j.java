@@ -1,0 +1,9 @@
+package B5;
+
+import p5.Function;
+
+/**
+ * Declares nothing beyond Function, so any Function implementation satisfies it.
+ */
+public interface j extends Function {
+}

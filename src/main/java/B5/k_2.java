@@ -1,0 +1,9 @@
+package B5;
+
+import p5.Function;
+
+/**
+ * Empty extension of Function; implementers need only the Function contract.
+ */
+public interface k_2 extends Function {
+}

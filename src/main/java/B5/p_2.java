@@ -1,0 +1,10 @@
+package B5;
+
+import p5.Function;
+
+public interface p_2 extends Function {
+    /**
+     * Two-argument entry point; callers must cast the untyped Object result.
+     */
+    Object e(Object first, Object second);
+}

@@ -1,0 +1,9 @@
+package B5;
+
+import p5.Function;
+
+/**
+ * Empty extension of Function with no extra methods to implement.
+ */
+public interface q_2 extends Function {
+}

@@ -1,0 +1,102 @@
+package app.adapter;
+
+import app.main.FontSelectAction;
+import base.ActivityRef;
+import imagerequest.ImageRequest;
+import imaging.ImageLoader;
+import recycler.BaseViewHolder;
+import recycler.MessageAdapterWrapper;
+import runtime.Intrinsics;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+
+import java.util.ArrayList;
+
+/**
+ * Shows font thumbnails. selectedPosition -1 means no thumbnail is highlighted.
+ */
+public final class FontAdapter extends MessageAdapterWrapper {
+    public final ActivityRef context;
+    public final FontSelectAction callback;
+    public final ArrayList fonts = new ArrayList();
+    public final SharedPreferences prefs;
+    public int selectedPosition = -1;
+
+    public FontAdapter(ActivityRef activityRef, SharedPreferences sharedPreferences, FontSelectAction fontSelectAction) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sp");
+        this.context = activityRef;
+        this.prefs = sharedPreferences;
+        this.callback = fontSelectAction;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.fonts.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ActivityRef activityRef = this.context;
+        activityRef.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ImageRequest request = ImageLoader.INSTANCE.forActivity(activityRef).load(((FontData1) this.fonts.get(position)).getThumb());
+        ImageView thumbView = ((FontViewHolder) holder).thumbView;
+        request.into(thumbView);
+        Log.e("POSITION", "selPos: " + this.selectedPosition + " positionccccccccccccccccccccccccccc: " + position);
+        // Only the row equal to selectedPosition gets the highlighted background. Every other row
+        // is reset, because holders are recycled.
+        if (this.selectedPosition == position) {
+            thumbView.setBackgroundResource(2131230866);
+        } else {
+            thumbView.setBackgroundResource(2131230864);
+        }
+        // A global isPremium flag hides every lock. Otherwise a premium font stays locked unless
+        // prefs holds true for "isPremium_font_pos" plus its position, e.g. "isPremium_font_pos3"
+        // for the fourth font. Unlocks are keyed by position, so reordering fonts moves them.
+        boolean isPremium = PreferenceManager.getDefaultSharedPreferences(activityRef).getBoolean("isPremium", false);
+        View view = ((FontViewHolder) holder).lockLayout;
+        if (isPremium) {
+            view.setVisibility(8);
+        } else {
+            if (((FontData1) this.fonts.get(position)).getIspremium() == 1) {
+                // The global flag comes from the default preferences, but per-font unlocks come
+                // from the prefs passed to the constructor.
+                SharedPreferences sharedPreferences = this.prefs;
+                Intrinsics.checkNotNull(sharedPreferences);
+                if (sharedPreferences.getBoolean("isPremium_font_pos" + position, false)) {
+                    view.setVisibility(8);
+                } else {
+                    view.setVisibility(0);
+                }
+            } else {
+                view.setVisibility(8);
+            }
+        }
+        thumbView.setOnClickListener(new ItemClickListener(this, position, 1));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(this.context).inflate(2131558490, viewGroup, false);
+        Intrinsics.checkNotNull(inflate);
+        return new FontViewHolder(inflate);
+    }
+
+    /**
+     * Rebinds every row so the previous highlight is cleared.
+     */
+    public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
+        notifyDataSetChanged();
+    }
+}

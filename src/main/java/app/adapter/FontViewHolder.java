@@ -1,0 +1,27 @@
+package app.adapter;
+
+import recycler.BaseViewHolder;
+import runtime.Intrinsics;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * Holds a font thumbnail and its lock overlay. Both views must exist in the inflated layout, or
+ * construction throws.
+ */
+public final class FontViewHolder extends BaseViewHolder {
+    public final RelativeLayout lockLayout;
+    public final ImageView thumbView;
+
+    public FontViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(2131362171);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.thumbView = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(2131362173);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.lockLayout = (RelativeLayout) findViewById2;
+    }
+}

@@ -1,0 +1,289 @@
+package app.core;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.raltanor.keyboard.gifs.emoji.view.activity.PreviewActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * type selects the behaviour, and the meaning of first and second depends on it and on the
+ * interface method called.
+ */
+public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, OnUserEarnedRewardListener, s1.j, K.d_2, q2.b_2, p2.f_2 {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public DispatchCallback(B5.l_2 transformer, String str) {
+        this.type = 6;
+        this.first = (C5.i) transformer;
+        this.second = str;
+    }
+
+    public DispatchCallback(int i, Object transformer, Object obj) {
+        this.type = i;
+        this.first = transformer;
+        this.second = obj;
+    }
+
+    public DispatchCallback(C5.m_2 rewardValue, B5.a_2 transformer) {
+        this.type = 5;
+        this.first = rewardValue;
+        this.second = (C5.i) transformer;
+    }
+
+    @Override
+    public void a(s1.d_2 billingResult, List list) {
+        C5.i callback = (C5.i) this.first;
+        String productType = (String) this.second;
+        C5.h_2.e(billingResult, "billingResult");
+        C5.h_2.e(list, "purchases");
+        // Only response code 0 passes the purchase list on; any other code is logged and the
+        // callback gets q5.q_2.l.
+        int responseCode = billingResult.a;
+        if (responseCode == 0) {
+            ((B5.l_2) callback).h(q5.i.i0(list));
+        } else {
+            Log.e("TAG", "Querying " + productType + " purchases failed with response code: " + responseCode);
+            ((B5.l_2) callback).h(q5.q_2.l);
+        }
+    }
+
+    @Override
+    public final void e(x4.b_2 provider) {
+        ((x4.a_2) this.first).e(provider);
+        ((x4.a_2) this.second).e(provider);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        p2.h_2 eventStore = (p2.h_2) this.first;
+        p2.a_2 config = eventStore.o;
+        i2.i transportContext = (i2.i) this.second;
+        // Loads events of this context's own priority first, up to config.b, then fills the
+        // remaining room from the other priorities.
+        ArrayList events = eventStore.i(database, transportContext, config.b);
+        for (f2.d_2 priority : f2.d_2.values()) {
+            // Skips the context's own priority, which the first query already covered.
+            if (priority != transportContext.c) {
+                // For example, config.b = 200 with 150 events loaded leaves room for 50 more; the
+                // loop stops once no room is left.
+                int size = config.b - events.size();
+                if (size <= 0) {
+                    break;
+                }
+                events.addAll(eventStore.i(database, transportContext.b(priority), size));
+            }
+        }
+        HashMap hashMap = new HashMap();
+        // Builds a clause like "event_id IN (4,7,9)" from the ids of the loaded events.
+        StringBuilder sb = new StringBuilder("event_id IN (");
+        for (int i = 0; i < events.size(); i++) {
+            sb.append(((p2.b_2) events.get(i)).a);
+            if (i < events.size() - 1) {
+                sb.append(',');
+            }
+        }
+        sb.append(')');
+        Cursor query = database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        try {
+            while (query.moveToNext()) {
+                long eventId = query.getLong(0);
+                // Groups metadata rows by event id, one set per event.
+                Set set = (Set) hashMap.get(eventId);
+                if (set == null) {
+                    set = new HashSet();
+                    hashMap.put(eventId, set);
+                }
+                set.add(new p2.g_2(query.getString(1), query.getString(2)));
+            }
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            query.close();
+        }
+        ListIterator listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            p2.b_2 event = (p2.b_2) listIterator.next();
+            // Events without metadata rows stay in the list unchanged.
+            if (!hashMap.containsKey(event.a)) {
+                continue;
+            }
+            V4.c_2 builder = event.c.c();
+            long eventId = event.a;
+            for (p2.g_2 metadata : (Set<p2.g_2>) hashMap.get(eventId)) {
+                builder.a(metadata.a, metadata.b);
+            }
+            i2.h_2 updated = builder.b();
+            // Replaces the event in place, so list order is kept.
+            listIterator.set(new p2.b_2(eventId, event.b, updated));
+        }
+        return events;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.type) {
+            case 9:
+
+                p2.h_2 eventStore = (p2.h_2) ((o2.j) this.first).c;
+                eventStore.getClass();
+                Iterable iterable = (Iterable) this.second;
+                // With no ids the DELETE is skipped altogether.
+                if (iterable.iterator().hasNext()) {
+                    eventStore.a().compileStatement("DELETE FROM events WHERE _id in " + p2.h_2.A(iterable)).execute();
+                }
+                return null;
+            default:
+
+                o2.j uploader = (o2.j) this.first;
+                uploader.getClass();
+                HashMap hashMap = (HashMap) this.second;
+                // Each entry pairs a key with an Integer count, recorded with reason
+                // INVALID_PAYLOD.
+                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                    long intValue = ((Integer) entry.getValue()).intValue();
+                    l2.c_2 reason = l2.c_2.INVALID_PAYLOD;
+                    String str = (String) entry.getKey();
+                    p2.h_2 store = (p2.h_2) uploader.i;
+                    store.t(intValue, reason, str);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void d() {
+        h0.J operation = (h0.J) this.second;
+        C5.h_2.e(operation, "$operation");
+        ((Animator) this.first).end();
+        // Level 2 is Log.VERBOSE, so this message appears only when verbose logging is enabled for
+        // the tag.
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+        }
+    }
+
+    @Override
+    public Object g(ComponentLookup container) {
+        switch (this.type) {
+            case 2:
+                Context context = (Context) container.get(Context.class);
+                String s2;
+                // The value comes from E_2.l: 20 gives the target SDK, 21 the min SDK, 22 the
+                // device type, and anything else the installer package. An empty string means
+                // unavailable.
+                switch (((B3.E_2) this.second).l) {
+                    case 20: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        s2 = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+                        break;
+                    }
+                    case 21: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        s2 = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
+                        break;
+                    }
+                    case 22: {
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // Checks run in order (tv, watch, auto, embedded) and the first match
+                        // wins; embedded is checked only from API 26.
+                        s2 = context.getPackageManager().hasSystemFeature("android.hardware.type.television")
+                                ? "tv"
+                                : context.getPackageManager().hasSystemFeature("android.hardware.type.watch")
+                                ? "watch"
+                                : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")
+                                ? "auto"
+                                : sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")
+                                ? "embedded" : "";
+                        break;
+                    }
+                    default: {
+                        String installerPackageName = context.getPackageManager()
+                                .getInstallerPackageName(context.getPackageName());
+                        s2 = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                        break;
+                    }
+                }
+                return new G4.a_2((String) this.first, s2);
+            default:
+                String sectionName = (String) this.first;
+                X3.b_2 component = (X3.b_2) this.second;
+                try {
+                    // finally ends the section even if creation throws, keeping begin and end
+                    // calls paired.
+                    Trace.beginSection(sectionName);
+                    return component.f.g(container);
+                } finally {
+                    Trace.endSection();
+                }
+        }
+    }
+
+    @Override
+    public void onComplete(V2.i task) {
+        Object obj = this.second;
+        Object target = this.first;
+        switch (this.type) {
+            case 0:
+                ((IntentProcessor) target).process((Intent) obj);
+                return;
+            default:
+                com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) target;
+                PreviewActivity activity = (PreviewActivity) obj;
+                C5.h_2.e(activity, "this$0");
+                C5.h_2.e(task, "task");
+                // The review flow starts only when the review info request succeeded.
+                if (task.i()) {
+                    V2.p_2 flow = reviewManager.a(activity, (ReviewInfo) task.g());
+                    C5.h_2.d(flow, "launchReviewFlow(...)");
+                    flow.j(new Y3.j(11));
+                } else if (task.f() instanceof K3.a_2) {
+                    com.google.android.gms.common.api.j exception = (K3.a_2) task.f();
+                    C5.h_2.b(exception);
+                    int statusCode = exception.l.l;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem item) {
+        C5.m_2 rewarded = (C5.m_2) this.first;
+        C5.i onRewarded = (C5.i) this.second;
+        C5.h_2.e(item, "rewardItem");
+        // The flag is set before the callback runs, so the callback already sees it set.
+        rewarded.l = true;
+        ((B5.a_2) onRewarded).b();
+    }
+
+    @Override
+    public Object then(V2.i task) {
+        Request request = (Request) this.first;
+        String key = (String) this.second;
+        // Removes the key while holding the request's lock and returns the same task unchanged.
+        synchronized (request) {
+            ((s.b_2) request.pendingRequests).remove(key);
+            return task;
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package app.core;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.raltanor.keyboard.gifs.emoji.R;
+import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
+import com.raltanor.keyboard.gifs.emoji.views.clipboard.ClipboardDatabase;
+import com.raltanor.keyboard.gifs.emoji.views.clipboard.ClipboardDatabase_Impl;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.KayboardLangPopActivity;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageDatabase;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageItem;
+
+import app.adapter.ContentAdapter;
+import app.clipboard.ClipboardDaoImpl;
+import app.clipboard.ClipboardRefreshRunnable;
+import app.keyboard.gif.GifActionRunnable;
+import app.keyboard.gif.GifPickerPopup;
+import app.language.LanguageAdapter;
+import app.language.LanguageDao;
+import app.language.LanguageViewHolder;
+import app.storage.LanguageDatabaseHolder;
+import app.util.ThemeApplyClickListener;
+
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * type picks the action run, and the meaning of first and second depends on it.
+ */
+public final class MultiRunnable implements Runnable {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public MultiRunnable(int k, Object transformer, Object obj) {
+        this.type = k;
+        this.first = transformer;
+        this.second = obj;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (this.type) {
+            case 0:
+                ((ThemeCallback) this.first).onIntent((Intent) this.second);
+                return;
+            case 1:
+
+                V2.j completionSource = (V2.j) this.second;
+                ResultSupplier supplier = (ResultSupplier) this.first;
+                try {
+                    // Any exception from compute() goes to the completion source's failure path
+                    // and is not thrown out of run().
+                    completionSource.a(supplier.compute());
+                } catch (Exception e2) {
+                    completionSource.a.l(e2);
+                }
+                return;
+            case 2:
+
+                ((F.b_2) this.first).h((Typeface) this.second);
+                return;
+            case 3:
+
+                X3.o_2 optionalProvider = (X3.o_2) this.first;
+                x4.b_2 provider = (x4.b_2) this.second;
+                // A second call finds b no longer equal to the sentinel d and fails.
+                if (optionalProvider.b != X3.o_2.d) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                x4.a_2 deferredHandler;
+                synchronized (optionalProvider) {
+                    deferredHandler = optionalProvider.a;
+                    optionalProvider.a = null;
+                    optionalProvider.b = provider;
+                }
+                // The deferred handler is called after the lock is released.
+                deferredHandler.e(provider);
+                return;
+            case 4:
+
+                X3.n_2 lazySet = (X3.n_2) this.first;
+                x4.b_2 addedProvider = (x4.b_2) this.second;
+                synchronized (lazySet) {
+                    // While b is null the provider is queued in a; otherwise its value is fetched
+                    // now, still holding the lock.
+                    if (lazySet.b == null) {
+                        lazySet.a.add(addedProvider);
+                    } else {
+                        lazySet.b.add(addedProvider.get());
+                    }
+                }
+                return;
+            case 5:
+
+                Y3.a_2 threadConfig = (Y3.a_2) this.first;
+                // Priority and thread policy apply to the current thread before the task runs; a
+                // null policy leaves the current one in place.
+                android.os.Process.setThreadPriority(threadConfig.c);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                ((Runnable) this.second).run();
+                return;
+            case 6:
+
+                Callable callable = (Callable) this.first;
+                t.g_2 future = (Y3.h_2) ((n1.c_2) this.second).m;
+                try {
+                    // Either the result or the thrown exception is delivered to the future.
+                    future.i(callable.call());
+                    return;
+                } catch (Exception e) {
+                    future.j(e);
+                    return;
+                }
+            case 7:
+
+                c.o_2 owner = (c.o_2) this.first;
+                app.runnables.G_2 target = (app.runnables.G_2) this.second;
+                c.h_2 pendingTask = new c.h_2(target, owner);
+                owner.l.a(pendingTask);
+                return;
+            case 8:
+                ((ThemeApplyClickListener) this.first).update((String) this.second, Boolean.FALSE);
+
+                return;
+            case 9:
+                Runnable runnable = (Runnable) this.second;
+                h.k_2 queue = (h.k_2) this.first;
+                queue.getClass();
+                try {
+                    runnable.run();
+                } finally {
+                    // queue.a() runs even if the runnable throws.
+                    queue.a();
+                }
+
+                return;
+            case 10:
+                // Runs the clipboard statement for this text inside a transaction, then refreshes the popup
+                String text = (String) this.first;
+                C5.h_2.e(text, "$text");
+
+                GifPickerPopup popup = (GifPickerPopup) this.second;
+                C5.h_2.e(popup, "this$0");
+
+                ClipboardDaoImpl dao = ClipboardDatabase.getInstance(SoftKeyboard.keyboardView.getContext()).clipboardDao();
+                x0.l_2 database = (ClipboardDatabase_Impl) dao.database;
+
+                database.b();
+                B1.a_2 statementPool = (Z0.e_2) dao.textStatement;
+                C0.k_2 statement = statementPool.a();
+
+                // SQLite parameter indices start at 1, so the text binds to the first placeholder.
+                statement.g(1, text);
+
+                database.c();
+                try {
+                    statement.a();
+                    database.m();
+                } finally {
+                    database.j();
+                    // The statement goes back to the pool in finally, even if executing it throws.
+                    statementPool.t(statement);
+                }
+
+                // The refresh is queued only after the write has finished.
+                ClipboardDatabase.executor.execute(new ClipboardRefreshRunnable(popup, 0));
+
+                return;
+            case 11:
+                // Shows the new items and toggles the empty view and the icon
+                GifPickerPopup pickerPopup = (GifPickerPopup) this.first;
+                C5.h_2.e(pickerPopup, "this$0");
+                ArrayList items = (ArrayList) this.second;
+
+
+                ContentAdapter adapter = (ContentAdapter) pickerPopup.adapter;
+                adapter.items = items;
+                adapter.c();
+                // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when there are
+                // no items, and the clear icon only when there are some.
+                int visibility0 = !items.isEmpty() ? 8 : 0;
+
+
+                LinearLayout linearLayout = (LinearLayout) pickerPopup.emptyView;
+                linearLayout.setVisibility(visibility0);
+                int visibility = items.isEmpty() ? 8 : 0;
+                ImageView imageView = (ImageView) pickerPopup.clearIcon;
+                imageView.setVisibility(visibility);
+
+                return;
+            case 12:
+                // Marks the selected language and refreshes the list
+                KayboardLangPopActivity langActivity = (KayboardLangPopActivity) this.first;
+                C5.h_2.e(langActivity, "this$0");
+
+
+                LanguageAdapter languageAdapter = langActivity.adapter;
+                // A null adapter ends here with an exception before the selection changes.
+                if (languageAdapter == null) {
+                    C5.h_2.i("adapter");
+                    throw null;
+                }
+                languageAdapter.selectedPosition = (Integer) this.second;
+
+                w0.w_2 recyclerAdapter = langActivity.adapter;
+                if (recyclerAdapter == null) {
+                    C5.h_2.i("adapter");
+                    throw null;
+                }
+                recyclerAdapter.c();
+
+                return;
+
+            case 13:
+                // Picks the icon from the stored count for this language
+                LanguageItem languageItem = (LanguageItem) this.first;
+                C5.h_2.e(languageItem, "$languageItem");
+                LanguageViewHolder holder = (LanguageViewHolder) this.second;
+                C5.h_2.e(holder, "this$0");
+
+
+                LanguageDatabaseHolder languageDatabaseHolder = LanguageDatabase.lock;
+                Context context = SoftKeyboard.keyboardView.getContext();
+                C5.h_2.d(context, "getContext(...)");
+
+                LanguageDatabase languageDatabase = languageDatabaseHolder.getInstance(context);
+
+                LanguageDao languageDao = languageDatabase.languageDao();
+                C5.h_2.b(languageDao);
+                int foroutined = languageDao.countByName(languageItem.getLanguagename());
+
+                ImageView deleteIcon = holder.deleteIcon;
+                // A count of 0 selects the gray icon.
+                if (foroutined == 0) {
+                    deleteIcon.setImageResource(R.drawable.ic_delete_cicle_gray);
+                } else
+                    deleteIcon.setImageResource(R.drawable.ic_delete_cicle);
+
+                return;
+
+            case 14:
+                k4.c_2 reportQueue = (k4.c_2) this.first;
+                reportQueue.getClass();
+                try {
+                    TransportHolder transportHolder = reportQueue.h;
+                    f2.d_2 priority = f2.d_2.HIGHEST;
+                    // Uses the holder's transport context with its priority replaced by HIGHEST.
+                    i2.i key = ((i2.i) transportHolder.transportContext).b(priority);
+                    i2.o_2.a().d.a(key, 1);
+                } catch (Exception ignored) {
+                    // Errors are ignored so that the latch is always released
+                }
+                ((CountDownLatch) this.second).countDown();
+
+                return;
+
+            case 15:
+                ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
+
+                return;
+
+            default:
+
+                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.first;
+
+                Handler handler;
+                // From API 28 the handler comes from u0.h_2.a; below that it is a plain
+                // main-looper Handler.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    handler = u0.h_2.a(Looper.getMainLooper());
+                } else {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+                profileInstallerInitializer.getClass();
+                // nextInt(max(1000, 1)) is nextInt(1000), giving 0 to 999, so the delay falls
+                // between 5000 and 5999 ms.
+                handler.postDelayed(new GifActionRunnable((Context) this.second, 4), new Random().nextInt(Math.max(1000, 1)) + 5000);
+
+                return;
+        }
+    }
+}

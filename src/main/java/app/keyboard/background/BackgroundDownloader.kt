@@ -1,0 +1,54 @@
+package app.keyboard.background
+
+import app.download.BackgroundDownloader
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any>.download(
+    url: String,
+    backgroundDownloader: BackgroundDownloader
+) {
+    var `is`: BufferedInputStream? = null
+    var fout: FileOutputStream? = null
+    var connection: HttpURLConnection? = null
+    try {
+        val obj = URL(url)
+        connection = obj.openConnection() as HttpURLConnection
+        connection.connect()
+        // The name is everything after the last '/', query included; keyboardBg must already exist
+        // or FileOutputStream throws.
+        val fileName = url.substring(url.lastIndexOf('/') + 1)
+        val dir = File(backgroundDownloader.activity.filesDir.absolutePath + "/keyboardBg/")
+        val file = File(dir, fileName)
+
+        // download the file
+        `is` = BufferedInputStream(connection.inputStream)
+
+        fout = FileOutputStream(file)
+        val data = ByteArray(1024)
+        var x = 0
+        var count = 0
+        // contentLength is -1 when the server sends no length, so progress can go negative; a zero
+        // length makes the division throw and ends in DownloadError.
+        val fileLength = connection.contentLength
+        while (`is`.read(data).also { x = it } != -1) {
+            fout.write(data, 0, x)
+            count += x
+            this.emit(DownloadProgress(count * 100 / fileLength))
+        }
+        this.emit(DownloadDone(file))
+    } catch (e: Exception) {
+        this.emit(DownloadError(e))
+    } finally {
+        try {
+            `is`?.close()
+            fout?.close()
+            connection?.disconnect()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.main;
+
+import C5.Intrinsics;
+
+import app.adapter.EmojiAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltanor.keyboard.gifs.emoji.model.EmojiText;
+
+import common.FragmentInitializer;
+
+import databinding.FragmentFontsBinding;
+
+import app.keyboard.background.GridSpacingDecoration;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the entries parsed from the emojitext.json asset in a one-column grid.
+ */
+public final class EmojiListFragment extends Fragment {
+    public FragmentFontsBinding binding;
+
+    public final p5.g_2 adapterHolder;
+
+    /**
+     * Needs binding, which x sets; if x has not run, this throws. The asset is read on the calling
+     * thread.
+     */
+    @Override
+    public final void G(View view) {
+        try {
+            Intrinsics.e(view, "view");
+            InputStream inputStream = K().getAssets().open("emojitext.json");
+            Intrinsics.d(inputStream, "open(...)");
+            Charset charset = J5.Charsets.a;
+            Reader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+            String str;
+            try {
+                StringWriter writer = new StringWriter();
+                char[] chars = new char[8192];
+                // Copies in 8192-char chunks until read returns -1, so an empty asset gives an
+                // empty string.
+                for (int read = reader.read(chars); read >= 0; read = reader.read(chars)) {
+                    writer.write(chars, 0, read);
+                }
+                str = writer.toString();
+                Intrinsics.d(str, "toString(...)");
+            } catch (Throwable e) {
+                // On failure, the reader and the error go to t1.a_2.e and the error is rethrown.
+                // On success, the reader goes there with null.
+                t1.a_2.e(reader, e);
+                throw e;
+            }
+            t1.a_2.e(reader, null);
+            Object parsed = new M4.Gson().b(EmojiText[].class, str);
+            Intrinsics.d(parsed, "fromJson(...)");
+            List list = q5.h_2.I((Object[]) parsed);
+            FragmentFontsBinding fragmentFontsBinding = this.binding;
+            if (fragmentFontsBinding != null) {
+                RecyclerView recyclerView = (RecyclerView) fragmentFontsBinding.recyclerView;
+                recyclerView.setHasFixedSize(true);
+                J();
+                recyclerView.setLayoutManager(new GridLayoutManager(1));
+                recyclerView.g(new GridSpacingDecoration(1));
+                recyclerView.setAdapter((EmojiAdapter) this.adapterHolder.a());
+                EmojiAdapter emojiAdapter = (EmojiAdapter) this.adapterHolder.a();
+                ArrayList emojiList = (ArrayList) list;
+                emojiAdapter.getClass();
+                ArrayList emojis = emojiAdapter.emojis;
+                // Replaces the adapter's list rather than appending, so repeated calls do not
+                // duplicate entries.
+                emojis.clear();
+                emojis.addAll(emojiList);
+                emojiAdapter.c();
+            } else {
+                Intrinsics.i("binding");
+                throw null;
+            }
+        } catch (IOException e) {
+            // The IOException leaves unchecked because G cannot declare it.
+            throw rethrow(e);
+        }
+    }
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+        Bundle bundle2 = this.q;
+        if (bundle2 != null) {
+            bundle2.getString("param1");
+            bundle2.getString("param2");
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e(layoutInflater, "inflater");
+        this.binding = FragmentFontsBinding.inflate(i());
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) binding.root;
+        return constraintLayout1;
+    }
+
+    public EmojiListFragment() {
+        this.adapterHolder = new p5.g_2(new FragmentInitializer(this, 7));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // The unchecked cast lets the original exception propagate unchanged.
+        throw (T) th;
+    }
+}

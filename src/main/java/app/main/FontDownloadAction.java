@@ -1,0 +1,87 @@
+package app.main;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
+import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
+import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
+
+/**
+ * Field use depends on kind. For 0, data is the FontsFragment and owner is the dialog holder. For
+ * 1, data is the BackgroundCallback and owner is the ThemeListFragment.
+ */
+public final class FontDownloadAction extends C5.Lambda implements B5.Function0 {
+
+    public final int kind;
+    public final Object data;
+    public final Object owner;
+    public final int position;
+
+    public FontDownloadAction(int pos, app.core.BackgroundCallback backgroundCallback, ThemeListFragment themeListFragment) {
+        super(0);
+        this.kind = 1;
+        this.data = backgroundCallback;
+        this.owner = themeListFragment;
+        this.position = pos;
+    }
+
+    public FontDownloadAction(FontsFragment fragment, int pos, C5.ObjectRef dialogHolder) {
+        super(0);
+        this.kind = 0;
+        this.data = fragment;
+        this.position = pos;
+        this.owner = dialogHolder;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                FontsFragment fontsFragment = (FontsFragment) this.data;
+
+                SharedPreferences.Editor editor = fontsFragment.getEditor();
+                StringBuilder sb = new StringBuilder("isPremium_font_pos");
+                int i = this.position;
+                sb.append(i);
+                // The unlock key is saved before the dialog closes, so later taps select this font
+                // without a dialog. Position 4 gives "isPremium_font_pos4".
+                editor.putBoolean(sb.toString(), true);
+
+                fontsFragment.getEditor().apply();
+                ((Dialog) (((C5.ObjectRef) owner).l)).dismiss();
+                SoftKeyboard.fontNumber = i;
+                fontsFragment.getFontsAdapter().k(i);
+                fontsFragment.getEditor().putInt("fontNumber", i);
+                fontsFragment.getEditor().apply();
+
+                if (SoftKeyboard.instance != null) {
+                    View view = SoftKeyboard.keyboardView;
+                    if (view != null) {
+                        view.invalidate();
+                    }
+                }
+                break;
+            default:
+                app.core.BackgroundCallback backgroundCallback = (app.core.BackgroundCallback) data;
+
+                RelativeLayout relativeLayout = (RelativeLayout) backgroundCallback.lockLayout;
+                // 8 is View.GONE and 0 is View.VISIBLE. The lock and reward overlays hide, and the
+                // progress overlay shows while the keypad image loads.
+                relativeLayout.setVisibility(8);
+                RelativeLayout relativeLayout2 = (RelativeLayout) backgroundCallback.rewardLayout;
+                relativeLayout2.setVisibility(8);
+                RelativeLayout relativeLayout3 = (RelativeLayout) backgroundCallback.progressLayout;
+                relativeLayout3.setVisibility(0);
+
+                ThemeListFragment themeListFragment = (ThemeListFragment) owner;
+                // position must be a valid index into themes. The theme's keypad_img is appended
+                // to a fixed base address.
+                themeListFragment.loadKeypadImage("https://themes.example/android_stuff/tq_apps/" + ((KeyboardTheme) themeListFragment.themes.get(this.position)).getKeypad_img(), backgroundCallback);
+                break;
+        }
+        return p5.Unit.a;
+    }
+}

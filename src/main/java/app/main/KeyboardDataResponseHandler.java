@@ -1,0 +1,116 @@
+package app.main;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapter.ThemePagerAdapter;
+import continuation.Completion;
+import app.core.MainBinding;
+import functions.Combiner;
+import json.ColorJsonWriter;
+import net.adapter.DataResult;
+import pager.PageChangeCallback;
+import results.ResultChecks;
+import suspend.SuspendTask;
+import tabs.TabItem;
+import tabs.TabSelectionListener;
+import values.VoidResult;
+
+import com.google.android.material.tabs.TabLayout;
+import com.raltanor.keyboard.gifs.emoji.model.KeyboardData;
+import com.raltanor.keyboard.gifs.emoji.model.KeyboardDataItem;
+
+import java.util.ArrayList;
+
+/**
+ * Turns a KeyboardData response into one pager page and one tab per category.
+ */
+public final class KeyboardDataResponseHandler extends SuspendTask implements Combiner {
+
+    public final DataResult $result;
+
+    public final ThemeFragment $fragment;
+
+    public KeyboardDataResponseHandler(DataResult $result, ThemeFragment $fragment, Completion $completion) {
+        super(2, $completion);
+        this.$result = $result;
+        this.$fragment = $fragment;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion $completion) {
+        return new KeyboardDataResponseHandler(this.$result, this.$fragment, $completion);
+    }
+
+    @Override
+    public final Object combine(Object p1, Object p2) {
+        // Builds a fresh handler for this call and runs it at once.
+        KeyboardDataResponseHandler handler = (KeyboardDataResponseHandler) this.create(p1, (Completion) p2);
+        VoidResult done = VoidResult.INSTANCE;
+        handler.execute(done);
+        return done;
+    }
+
+    @Override
+    public final Object execute(Object state) {
+        // A failed result is rethrown before the response body is read.
+        ResultChecks.throwOnFailure(state);
+
+        Object body = this.$result.body;
+        KeyboardData keyboardData = (KeyboardData) body;
+        ArrayList categories = keyboardData != null ? keyboardData.getData() : null;
+        int index = 0;
+
+        ThemeFragment fragment = this.$fragment;
+        // A null body or null category list shows a toast and stops, so data is non-null below.
+        if (categories != null) {
+            KeyboardData loaded = (KeyboardData) body;
+            Log.e("TAG", "onResponse2mmmmmmmmmm: " + String.valueOf(loaded != null ? loaded.getData() : null));
+        } else {
+            Toast.makeText(fragment.J(), "Something went wrong!!", Toast.LENGTH_SHORT).show();
+            return VoidResult.INSTANCE;
+        }
+
+        KeyboardData infoResponse = (KeyboardData) body;
+
+        ArrayList<KeyboardDataItem> data;
+        if (infoResponse != null) {
+            data = infoResponse.getData();
+        } else {
+            data = null;
+        }
+
+        // one serialized theme set per category page
+        ArrayList list = new ArrayList<>();
+        int size = data.size();
+        for (int i = 0; i < size; i++) {
+            list.add(new ColorJsonWriter().toJson(data.get(i).getTheme()));
+        }
+
+        // Page count equals data.size(); entry i of list holds category i's theme JSON, e.g. 3
+        // categories give 3 pages.
+        ThemePagerAdapter themePagerAdapter = new ThemePagerAdapter(fragment.J(), data.size(), list);
+        ((ViewPager2) fragment.binding.viewPager).setAdapter(themePagerAdapter);
+        ((ViewPager2) fragment.binding.viewPager).setOffscreenPageLimit(5);
+        ((ViewPager2) fragment.binding.viewPager).setCurrentItem(0);
+        ((ViewPager2) fragment.binding.viewPager).setUserInputEnabled(true);
+
+        MainBinding binding = fragment.binding;
+        int count = data.size();
+        // Tabs are added in the same order as pages, so tab i names page i.
+        for (; index < count; index++) {
+            TabItem tabItem = ((TabLayout) fragment.binding.tabLayout).h();
+            tabItem.setText(data.get(index).getCategory());
+            TabLayout tabLayout = (TabLayout) binding.tabLayout;
+            tabLayout.b(tabItem, tabLayout.m.isEmpty());
+        }
+
+        ((TabLayout) fragment.binding.tabLayout).a(new TabSelectionListener(fragment, 2));
+
+        ((ArrayList) ((ViewPager2) fragment.binding.viewPager).n.b).add(new PageChangeCallback(fragment, 2));
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package app.main;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.N_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import activity.ActivityRef;
+import app.adapter.ThemeAdapter;
+import app.keyboard.background.GridSpacingDecoration;
+import app.core.BackgroundCallback;
+import coroutines.CoroutineBuilders;
+import download.BackgroundDownloader;
+import json.ColorJsonWriter;
+import keyboard.KeyboardLayout;
+import app.multi.ComponentHolder;
+import views.ViewFinder;
+
+import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+/**
+ * Fragment that shows one page of keyboard themes in a two-column grid, parsed from the JSON array
+ * passed in its arguments under "themelist".
+ */
+public final class ThemeListFragment extends androidx.fragment.app.b_2 {
+    public final String tag = ThemeListFragment.class.getSimpleName();
+
+    public ComponentHolder viewBinding;
+    public ThemeAdapter themeAdapter;
+    public SharedPreferences prefs;
+
+    @Override
+    public final void v(ActivityRef context) {
+        super.v(context);
+        // The attaching context must implement OnFragmentInteractionListener; any other context
+        // fails immediately with a RuntimeException.
+        if (!(context instanceof OnFragmentInteractionListener)) {
+            Log.e(tag, "onAttach: ddddddddddddddddddddddddddddddddddddddd");
+            throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
+        }
+        listener = (OnFragmentInteractionListener) context;
+    }
+
+    @Override
+    public final void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+
+        Bundle bundle = this.q;
+
+        // Without an arguments bundle themeListJson stays null, so the view built later has no
+        // theme array to parse.
+        if (bundle != null) {
+            themeListJson = bundle.getString("themelist");
+        }
+
+    }
+
+    public OnFragmentInteractionListener listener;
+
+    public String themeListJson;
+
+    public final ArrayList themes = new ArrayList();
+    public SharedPreferences preferences;
+
+    public int pageIndex;
+
+    public KeyboardLayout keyboardLayout;
+
+    public View rootView;
+
+    @Override
+    public final void C() {
+        N = true;
+
+        Log.e(tag, "onResume: ");
+    }
+
+    public final void loadKeyboardBackground(String path, BackgroundCallback callback) {
+        // The keyboardBg folder under the app files directory is created, with any missing
+        // parents, before the loading coroutine starts.
+        if (!new File(com.google.android.gms.internal.ads.a_2.g(J().getFilesDir().getPath(), "/keyboardBg")).exists()) {
+            new File(com.google.android.gms.internal.ads.a_2.g(J().getFilesDir().getPath(), "/keyboardBg")).mkdirs();
+        }
+
+        CoroutineBuilders.launch(N_2.e(this), null, new ThemeLoadingCoroutine(new BackgroundDownloader(J()),
+                path, this,
+                callback, null), 3);
+    }
+
+    public File keyboardBgDir;
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        // JSONException from parsing is rethrown unchecked
+        try {
+            // Inflated with no parent and attachToRoot false, so the inflated root is what this
+            // method returns.
+            View view = inflater.inflate(2131558483, null, false);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, 2131362401);
+            // A layout without the grid view fails here with the resource name in the message.
+            if (recyclerView == null) {
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362401));
+                throw new NullPointerException(message);
+            }
+            ConstraintLayout layout = (ConstraintLayout) view;
+            this.viewBinding = new ComponentHolder(layout, recyclerView, 28, false);
+            // Both preference fields hold the same default SharedPreferences instance.
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(J());
+            this.prefs = preferences;
+            this.preferences = preferences;
+            this.themeAdapter = new ThemeAdapter(J(), this.preferences, new ThemeDialogCallback(this, 1));
+
+            RecyclerView themeList = (RecyclerView) viewBinding.secondary;
+            themeList.setHasFixedSize(true);
+            J();
+            // The grid and its spacing decoration both use 2 columns.
+            themeList.setLayoutManager(new GridLayoutManager(2));
+            themeList.g(new GridSpacingDecoration(2));
+            themeList.setAdapter(themeAdapter);
+
+            String themelistData = themeListJson;
+            JSONArray jsonArray = new JSONArray(themelistData);
+
+            // Cleared first so that building the view again does not duplicate themes; an empty
+            // JSON array leaves the grid empty.
+            themes.clear();
+            ColorJsonWriter gson = new ColorJsonWriter();
+            // Each element is turned back into a string and parsed as a KeyboardTheme, keeping the
+            // array order.
+            for (int i = 0; i < jsonArray.length(); i++) {
+                String categoriesString = jsonArray.getJSONObject(i).toString();
+                themes.add((KeyboardTheme) gson.fromJson(KeyboardTheme.class, categoriesString));
+            }
+
+            ArrayList list = themeAdapter.items;
+            // The adapter's own list is refilled in place rather than replaced.
+            list.clear();
+            list.addAll(this.themes);
+
+            themeAdapter.c();
+
+            return (ConstraintLayout) viewBinding.primary;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked exception such as JSONException leave without being
+     * declared or wrapped; this method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

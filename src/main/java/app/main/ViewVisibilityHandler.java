@@ -1,0 +1,76 @@
+package app.main;
+
+import functions.Transformer;
+import runtime.Lambda;
+import values.VoidResult;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * mode 0 only toggles visibility; any other mode also triggers a theme load when content is shown.
+ */
+public final class ViewVisibilityHandler extends Lambda implements Transformer {
+
+    public final int mode;
+
+    public final ThemeFragment $view;
+
+    public ViewVisibilityHandler(ThemeFragment $view, int mode) {
+        super(1);
+        this.mode = mode;
+        this.$view = $view;
+    }
+
+    // shows the pager and tabs when true, the placeholder layout otherwise;
+    // any mode other than 0 also loads the themes when shown
+    @Override
+    public final Object transform(Object p1) {
+        switch (mode) {
+            case 0:
+                {
+                    // p1 must be a non-null Boolean; unboxing null throws a NullPointerException.
+                    Boolean it = (Boolean) p1;
+                    Log.e("TAG", "onViewCreated:vvvvvvvvvvvvv " + it);
+                    boolean booleanValue = it;
+                    ThemeFragment view = this.$view;
+                    // 0 is View.VISIBLE and 8 is View.GONE, so the hidden views give up their
+                    // layout space.
+                    if (booleanValue) {
+                        ((ViewPager2) view.binding.viewPager).setVisibility(0);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(0);
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(8);
+                    } else {
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(0);
+                        ((ViewPager2) view.binding.viewPager).setVisibility(8);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(8);
+                    }
+                    return VoidResult.INSTANCE;
+                }
+            default:
+                {
+                    Boolean it = (Boolean) p1;
+                    Log.e("TAG", "onViewCreated:vvvvvvvvvvvvv " + it);
+                    boolean booleanValue = it;
+                    ThemeFragment view = this.$view;
+                    if (booleanValue) {
+                        ((ViewPager2) view.binding.viewPager).setVisibility(0);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(0);
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(8);
+                        // Called on every true value, so repeated true values reload the themes
+                        // each time.
+                        view.loadThemes();
+                    } else {
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(0);
+                        ((ViewPager2) view.binding.viewPager).setVisibility(8);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(8);
+                    }
+                    return VoidResult.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.multi;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+// Weak reference to a cached resource that remembers the map key it was stored under.
+public final class WeakKeyRef extends WeakReference {
+    /**
+     * Held strongly, so the map entry can still be found after the referent is cleared.
+     */
+    public final ResourceKey key;
+
+    public WeakKeyRef(ResourceKey key, CachedResource resource, ReferenceQueue referenceQueue) {
+        super(resource, referenceQueue);
+        this.key = key;
+    }
+}

@@ -1,0 +1,70 @@
+package app.purchase;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+
+import java.util.Map;
+
+/**
+ * Variant 0 treats the result as a Map of permission grants. Every other variant treats it as a
+ * picked image Uri.
+ */
+public final class CustomizeResultCallback implements e.a_2 {
+    public final int variant;
+    public final CustomizeActivity activity;
+
+    public CustomizeResultCallback(CustomizeActivity customizeActivity, int i) {
+        this.variant = i;
+        this.activity = customizeActivity;
+    }
+
+    @Override
+    public void b(Object result) {
+        switch (this.variant) {
+            case 0:
+                Map map = (Map) result;
+                CustomizeActivity customizeActivity = this.activity;
+                int i = CustomizeActivity.DEFAULT_INDEX;
+                C5.h_2.e(customizeActivity, "this$0");
+                C5.h_2.e(map, "isGranted");
+                // The flow continues only when no entry is FALSE. An empty map also passes.
+                if (!map.containsValue(Boolean.FALSE)) {
+                    customizeActivity.checkStoragePermission(new IntentHandler(customizeActivity, 4));
+                }
+                return;
+            default:
+                Uri uri = (Uri) result;
+                CustomizeActivity customizeActivity2 = this.activity;
+                int i2 = CustomizeActivity.DEFAULT_INDEX;
+                C5.h_2.e(customizeActivity2, "this$0");
+                // A null Uri means nothing was picked. It is logged and no crop screen starts.
+                if (uri != null) {
+                    Log.e("PhotoPicker", "Selected URI: " + uri);
+                    CropImageOptions options = new CropImageOptions();
+                    options.x = 720;
+                    options.y = 444;
+                    options.w = true;
+                    options.a();
+                    options.a();
+                    Intent intent = new Intent();
+                    intent.setClass(customizeActivity2, CropImageActivity.class);
+                    Bundle bundle = new Bundle();
+                    // These bundle keys must match what CropImageActivity reads. The result
+                    // returns to onActivityResult with request code 203.
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    customizeActivity2.startActivityForResult(intent, 203);
+                } else {
+                    Log.e("PhotoPicker", "No media selected");
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.purchase;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity;
+
+import viewbinding.KeyboardLanguageBinding;
+
+public final class KeyboardLanguageClickListener implements View.OnClickListener {
+    public final int mode;
+    public final KeyboardLanguageActivity activity;
+
+    public KeyboardLanguageClickListener(KeyboardLanguageActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KeyboardLanguageActivity act = this.activity;
+        switch (mode) {
+            case 0:
+                C5.h_2.e(act, "this$0");
+                act.setResult(-1);
+                act.finish();
+                return;
+            default:
+                C5.h_2.e(act, "this$0");
+                KeyboardLanguageBinding keyboardLanguageBinding = act.binding;
+                if (keyboardLanguageBinding != null) {
+                    ((EditText) keyboardLanguageBinding.searchInput).setText("");
+                    return;
+                }
+                C5.h_2.i("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,724 @@
+package app.worker;
+
+import I4.I_2;
+
+import O.F_2;
+import O.Q_2;
+import O.w0_2;
+
+import P.t_2;
+
+import R2.F0;
+import R2.K0_2;
+import R2.M_2;
+import R2.j0_2;
+import R2.x1_2;
+
+import V5.D_2;
+
+import android.animation.Animator;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.work.impl.WorkDatabase;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.raltanor.keyboard.gifs.emoji.model.StickerData;
+import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
+import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
+import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
+import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
+
+import h.v_2;
+
+import h0.w_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import net.adapter.N_2;
+
+import m.c1_2;
+import m.d1;
+
+/**
+ * One class stands in for many unrelated callbacks. $kind selects the behaviour where methods
+ * share a signature, and target holds the object that behaviour casts to. Each cast below assumes
+ * the constructor matched the method, otherwise it throws ClassCastException.
+ */
+public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, l6.k_2, l.j {
+    public final int $kind;
+    public final Object target;
+
+    @Override
+    public int n() {
+        return ((ContentInfo) target).getSource();
+    }
+
+
+    /**
+     * The cache is read and written under its own monitor, but the hash is computed outside it, so
+     * two threads may hash the same key at once. If hashing throws, digest stays null, and that
+     * null is passed to the cache and returned.
+     */
+    public String computeDigest(A1.b_2 key) {
+        String digest;
+
+        synchronized (((E2.n_2) target)) {
+            digest = (String) ((LinkedHashMap) ((E2.n_2) target).c).get(key);
+        }
+
+        if (digest == null) {
+            try {
+                MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                key.a(messageDigest);
+
+                digest = X1.h_2.f(messageDigest.digest());
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            }
+
+            synchronized (((E2.n_2) target)) {
+              ((E2.n_2) target).c(key, digest);
+            }
+
+        }
+        return digest;
+    }
+
+    @Override
+    public void l(l.l_2 menu) {
+        Toolbar toolbar=(Toolbar)target;
+
+        androidx.appcompat.widget.b_2 menuView = toolbar.l.E;
+        // Iterating a CopyOnWriteArrayList lets a listener unregister during the loop without a
+        // ConcurrentModificationException.
+        if (menuView == null || !menuView.m()) {
+            for (w_2 listener : (CopyOnWriteArrayList<w_2>) toolbar.R.n) {
+                listener.a.s();
+            }
+        }
+    }
+
+    @Override
+    public boolean e(l.l_2 menu, MenuItem item) {
+        ((Toolbar) target).getClass();
+        return false;
+    }
+
+    @Override
+    public void h() {
+        X4.h_2 callback=(X4.h_2)target;
+        callback.p.getClass();
+
+
+    }
+
+    /**
+     * Sizes the status guard to the top inset and keeps a stub view of that height. When the stub
+     * exists and delegate.T is false, the insets passed on have top set to 0.
+     */
+    @Override
+    public w0_2 f(View v, w0_2 insets) {
+        v_2 delegate=(v_2)target;
+        boolean updatedStatusBarVisibility = false;
+        int systemWindowInsetTop = insets.d();
+        int inputSystemWindowInsetTop = insets.d();
+
+        View statusGuard = delegate.G;
+        if (statusGuard != null && (statusGuard.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            ViewGroup.MarginLayoutParams lp =
+                (ViewGroup.MarginLayoutParams) delegate.G.getLayoutParams();
+            boolean marginsChanged = false;
+            if (delegate.G.isShown()) {
+                if (delegate.o0 == null) {
+                    delegate.o0 = new Rect();
+                    delegate.p0 = new Rect();
+                }
+                Rect newInsets = delegate.o0;
+                Rect oldInsets = delegate.p0;
+                // Rect order is left, top, right, bottom, taken from b, d, c, a.
+                newInsets.set(
+                    insets.b(), insets.d(), insets.c(), insets.a());
+                ViewGroup subDecor = delegate.M;
+                if (Build.VERSION.SDK_INT >= 29) {
+                    c1_2.a(subDecor, newInsets, oldInsets);
+                } else {
+                    // Below API 29 computeFitSystemWindows is only reachable through reflection
+                    if (!d1.a) {
+                        // The flag is set before the lookup, so a failed lookup is tried only
+                        // once. d1.b then stays null and the invoke is skipped.
+                        d1.a = true;
+                        try {
+                            d1.b = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
+                            if (!d1.b.isAccessible()) {
+                                d1.b.setAccessible(true);
+                            }
+                        } catch (NoSuchMethodException e) {
+                            Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.");
+                        }
+                    }
+                    Method computeFitSystemWindows = d1.b;
+                    if (computeFitSystemWindows != null) {
+                        try {
+                            computeFitSystemWindows.invoke(subDecor, newInsets, oldInsets);
+                        } catch (Exception e) {
+                            Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
+                        }
+                    }
+                }
+                int newTopMargin = newInsets.top;
+                int newLeftMargin = newInsets.left;
+                int newRightMargin = newInsets.right;
+
+                // With no root insets, 0 is used for both side margins.
+                w0_2 rootInsets =
+                    F_2.a(delegate.M);
+                int rootInsetLeft = rootInsets == null ? 0 : rootInsets.b();
+                int rootInsetRight = rootInsets == null ? 0 : rootInsets.c();
+                if (lp.topMargin != newTopMargin
+                    || lp.leftMargin != newLeftMargin
+                    || lp.rightMargin != newRightMargin) {
+                    marginsChanged = true;
+                    lp.topMargin = newTopMargin;
+                    lp.leftMargin = newLeftMargin;
+                    lp.rightMargin = newRightMargin;
+                }
+
+                Context context = delegate.v;
+                // The stub is created once, on the first positive top margin, and added last so it
+                // draws above the other children. Later calls only resize it.
+                if (newTopMargin > 0 && delegate.O_3 == null) {
+                    delegate.O_3 = new View(context);
+                    delegate.O_3.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams lp2 =
+                        new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lp.topMargin, Gravity.TOP | Gravity.LEFT);
+                    lp2.leftMargin = rootInsetLeft;
+                    lp2.rightMargin = rootInsetRight;
+                    delegate.M.addView(delegate.O_3, -1, lp2);
+                } else if (delegate.O_3 != null) {
+                    ViewGroup.MarginLayoutParams lp2 = (ViewGroup.MarginLayoutParams) delegate.O_3.getLayoutParams();
+                    // setLayoutParams runs only on a real change, so unchanged insets do not
+                    // request another layout.
+                    if (lp2.height != lp.topMargin
+                        || lp2.leftMargin != rootInsetLeft
+                        || lp2.rightMargin != rootInsetRight) {
+                        lp2.height = lp.topMargin;
+                        lp2.leftMargin = rootInsetLeft;
+                        lp2.rightMargin = rootInsetRight;
+                        delegate.O_3.setLayoutParams(lp2);
+                    }
+                }
+
+                updatedStatusBarVisibility = delegate.O_3 != null;
+                // The colour is picked only while the stub is not yet visible, using the
+                // light-status-bar flag of the window.
+                if (updatedStatusBarVisibility && delegate.O_3.getVisibility() != View.VISIBLE) {
+                    View stubView = delegate.O_3;
+                    stubView.setBackgroundColor((stubView.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
+                        ? E.h_2.getColor(
+                        context, 2131099654)
+                            : E.h_2.getColor(
+                        context, 2131099653));
+                }
+
+                if (!delegate.T && updatedStatusBarVisibility) {
+                    inputSystemWindowInsetTop = 0;
+                }
+
+            } else if (lp.topMargin != 0) {
+                marginsChanged = true;
+                lp.topMargin = 0;
+            }
+
+            if (marginsChanged) {
+                delegate.G.setLayoutParams(lp);
+            }
+        }
+
+        // This runs after the branch, so the stub is also hidden when the guard is missing or not
+        // shown.
+        if (delegate.O_3 != null) {
+            delegate.O_3.setVisibility(updatedStatusBarVisibility ? View.VISIBLE : View.GONE);
+        }
+
+        if (systemWindowInsetTop != inputSystemWindowInsetTop) {
+            insets =
+                insets.f(
+                    insets.b(),
+                    inputSystemWindowInsetTop,
+                    insets.c(),
+                    insets.a());
+        }
+
+        return Q_2.i(v, insets);
+    }
+
+   
+
+    public void release() {
+        h0.q_2 mCpuFrameTime =(h0.q_2) target;
+        mCpuFrameTime.r.N();
+    }
+
+    public P.j createTypeAdapter(int unusedPosition) {
+        return null;
+    }
+
+    public P.j createFieldAdapter(int unusedPosition) {
+        return null;
+    }
+
+    /**
+     * Returns the stored id and stores id+1, wrapping to 0 at Integer.MAX_VALUE. A stored value
+     * below 0 or above maxId returns 0 and stores 1. Example: stored 5, maxId 10 returns 5 and
+     * stores 6; stored 11 returns 0 and stores 1. The class-wide lock keeps concurrent callers
+     * from reading the same value.
+     */
+    public int nextJobSchedulerId(int maxId) {
+        int nextId;
+        synchronized (MultiCallback.class) {
+            WorkDatabase workDatabase=(WorkDatabase)target;
+            workDatabase.c();
+            int tmpId;
+            try {
+                Long id = workDatabase.p().A("next_job_scheduler_id");
+                tmpId = id != null ? id.intValue() : 0;
+                if (tmpId == Integer.MAX_VALUE) {
+                    nextId = 0;
+                } else {
+                    nextId = tmpId + 1;
+                }
+                workDatabase.p().D(
+                    new Z0.c_2("next_job_scheduler_id", nextId));
+                workDatabase.m();
+            } finally {
+                // j() in finally closes the bracket opened by c() even when the read or write
+                // throws.
+                workDatabase.j();
+            }
+            if (tmpId < 0 || tmpId > maxId) {
+                nextId = 0;
+                ((WorkDatabase) target).p().D(new Z0.c_2("next_job_scheduler_id", 1));
+            } else {
+               nextId = tmpId;
+            }
+        }
+        return nextId;
+    }
+    public void startCustomizeActivity() {
+        ThemeActivity themeActivity=(ThemeActivity) target;
+        themeActivity.startActivity(
+            new Intent(themeActivity, CustomizeActivity.class));
+    }
+    public boolean onUnhandledCommand(int command, int unusedInt2, Bundle unusedResultReceiver) {
+        return false;
+    }
+    /**
+     * Kind 11 rejects a non-empty appId and logs an "_err" event with origin "auto" at the current
+     * time. Other kinds post work for a non-empty appId. An empty appId only produces a warning,
+     * and only when j0 is present.
+     */
+    public void logEvent(String appId, String eventName, Bundle bundle) {
+        switch (this.$kind){
+            case 11: {
+                F0 f0=(F0) target;
+                if (!TextUtils.isEmpty(appId)) {
+                    ((j0_2) f0.m).getClass();
+                    throw new IllegalStateException("Unexpected call on client side");
+                }
+                ((j0_2) f0.m).y.getClass();
+                f0.F("auto", "_err", bundle, true, true, System.currentTimeMillis());
+                return;
+            }
+            default: {
+                x1_2 x1 = (x1_2) target;
+                if (!TextUtils.isEmpty(appId)) {
+                    x1.zzl().v(new K0_2(this, appId, eventName, bundle));
+                    return;
+                }
+                j0_2 j0 = x1.w;
+                if (j0 != null) {
+                    M_2 logger = j0.t;
+                    j0_2.d(logger);
+                    logger.r.d("AppId not known when logging event", eventName);
+                }
+                return;
+            }
+        }
+
+    }
+
+    /**
+     * Any failure to reach the package manager or read the version yields false instead of
+     * throwing.
+     */
+    public boolean supportsInstallReferrer() {
+        j0_2 service = (j0_2) target;
+        int versionCode;
+        try {
+            P0.k_2 packageManagerWrapper = L2.b_2.a(service.l);
+            if (packageManagerWrapper == null) {
+                M_2 logger = service.t;
+                j0_2.d(logger);
+                logger.z.c("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                return false;
+            }
+            versionCode = packageManagerWrapper.n(128, "com.android.vending").versionCode;
+        } catch (Exception e) {
+            M_2 logger = service.t;
+            j0_2.d(logger);
+            logger.z.d("Failed to retrieve Play Store version for Install Referrer", e);
+            return false;
+        }
+        return versionCode >= 80837300;
+    }
+
+    @Override
+    public boolean c(View view) {
+        SwipeDismissBehavior swipeDismissBehavior=(SwipeDismissBehavior) target;
+        // Direction 0 in LTR moves the view right by its width and in RTL moves it left; direction
+        // 1 does the reverse. Any other value moves it right. Returning true marks the dismiss as
+        // handled.
+        if (swipeDismissBehavior.v(view)) {
+            boolean isRtl =
+                view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int direction = swipeDismissBehavior.e;
+            // direction 0 swipes start to end, 1 swipes end to start
+            boolean dismissToLeft = (direction == 0 && isRtl)
+                    || (direction == 1 && !isRtl);
+            view.offsetLeftAndRight(dismissToLeft ? -view.getWidth() : view.getWidth());
+            view.setAlpha(0.0f);
+            u0.c_2 listener = swipeDismissBehavior.b;
+            if (listener != null) {
+                listener.i(view);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean r(Object resource, V1.d_2 adapter) {
+        Drawable drawable = (Drawable) resource;
+        ImageView imageView = adapter.b;
+        Drawable oldDrawable = imageView.getDrawable();
+        // Crossfade is used only when an old drawable exists, over 300 ms, with the old layer
+        // fading out. Returns true when it set the drawable itself; otherwise it delegates to
+        // target and returns false.
+        if (oldDrawable != null) {
+            TransitionDrawable glideTransitionDrawable =
+                new TransitionDrawable(new Drawable[] {oldDrawable, drawable});
+            glideTransitionDrawable.setCrossFadeEnabled(true);
+            glideTransitionDrawable.startTransition(300);
+            imageView.setImageDrawable(glideTransitionDrawable);
+            return true;
+        }
+        ((U1.b_2)target).r(drawable, adapter);
+        return false;
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+
+    public MultiCallback(x1_2 multiCallback) {
+        this.$kind=10;
+        this.target = multiCallback.w;
+    }
+
+
+    @Override
+    public void d(ArrayList categoryList) {
+        Log.e("TAG", "onCategoriesLoaded:aaaaaaaaaaaaaa "+categoryList );
+        // A list of 0 or 1 entries leaves the current categories untouched. The adapter is given
+        // the same Q list, not a copy, and the first category is then selected.
+        if (categoryList.size() > 1) {
+            X4.b_2 softKeyboard=(X4.b_2)target;
+           ((SoftKeyboard) softKeyboard.m).Q.clear();
+            ((SoftKeyboard) softKeyboard.m).Q.addAll(categoryList);
+            e5.c_2 mStickersAdapter = ((SoftKeyboard) softKeyboard.m).R;
+
+            mStickersAdapter.e = ((SoftKeyboard) softKeyboard.m).Q;
+            Log.e("TAG", "setlist: "+mStickersAdapter.e );
+            mStickersAdapter.c();
+           ((SoftKeyboard) softKeyboard.m).b((String) categoryList.get(0));
+        }
+    }
+    @Override
+    public void o() {
+
+    }
+    @Override
+    public Object g(Object requestType) {
+        D_2 request = (D_2) requestType;
+
+        // A null result becomes Optional.empty().
+        return Optional.ofNullable(
+            ((l6.k_2) target).g(request));
+    }
+
+    @Override
+    public int j() {
+        return ((ContentInfo)target).getFlags();
+    }
+
+    public void logSession(I_2 sessionEvent) {
+        ((i2.n_2) ((f2.f_2) ((x4.b_2)target).get())).a("FIREBASE_APPQUALITY_SESSION", new f2.c_2("json"),
+            new B3.n_2(this, 5)).i(new f2.a_2(sessionEvent, f2.d_2.DEFAULT, null), new Y3.j(25));
+
+    }
+
+    public MultiCallback(W5.a_2 threadFactory) {
+        this.$kind=17;
+        // No core threads, no thread cap, and idle threads exit after 60 s. SynchronousQueue holds
+        // nothing, so each task either finds an idle thread or starts a new one.
+        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L,
+            TimeUnit.SECONDS, new SynchronousQueue<>(), threadFactory);
+    }
+
+
+    @Override
+    public void k(l6.d_2 call, Throwable t) {
+        // Kind 21 only logs the failure; every other kind fails the future held in target.
+        switch (this.$kind){
+            case 21:
+                Log.e("TAG", "onFailureccssaaaaAAA" + t.getMessage());
+                return;
+
+            default:
+                ((l6.h_2)target).completeExceptionally(t);
+                return;
+
+        }
+    }
+
+    @Override
+    public void i(l6.d_2 call, N_2 response) {
+        // Kind 21 only acts on a non-null body and continues in the fragment's lifecycle scope.
+        // Other kinds complete the future with the whole response.
+        switch (this.$kind){
+            case 21:
+                Object responseBody = response.b;
+
+                if (responseBody == null) {
+                    Log.e("TAG", "onResponse: Response body is null");
+                } else {
+                    Log.e("TAG", "onResponse1: " + ((StickerData) responseBody).getData());
+                    StickersFragment stickersFragment = (StickersFragment) target;
+                    androidx.lifecycle.n_2 lifecycleScope = androidx.lifecycle.N_2.e(stickersFragment);
+                    L5.v_2.i(lifecycleScope, Q5.o_2.a, new c5.j(response, stickersFragment, null), 2);
+
+                }
+                return;
+
+            default:
+                ((l6.h_2)target).complete(response);
+                return;
+
+        }
+    }
+
+    public MultiCallback(ContentInfo contentInfo) {
+        this.$kind=7;
+        // A null ContentInfo fails here with NullPointerException rather than at first use.
+        this.target = Objects.requireNonNull(contentInfo);
+    }
+
+    @Override
+    public ContentInfo m() {
+        ContentInfo contentInfo=(ContentInfo)target;
+        return contentInfo;
+    }
+
+    @Override
+    public ClipData a() {
+        ContentInfo contentInfo=(ContentInfo)target;
+        return contentInfo.getClip();
+    }
+
+    @Override
+    public String toString() {
+        switch (this.$kind){
+            case 7:
+                return "ContentInfoCompat{" + (ContentInfo) target + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public MultiCallback(F3.e_2 dependencies) {
+    this.$kind = 4;
+    G4.c_2 dependenciesFactory = new G4.c_2(dependencies, 2);
+    // Each provider is wrapped by G3.b_2.a. Later ones take earlier ones as inputs, so they must
+    // be built in this order.
+    G3.c_2 sharedPreferencesGate = G3.b_2.a(new P0.k_2(dependenciesFactory));
+    G3.c_2 defaultSessionGate = G3.b_2.a(new C1.b_2(dependenciesFactory, sharedPreferencesGate, 7,false));
+    G3.c_2 firelogPublisher = G3.b_2.a(new MultiCallback(dependenciesFactory, 3));
+    G3.c_2 sessionDataSource = G3.b_2.a(new j5.i( defaultSessionGate, firelogPublisher, dependenciesFactory, 5,false));
+    this.target = G3.b_2.a(new n1.d_2(sessionDataSource, 2));
+}
+
+
+    @Override
+    public Object get() {
+        return target;
+    }
+    @Override
+    public String getId() {
+        switch (this.$kind){
+            // Kind 1 has an empty id; other kinds use the j field of target.
+            case 1:
+                return "";
+            default:
+                return String.valueOf(((y1.a_2) target).j);
+
+        }
+
+    }
+
+
+
+    @Override
+    public Object b(int i) {
+        switch (this.$kind){
+            case 1:
+            // Each call returns a new stream over the same byte array. The argument is ignored.
+            return new ByteArrayInputStream((byte[]) target);
+
+            default:
+                return ((y1.a_2) target);
+
+        }
+
+    }
+
+    @Override
+    public Object zza() {
+        G4.c_2 dependenciesFactory = (G4.c_2) target;
+        Context context = ((F3.e_2) dependenciesFactory.target).a;
+        return new F3.c_2(context);
+    }
+
+    @Override
+    public Object q() {
+
+        Type type0 = (Type) target;
+        // Only a parameterized EnumSet type whose argument is a Class is accepted. A raw type,
+        // wildcard or type variable throws. The result is always an empty set.
+        if (!(type0 instanceof ParameterizedType)) {
+
+            throw new M4.g_2("Invalid EnumSet type: " + type0.toString());
+        }
+        Type type = ((ParameterizedType) type0).getActualTypeArguments()[0];
+        if (!(type instanceof Class)) {
+
+            throw new M4.g_2("Invalid EnumSet type: " + type0.toString());
+        }
+        EnumSet result = EnumSet.noneOf((Class) type);
+
+        return result;
+    }
+
+
+    public MultiCallback(Object target, int $kind) {
+        this.$kind = $kind;
+        this.target=target;
+    }
+
+    public MultiCallback(int $kind) {
+        this.$kind = $kind;
+        // Kind 23 builds a HashSet and kind 9 chooses by API level. Any other kind builds the
+        // E2.n_2 that computeDigest casts target to.
+        switch ($kind){
+            case 23:
+                target=new HashSet();
+                break;
+            case 9:
+                if (Build.VERSION.SDK_INT >= 26) {
+                    target = new P.l_2(this);
+                } else {
+                    target = new P.k_2(this);
+                }
+                break;
+
+            default:
+                target = new E2.n_2(1000);
+                break;
+        }
+
+    }
+
+    @Override
+    public w0_2 p(
+        View child, w0_2 insets, p3.o_2 initialPadding) {
+        BottomAppBar bottomAppBar=(BottomAppBar)target;
+        // Only sides enabled by r0, s0 and t0 are recorded. A left or right change cancels both
+        // running animators before H() and G(); a bottom change alone does not. The insets are
+        // returned unchanged.
+        if (bottomAppBar.r0) {
+          bottomAppBar.x0 = insets.a();
+        }
+        boolean leftInsetChange = false;
+        boolean rightInsetChange = false;
+        if (bottomAppBar.s0) {
+            leftInsetChange = bottomAppBar.z0 != insets.b();
+            bottomAppBar.z0 = insets.b();
+        }
+        if (bottomAppBar.t0) {
+            rightInsetChange = bottomAppBar.y0 != insets.c();
+            bottomAppBar.y0 = insets.c();
+        }
+
+        if (leftInsetChange || rightInsetChange) {
+            Animator currentAnimator = bottomAppBar.i0;
+            if (currentAnimator != null) {
+                currentAnimator.cancel();
+            }
+            Animator previousAnimator = bottomAppBar.h0;
+            if (previousAnimator != null) {
+                previousAnimator.cancel();
+            }
+
+            bottomAppBar.H();
+            bottomAppBar.G();
+        }
+
+        return insets;
+    }
+}

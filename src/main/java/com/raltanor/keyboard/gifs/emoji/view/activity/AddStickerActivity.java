@@ -1,0 +1,73 @@
+package com.raltanor.keyboard.gifs.emoji.view.activity;
+
+import app.tasks.ClickActionDispatcher;
+
+import O.E_2;
+import O.Q_2;
+
+import insets.InsetsListener;
+
+import app.ads.AdHelper;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.runnables.EdgeToEdgeHelper;
+
+import g4.u0_2;
+
+import base.ActivityRef;
+
+import bindings.FragmentFontsBinding;
+
+import java.util.WeakHashMap;
+
+public final class AddStickerActivity extends ActivityRef {
+    public static final int ZERO_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enable(this);
+        final View inflate = getLayoutInflater().inflate(2131558428, null, false);
+        // Holds the ID of the view being checked. Each step updates it before the lookup, so the
+        // exception below names the first missing view.
+        int vgAddStickers = 2131361886;
+        LinearLayout vgBack = (LinearLayout) u0_2.g(inflate, 2131361886);
+        if (vgBack != null) {
+            vgAddStickers = 2131361911;
+            ImageView btnBack = (ImageView) u0_2.g(inflate, 2131361911);
+            if (btnBack != null) {
+                vgAddStickers = 2131362127;
+                LinearLayout vgMoreApps = (LinearLayout) u0_2.g(inflate, 2131362127);
+                if (vgMoreApps != null) {
+                    vgAddStickers = 2131362189;
+                    View nativeAqua = u0_2.g(inflate, 2131362189);
+                    if (nativeAqua != null) {
+                        FragmentFontsBinding aquaNativeLayoutBinding = FragmentFontsBinding.bind(nativeAqua);
+                        // Reached only when all four required views exist. The root must be a
+                        // ConstraintLayout, or this cast throws.
+                        setContentView((ConstraintLayout) inflate);
+                        View image = findViewById(2131362237);
+                        InsetsListener insetsListener = new InsetsListener(4);
+                        // Static read that initializes the helper class before the listener is set
+                        WeakHashMap viewMap = Q_2.a;
+                        E_2.u(image, insetsListener);
+                        AdHelper.showNativeAd(this, (FrameLayout) aquaNativeLayoutBinding.nativeAdFrame, (RelativeLayout) aquaNativeLayoutBinding.nativeAdLayout, (RelativeLayout) aquaNativeLayoutBinding.nativeAdPlaceholder, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                        // Same ID as btnBack, so the back button gets this click handler.
+                        findViewById(2131361911).setOnClickListener(new ClickActionDispatcher(this, 3));
+                        return;
+                    }
+                }
+            }
+        }
+        // Any missing required view ends here, failing onCreate with that view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(vgAddStickers)));
+    }
+}

@@ -1,0 +1,44 @@
+package com.raltanor.keyboard.gifs.emoji.view.activity;
+
+import viewcompat.ViewInsetsHelper;
+import viewcompat.ViewTagStore;
+
+import insets.InsetsListener;
+
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import window.EdgeToEdge;
+
+import base.ActivityRef;
+
+import java.util.WeakHashMap;
+
+/**
+ * This screen inflates the settings layout and applies window insets to one view. It registers no
+ * listeners here.
+ */
+public final class SettingsActivity extends ActivityRef {
+    public static final int UNSET_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdge.enable(this);
+        View viewInflate = getLayoutInflater().inflate(2131558438, null, false);
+        // A null inflate result stops creation here, before the cast and setContentView.
+        if (viewInflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        setContentView((ConstraintLayout) viewInflate);
+        // This lookup must follow setContentView, or findViewById will not find the view.
+        View viewFindViewById = findViewById(2131362237);
+        InsetsListener insetsListener = new InsetsListener(13);
+        WeakHashMap weakHashMap = ViewTagStore.tagMap;
+        ViewInsetsHelper.applyInsets(viewFindViewById, insetsListener);
+        PreferenceManager.getDefaultSharedPreferences(this);
+    }
+}

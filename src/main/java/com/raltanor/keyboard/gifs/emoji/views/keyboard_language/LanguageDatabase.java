@@ -1,0 +1,34 @@
+package com.raltanor.keyboard.gifs.emoji.views.keyboard_language;
+
+import runtime.Intrinsics;
+
+import holders.LanguageDatabaseHolder;
+
+import languages.FragmentFontsBinding;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import roomdb.DatabaseConnection;
+
+/**
+ * Database base class whose languageDao() returns FragmentFontsBinding.
+ */
+public abstract class LanguageDatabase extends DatabaseConnection {
+
+    public static final LanguageDatabaseHolder Companion = new LanguageDatabaseHolder();
+
+    public static LanguageDatabase instance;
+
+    public static final ExecutorService executor;
+
+    static {
+        // Built once when the class loads and shared by every caller, so at most four loads run at
+        // once. Its threads are non-daemon.
+        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(4);
+        Intrinsics.checkNotNullExpressionValue(newFixedThreadPool, "newFixedThreadPool(...)");
+        executor = newFixedThreadPool;
+    }
+
+    public abstract FragmentFontsBinding languageDao();
+}

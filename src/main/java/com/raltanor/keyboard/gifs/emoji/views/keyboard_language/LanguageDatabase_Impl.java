@@ -1,0 +1,85 @@
+package com.raltanor.keyboard.gifs.emoji.views.keyboard_language;
+
+import sqlite.OpenHelper;
+import sqlite.SqliteConfiguration;
+
+import openhelper.OpenCallback;
+
+import schema.SchemaValidator;
+
+import android.content.Context;
+
+import languages.FragmentFontsBinding;
+
+import runtime.Intrinsics;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import roomdb.DatabaseConfiguration;
+import roomdb.InvalidationTracker;
+
+import migration.Migration;
+
+public final class LanguageDatabase_Impl extends LanguageDatabase {
+    public volatile FragmentFontsBinding dao;
+
+    @Override
+    public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
+        OpenCallback openCallback = new OpenCallback(config, new SchemaValidator(this), "cd2c02d28e6e000d144eb08ff02a1a89", "fd66c815a22a56cdd1522d9bf3d6e1a6");
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return config.sqliteOpenHelperFactory.create(new SqliteConfiguration(context, config.name, openCallback, false));
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        // Only "language_table" is tracked. The empty maps mean it has no shadow tables and no
+        // view-to-table links.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "language_table");
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // No automatic migrations are declared, and none are required below.
+        return Arrays.asList(new Migration[0]);
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        Map hashMap = new HashMap();
+        // The DAO class is registered with an empty converter list.
+        hashMap.put(FragmentFontsBinding.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    /**
+     * Double-checked lazy creation gives one DAO per database. Because the field is volatile, the
+     * unlocked first read sees either null or a fully built DAO.
+     */
+    @Override
+    public final FragmentFontsBinding languageDao() {
+        FragmentFontsBinding fragmentFontsBinding;
+        if (this.dao != null) {
+            return this.dao;
+        }
+        synchronized (this) {
+            if (this.dao == null) {
+                this.dao = new FragmentFontsBinding(this);
+            }
+            fragmentFontsBinding = this.dao;
+        }
+        return fragmentFontsBinding;
+    }
+}

@@ -1,0 +1,53 @@
+package database;
+
+import android.database.sqlite.SQLiteProgram;
+
+import B0.SqlProgram;
+
+import C5.Intrinsics;
+
+/**
+ * Forwards each bind to the wrapped SQLiteProgram; parameter indices are 1-based, as SQLite
+ * expects.
+ */
+public class SqlProgramBinder implements SqlProgram {
+
+    public final SQLiteProgram delegate;
+
+    public SqlProgramBinder(SQLiteProgram delegate) {
+        Intrinsics.e(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void close() {
+        this.delegate.close();
+    }
+
+    @Override
+    public final void g(int i, String value) {
+        // Null values must go through k instead of this method.
+        Intrinsics.e(value, "value");
+        this.delegate.bindString(i, value);
+    }
+
+    @Override
+    public final void k(int i) {
+        this.delegate.bindNull(i);
+    }
+
+    @Override
+    public final void l(int i, double d) {
+        this.delegate.bindDouble(i, d);
+    }
+
+    @Override
+    public final void q(int i, long j) {
+        this.delegate.bindLong(i, j);
+    }
+
+    @Override
+    public final void s(int i, byte[] bytes) {
+        this.delegate.bindBlob(i, bytes);
+    }
+}

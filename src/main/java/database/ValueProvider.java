@@ -1,0 +1,147 @@
+package database;
+
+import K4.DataStore;
+
+import P5.EmojiSelectListener;
+
+import Y.DataStoreConfig;
+import Y.DataStoreFile;
+
+import a0.FileProducer;
+
+import android.content.Context;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.V_2;
+
+import app.adapter.EmojiAdapter;
+import app.adapter.FontAdapter;
+import app.adapter.StickerCategoryAdapter;
+
+import B1.StatementPool;
+
+import B5.a_2;
+
+import app.main.EmojiListFragment;
+import app.main.FontSelectAction;
+
+import C5.Intrinsics;
+import C5.Lambda;
+
+import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
+import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
+
+import E1.Callback;
+
+import J5.TextHelper;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import q5.EmptyList;
+
+import x0.DatabaseConnection;
+
+/**
+ * Zero-argument supplier; id selects what b() builds, and each id expects a different type in
+ * $this.
+ */
+public final class ValueProvider extends Lambda implements a_2 {
+    public final Object $this;
+    public final int id;
+
+    public ValueProvider(a_2 getter) {
+        super(0);
+        // This constructor always selects case 3, wrapping another a_2 supplier.
+        this.id = 3;
+        this.$this = (Lambda) getter;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.id) {
+            case 0:
+                LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) this.$this;
+                String str = lazyOpenHelper.name;
+                Callback callback = lazyOpenHelper.callback;
+                String str2 = lazyOpenHelper.name;
+                Context context = lazyOpenHelper.context;
+                // Only a non-null name with useNoBackupDir set moves the file under the no-backup
+                // directory; otherwise name is used as given.
+                OpenHelper openHelper = (str == null || !lazyOpenHelper.useNoBackupDir) ? new OpenHelper(context, str2, new ErrorHandler(), callback) : new OpenHelper(context, new File(context.getNoBackupFilesDir(), str2).getAbsolutePath(), new ErrorHandler(), callback);
+                // Applies a write-ahead setting recorded on LazyOpenHelper before this helper
+                // existed.
+                openHelper.setWriteAheadLoggingEnabled(lazyOpenHelper.writeAheadLogging);
+                return (OpenHelper) openHelper;
+            case 1:
+                return new DataStore((DataStoreConfig) this.$this);
+            case 2:
+                return (List) this.$this;
+            case 3:
+                try {
+                    // the wrapped supplier may throw this checked exception without declaring it
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    return (List) ((a_2) (Lambda) this.$this).b();
+                } catch (SSLPeerUnverifiedException e) {
+                    return EmptyList.INSTANCE;
+                }
+            case 4:
+                DataStoreFile dataStoreFile = (DataStoreFile) this.$this;
+                File file = (File) dataStoreFile.l.b();
+                String absolutePath = file.getAbsolutePath();
+                // Check and insert share one lock, so two callers can't both register the same
+                // path.
+                synchronized (DataStoreFile.u) {
+                    Set<String> set = DataStoreFile.t;
+                    if (set.contains(absolutePath)) {
+                        throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
+                    }
+                    Intrinsics.d(absolutePath, "it");
+                    set.add(absolutePath);
+                }
+                return file;
+            case 5:
+                return N_2.f((V_2) this.$this);
+            case 6:
+                FileProducer fileProducer = (FileProducer) this.$this;
+                File file2 = (File) fileProducer.b();
+                // Only a name for which TextHelper.X gives "preferences_pb" passes; any other file
+                // throws.
+                if (TextHelper.X(file2.getName(), "").equals("preferences_pb")) {
+                    return file2;
+                }
+                throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
+            case 7:
+                EmojiListFragment emojiListFragment = (EmojiListFragment) this.$this;
+                return new EmojiAdapter(emojiListFragment.J(), new EmojiSelectListener(emojiListFragment, 1));
+            case 8:
+                FontsFragment fontsFragment = (FontsFragment) this.$this;
+                // preferences must be non-null before the adapter is built.
+                Intrinsics.b(fontsFragment.preferences);
+                return new FontAdapter(fontsFragment.J(), fontsFragment.preferences, new FontSelectAction(fontsFragment, 0));
+            case 9:
+                StickersFragment stickersFragment = (StickersFragment) this.$this;
+                return new StickerCategoryAdapter(stickersFragment.J(), new CallbackDispatcher(stickersFragment, 1));
+            default:
+                StatementPool statementPool = (StatementPool) this.$this;
+                String p = statementPool.p();
+                DatabaseConnection databaseConnection = (DatabaseConnection) statementPool.n;
+                // getClass() here only forces a null check on n before use.
+                databaseConnection.getClass();
+                databaseConnection.a();
+                databaseConnection.b();
+                return databaseConnection.g().w().e(p);
+        }
+    }
+
+    public ValueProvider(Object obj, int i) {
+        super(0);
+        this.id = i;
+        this.$this = obj;
+    }
+}
