@@ -14,7 +14,7 @@ for f in $T/aar-files/*.aar; do
     find $T/aar/$n -type d -regex ".*/res/[a-z]+.*-v3[0-9].*" -prune -exec rm -rf {} +
     [ -d $T/aar/$n/res ] && python3 build/fix_res.py $T/aar/$n/res
   fi
-  [ -f $T/aar/$n/classes.jar ] && unzip -qo $T/aar/$n/classes.jar -d $T/classes -x "META-INF/*" 2>/dev/null || [ $? -eq 11 ]
+  [ -f $T/aar/$n/classes.jar ] && unzip -qo $T/aar/$n/classes.jar -d $T/classes
 done
 mkdir -p $T/test-classes/com/android/tools $T/generated-sources/r
 for f in $T/test-aar-files/*.aar; do
@@ -31,6 +31,10 @@ A=""; [ -d src/main/assets ] && A="-A src/main/assets"
 aapt package -f --auto-add-overlay -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res $S $A \
   --extra-packages ${P#:} -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ \
   --min-sdk-version 24 --target-sdk-version 34 --non-constant-id
+# API 29's framework has no android:lStar, so the AARs' copies of it were dropped above; the libraries' code still
+# reads the styleable index, which then points at their own lStar attribute.
+find $T/generated-sources/r -name R.java -exec sed -i -E \
+  's/^( *public static int ColorStateListItem)_lStar = ([0-9]+);/&\n\1_android_lStar = \2;/' {} +
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml

@@ -1,6 +1,6 @@
 package B5;
 
-import p5.Function;
+import kotlin.Function;
 
 /**
  * Adds no members to Function; usable only where a Function is expected.

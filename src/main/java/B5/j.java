@@ -1,6 +1,6 @@
 package B5;
 
-import p5.Function;
+import kotlin.Function;
 
 /**
  * Declares nothing beyond Function, so any Function implementation satisfies it.

@@ -1,6 +1,6 @@
 package B5;
 
-import p5.Function;
+import kotlin.Function;
 
 public interface l_2 extends Function {
     /**

@@ -1,6 +1,6 @@
 package B5;
 
-import p5.Function;
+import kotlin.Function;
 
 /**
  * Empty extension of Function with no extra methods to implement.

@@ -9,16 +9,16 @@ import android.os.Bundle;
 
 import B0.SqlCallback;
 
-import C5.Intrinsics;
-import C5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.StickerDetailActivity;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
 
 import java.util.ArrayList;
 
-import p5.Function;
-import p5.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * id 0 binds and builds a SQLite cursor; any other id treats the four arguments as a sticker pick
@@ -38,7 +38,7 @@ public final class CallbackDispatcher extends Lambda implements Function {
         switch (this.id) {
             case 0:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                Intrinsics.b((SQLiteQuery) obj4);
+                Intrinsics.checkNotNull((SQLiteQuery) obj4);
                 // Arguments are bound before the cursor is built over the same query.
                 SqlProgramBinder sqlProgramBinder = new SqlProgramBinder((SQLiteQuery) obj4);
                 ((SqlCallback) this.$this).e(sqlProgramBinder);
@@ -50,8 +50,8 @@ public final class CallbackDispatcher extends Lambda implements Function {
                 // index; both arrive boxed as Number.
                 int intValue = ((Number) obj3).intValue();
                 int intValue2 = ((Number) obj4).intValue();
-                Intrinsics.e(array, "array");
-                Intrinsics.e(name, "name");
+                Intrinsics.checkNotNullParameter(array, "array");
+                Intrinsics.checkNotNullParameter(name, "name");
                 StickersFragment stickersFragment = (StickersFragment) this.$this;
                 // Stored on the fragment before the detail Intent is sent.
                 stickersFragment.selectedIndex = intValue2;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteQuery;
 
 import B0.SqlCallback;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory serves two delegate kinds, and mode decides which cast applies, so mode and delegate
@@ -28,7 +28,7 @@ public final class CursorFactoryWrapper implements SQLiteDatabase.CursorFactory 
         switch (this.mode) {
             case 0:
                 SqlCallback sqlCallback = (SqlCallback) this.delegate;
-                Intrinsics.b(sQLiteQuery);
+                Intrinsics.checkNotNull(sQLiteQuery);
                 // Arguments are bound through the callback before the cursor wraps the query.
                 sqlCallback.e(new SqlProgramBinder(sQLiteQuery));
                 return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);

@@ -1,6 +1,6 @@
 package database;
 
-import p0.KeyLogger;
+import logging.KeyLogger;
 
 public final class DatabaseCallbackException extends RuntimeException {
 

@@ -2,48 +2,48 @@ package database;
 
 import android.content.Context;
 
-import B0.DatabaseHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import E1.Callback;
 
-import p5.g_2;
-import p5.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * OpenHelper is built through lazyHelper; close and setWriteAheadLoggingEnabled reach it only when
  * lazyHelper.m is not h_2.a.
  */
-public final class LazyOpenHelper implements DatabaseHelper {
+public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
     public final Context context;
     public final Callback callback;
-    public final g_2 lazyHelper;
+    public final Lazy lazyHelper;
     public final String name;
     public boolean writeAheadLogging;
     public final boolean useNoBackupDir;
 
     public LazyOpenHelper(Context context, String name, Callback callback, boolean z) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;
         this.useNoBackupDir = z;
-        this.lazyHelper = new g_2(new ValueProvider(this, 0));
+        this.lazyHelper = LazyKt.lazy(new ValueProvider(this, 0));
     }
 
     @Override
     public final void close() {
-        if (this.lazyHelper.m != h_2.a) {
-            ((OpenHelper) this.lazyHelper.a()).close();
+        if (this.lazyHelper.isInitialized()) {
+            ((OpenHelper) this.lazyHelper.getValue()).close();
         }
     }
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean z) {
-        if (this.lazyHelper.m != h_2.a) {
-            ((OpenHelper) this.lazyHelper.a()).setWriteAheadLoggingEnabled(z);
+        if (this.lazyHelper.isInitialized()) {
+            ((OpenHelper) this.lazyHelper.getValue()).setWriteAheadLoggingEnabled(z);
         }
         // Stored even when the helper is skipped above, since ValueProvider case 0 reads it when
         // building the helper.
@@ -51,7 +51,17 @@ public final class LazyOpenHelper implements DatabaseHelper {
     }
 
     @Override
-    public final Connection w() {
-        return ((OpenHelper) this.lazyHelper.a()).a(true);
+    public final Connection getWritableDatabase() {
+        return ((OpenHelper) this.lazyHelper.getValue()).a(true);
+    }
+
+    @Override
+    public final String getDatabaseName() {
+        return this.name;
+    }
+
+    @Override
+    public final Connection getReadableDatabase() {
+        return getWritableDatabase();
     }
 }

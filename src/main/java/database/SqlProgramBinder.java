@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteProgram;
 
 import B0.SqlProgram;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each bind to the wrapped SQLiteProgram; parameter indices are 1-based, as SQLite
@@ -15,7 +15,7 @@ public class SqlProgramBinder implements SqlProgram {
     public final SQLiteProgram delegate;
 
     public SqlProgramBinder(SQLiteProgram delegate) {
-        Intrinsics.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -27,7 +27,7 @@ public class SqlProgramBinder implements SqlProgram {
     @Override
     public final void g(int i, String value) {
         // Null values must go through k instead of this method.
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.bindString(i, value);
     }
 

@@ -2,17 +2,17 @@ package database;
 
 import K4.DataStore;
 
-import P5.EmojiSelectListener;
+import listeners.EmojiSelectListener;
 
 import Y.DataStoreConfig;
 import Y.DataStoreFile;
 
-import a0.FileProducer;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.adapter.EmojiAdapter;
 import app.adapter.FontAdapter;
@@ -20,20 +20,19 @@ import app.adapter.StickerCategoryAdapter;
 
 import B1.StatementPool;
 
-import B5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.main.EmojiListFragment;
 import app.main.FontSelectAction;
 
-import C5.Intrinsics;
-import C5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
 
-import E1.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 
-import J5.TextHelper;
 
 import java.io.File;
 import java.util.List;
@@ -41,7 +40,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import q5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import x0.DatabaseConnection;
 
@@ -49,19 +48,19 @@ import x0.DatabaseConnection;
  * Zero-argument supplier; id selects what b() builds, and each id expects a different type in
  * $this.
  */
-public final class ValueProvider extends Lambda implements a_2 {
+public final class ValueProvider extends Lambda implements Function0 {
     public final Object $this;
     public final int id;
 
-    public ValueProvider(a_2 getter) {
+    public ValueProvider(Function0 getter) {
         super(0);
-        // This constructor always selects case 3, wrapping another a_2 supplier.
+        // This constructor always selects case 3, wrapping another Function0 supplier.
         this.id = 3;
         this.$this = (Lambda) getter;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) this.$this;
@@ -86,7 +85,7 @@ public final class ValueProvider extends Lambda implements a_2 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    return (List) ((a_2) (Lambda) this.$this).b();
+                    return (List) ((Function0) (Lambda) this.$this).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     return EmptyList.INSTANCE;
                 }
@@ -101,32 +100,32 @@ public final class ValueProvider extends Lambda implements a_2 {
                     if (set.contains(absolutePath)) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }
-                    Intrinsics.d(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     set.add(absolutePath);
                 }
                 return file;
             case 5:
-                return N_2.f((V_2) this.$this);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.$this);
             case 6:
-                FileProducer fileProducer = (FileProducer) this.$this;
-                File file2 = (File) fileProducer.b();
+                Function0 fileProducer = (Function0) this.$this;
+                File file2 = (File) fileProducer.invoke();
                 // Only a name for which TextHelper.X gives "preferences_pb" passes; any other file
                 // throws.
-                if (TextHelper.X(file2.getName(), "").equals("preferences_pb")) {
+                if (StringsKt.substringAfterLast(file2.getName(), '.', "").equals("preferences_pb")) {
                     return file2;
                 }
                 throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
             case 7:
                 EmojiListFragment emojiListFragment = (EmojiListFragment) this.$this;
-                return new EmojiAdapter(emojiListFragment.J(), new EmojiSelectListener(emojiListFragment, 1));
+                return new EmojiAdapter(emojiListFragment.requireActivity(), new EmojiSelectListener(emojiListFragment, 1));
             case 8:
                 FontsFragment fontsFragment = (FontsFragment) this.$this;
                 // preferences must be non-null before the adapter is built.
-                Intrinsics.b(fontsFragment.preferences);
-                return new FontAdapter(fontsFragment.J(), fontsFragment.preferences, new FontSelectAction(fontsFragment, 0));
+                Intrinsics.checkNotNull(fontsFragment.preferences);
+                return new FontAdapter(fontsFragment.requireActivity(), fontsFragment.preferences, new FontSelectAction(fontsFragment, 0));
             case 9:
                 StickersFragment stickersFragment = (StickersFragment) this.$this;
-                return new StickerCategoryAdapter(stickersFragment.J(), new CallbackDispatcher(stickersFragment, 1));
+                return new StickerCategoryAdapter(stickersFragment.requireActivity(), new CallbackDispatcher(stickersFragment, 1));
             default:
                 StatementPool statementPool = (StatementPool) this.$this;
                 String p = statementPool.p();

@@ -17,7 +17,7 @@ import io.ReusableStreamReader;
 import holder.Holder;
 import billing.BillingReporter;
 import billing.BillingResponses;
-import billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,12 +1,12 @@
 package app.adapter;
 
 import holders.TextViewHolder;
-import imagerequest.ImageRequest;
-import imagerequest.RequestCreator;
-import imaging.ImageLoader;
-import recycler.BaseViewHolder;
-import recycler.MessageAdapterWrapper;
-import runtime.Intrinsics;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.net.Uri;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * One class serving three lists. The constructor used fixes viewType, which then selects the
  * holder class, the item type and the binding.
  */
-public final class ContentAdapter extends MessageAdapterWrapper {
+public final class ContentAdapter extends Adapter {
     // 0: preview messages, 1: sticker detail images, otherwise plain text items
     public final int viewType;
     public Object host;
@@ -47,7 +47,7 @@ public final class ContentAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 MessageViewHolder indexViewHolder = (MessageViewHolder) holder;
@@ -62,13 +62,9 @@ public final class ContentAdapter extends MessageAdapterWrapper {
                     indexViewHolder.textView.setVisibility(8);
                     indexViewHolder.imageView.setVisibility(0);
                     // For type 0, host must be the PreviewActivity.
-                    RequestCreator requestCreator = ImageLoader.INSTANCE.forContext((PreviewActivity) this.host);
+                    RequestManager requestCreator = Glide.with((PreviewActivity) this.host);
                     Uri uri = Uri.parse(message.getImageUrl());
-                    ImageRequest request = requestCreator.forType(Uri.class);
-                    request.model = uri;
-                    request.modelSet = true;
-                    request.autoCloneEnabled = false;
-                    request.sourceKind = 2;
+                    RequestBuilder request = requestCreator.load(uri);
                     request.into(indexViewHolder.imageView);
                 }
                 break;
@@ -86,7 +82,7 @@ public final class ContentAdapter extends MessageAdapterWrapper {
                 viewHolder.frame.getLayoutParams().height = size;
                 viewHolder.frame.getLayoutParams().width = size;
                 // Items here are relative paths appended to a fixed base URL.
-                ImageLoader.INSTANCE.forActivity(stickerDetailActivity).loadPath("https://cdn.example/android_stuff/apps/" + this.items.get(position)).into(viewHolder.image);
+                Glide.with(stickerDetailActivity).load("https://cdn.example/android_stuff/apps/" + this.items.get(position)).into(viewHolder.image);
                 break;
             default:
                 // Items for the plain text type must be Strings.
@@ -97,7 +93,7 @@ public final class ContentAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

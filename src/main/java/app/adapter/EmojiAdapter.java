@@ -1,10 +1,10 @@
 package app.adapter;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import listeners.EmojiSelectListener;
-import recycler.BaseViewHolder;
-import recycler.MessageAdapterWrapper;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +17,12 @@ import java.util.ArrayList;
 /**
  * Lists EmojiText items. The list starts empty and is filled by callers through the emojis field.
  */
-public final class EmojiAdapter extends MessageAdapterWrapper {
-    public final ActivityRef context;
+public final class EmojiAdapter extends Adapter {
+    public final AppCompatActivity context;
     public final EmojiSelectListener callback;
     public final ArrayList emojis;
 
-    public EmojiAdapter(ActivityRef activityRef, EmojiSelectListener emojiSelectListener) {
+    public EmojiAdapter(AppCompatActivity activityRef, EmojiSelectListener emojiSelectListener) {
         this.context = activityRef;
         this.callback = emojiSelectListener;
         this.emojis = new ArrayList();
@@ -34,7 +34,7 @@ public final class EmojiAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Prefixing "" turns a null emoji or text into the string "null" instead of throwing. Only
         // the image view is clickable, and its click reports the emoji at this position.
         ArrayList arrayList = this.emojis;
@@ -44,7 +44,7 @@ public final class EmojiAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(2131558488, viewGroup, false);
         Intrinsics.checkNotNull(inflate);

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import recycler.BaseViewHolder;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Holds the image, emoji and text views of one emoji row. Each lookup is null-checked, so a layout
  * missing any id fails at construction.
  */
-public final class EmojiViewHolder extends BaseViewHolder {
+public final class EmojiViewHolder extends ViewHolder {
     public final TextView emojiView;
     public final ImageView imageView;
     public final TextView textView;

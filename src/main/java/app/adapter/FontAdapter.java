@@ -1,12 +1,12 @@
 package app.adapter;
 
 import app.main.FontSelectAction;
-import base.ActivityRef;
-import imagerequest.ImageRequest;
-import imaging.ImageLoader;
-import recycler.BaseViewHolder;
-import recycler.MessageAdapterWrapper;
-import runtime.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -24,14 +24,14 @@ import java.util.ArrayList;
 /**
  * Shows font thumbnails. selectedPosition -1 means no thumbnail is highlighted.
  */
-public final class FontAdapter extends MessageAdapterWrapper {
-    public final ActivityRef context;
+public final class FontAdapter extends Adapter {
+    public final AppCompatActivity context;
     public final FontSelectAction callback;
     public final ArrayList fonts = new ArrayList();
     public final SharedPreferences prefs;
     public int selectedPosition = -1;
 
-    public FontAdapter(ActivityRef activityRef, SharedPreferences sharedPreferences, FontSelectAction fontSelectAction) {
+    public FontAdapter(AppCompatActivity activityRef, SharedPreferences sharedPreferences, FontSelectAction fontSelectAction) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sp");
         this.context = activityRef;
         this.prefs = sharedPreferences;
@@ -44,11 +44,11 @@ public final class FontAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ActivityRef activityRef = this.context;
+        AppCompatActivity activityRef = this.context;
         activityRef.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        ImageRequest request = ImageLoader.INSTANCE.forActivity(activityRef).load(((FontData1) this.fonts.get(position)).getThumb());
+        RequestBuilder request = Glide.with(activityRef).load(((FontData1) this.fonts.get(position)).getThumb());
         ImageView thumbView = ((FontViewHolder) holder).thumbView;
         request.into(thumbView);
         Log.e("POSITION", "selPos: " + this.selectedPosition + " positionccccccccccccccccccccccccccc: " + position);
@@ -85,7 +85,7 @@ public final class FontAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(2131558490, viewGroup, false);
         Intrinsics.checkNotNull(inflate);

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import recycler.BaseViewHolder;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
  * Holds a font thumbnail and its lock overlay. Both views must exist in the inflated layout, or
  * construction throws.
  */
-public final class FontViewHolder extends BaseViewHolder {
+public final class FontViewHolder extends ViewHolder {
     public final RelativeLayout lockLayout;
     public final ImageView thumbView;
 

@@ -4,12 +4,12 @@ import app.library.ResultHandler;
 import app.main.FontSelectAction;
 import app.multi.LanguageActivityBinding;
 import app.ui.listeners.SoftKeyboardCallback;
-import coroutines.AppScope;
-import coroutines.CoroutineBuilders;
-import inputcontent.ContentCommitter;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import inputcontent.ContentInfoFactory;
-import inputcontent.ContentInfoWrapper;
-import runtime.Intrinsics;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import kotlin.jvm.internal.Intrinsics;
 import sticker.popup.StickerPreloadJob;
 import sticker.popup.StickerSyncJob;
 import tasks.BackgroundDownloader;
@@ -152,10 +152,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 int position2 = this.position;
                 // Premium and free themes both call transform with the same position.
                 if (((KeyboardTheme) themeAdapter.themes.get(position2)).is_premium() == 1) {
-                    themeAdapter.callback.transform(position2);
+                    themeAdapter.callback.invoke(Integer.valueOf(position2));
                     return;
                 } else {
-                    themeAdapter.callback.transform(position2);
+                    themeAdapter.callback.invoke(Integer.valueOf(position2));
                     return;
                 }
             default:
@@ -199,21 +199,21 @@ public final class ItemClickListener implements View.OnClickListener {
                             contentInfo = ContentInfoFactory.create(uri, clipDescription);
                         }
                         InputConnection currentInputConnection = SoftKeyboard.instance.getCurrentInputConnection();
-                        AppScope appScope = AppScope.INSTANCE;
+                        GlobalScope appScope = GlobalScope.INSTANCE;
                         if (currentInputConnection != null) {
                             EditorInfo currentInputEditorInfo = SoftKeyboard.instance.getCurrentInputEditorInfo();
                             // resultHandler is non-null only on API 25+ with a contentInfo, and
                             // checkNotNull below requires that.
-                            ResultHandler resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new ResultHandler(new ContentInfoWrapper(contentInfo), 11);
+                            ResultHandler resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new ResultHandler(InputContentInfoCompat.wrap(contentInfo), 11);
                             Intrinsics.checkNotNull(resultHandler);
                             // If the editor rejects the content, StickerPreloadJob is launched.
                             // When there is no input connection at all, StickerSyncJob runs
                             // instead.
-                            if (!ContentCommitter.commitContent(currentInputConnection, currentInputEditorInfo, resultHandler)) {
-                                CoroutineBuilders.launch(appScope, null, new StickerPreloadJob(softKeyboard, null), 3);
+                            if (!InputConnectionCompat.commitContent(currentInputConnection, currentInputEditorInfo, resultHandler)) {
+                                BuildersKt.launch$default(appScope, null, null, new StickerPreloadJob(softKeyboard, null), 3, null);
                             }
                         } else {
-                            CoroutineBuilders.launch(appScope, null, new StickerSyncJob(softKeyboard, null), 3);
+                            BuildersKt.launch$default(appScope, null, null, new StickerSyncJob(softKeyboard, null), 3, null);
                         }
                         // This update and vibration run twice. With vibration on, one tap gives
                         // two 15 ms pulses.

@@ -1,8 +1,8 @@
 package app.adapter;
 
-import recycler.BaseViewHolder;
-import recycler.MessageAdapterWrapper;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.BackgroundDownloader;
 
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Language list with a check mark. activity, callback and languages are never assigned here and
  * must be set before the adapter is used.
  */
-public final class LanguageAdapter extends MessageAdapterWrapper {
+public final class LanguageAdapter extends Adapter {
     public LanguageActivity activity;
     public BackgroundDownloader callback;
     public String selectedCode;
@@ -35,7 +35,7 @@ public final class LanguageAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         ArrayList arrayList = this.languages;
         languageViewHolder.nameView.setText(((AppLanguageModel) arrayList.get(position)).getLanguage_name());
@@ -58,7 +58,7 @@ public final class LanguageAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.activity).inflate(2131558505, viewGroup, false);
         Intrinsics.checkNotNull(inflate);

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * The view fields start null here. LanguageAdapter.onCreateViewHolder assigns them right after
  * construction.
  */
-public final class LanguageViewHolder extends BaseViewHolder {
+public final class LanguageViewHolder extends ViewHolder {
     public ImageView checkView;
     public RelativeLayout container;
     public ShapeableImageView flagView;

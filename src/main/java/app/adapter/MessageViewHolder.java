@@ -1,7 +1,7 @@
 package app.adapter;
 
-import recycler.BaseViewHolder;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds one message's text and image views. ContentAdapter shows at most one of them per message.
  */
-public final class MessageViewHolder extends BaseViewHolder {
+public final class MessageViewHolder extends ViewHolder {
     public final TextView textView;
     public final ImageView imageView;
 

@@ -1,11 +1,11 @@
 package app.adapter;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import database.CallbackDispatcher;
-import imaging.ImageLoader;
-import recycler.BaseViewHolder;
-import recycler.MessageAdapterWrapper;
-import runtime.Intrinsics;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import util.KeyLogger;
 
 import android.preference.PreferenceManager;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
  * Sticker category rows. Each item must have at least four images, because bind reads indexes 0 to
  * 3.
  */
-public final class StickerCategoryAdapter extends MessageAdapterWrapper {
-    public final ActivityRef context;
+public final class StickerCategoryAdapter extends Adapter {
+    public final AppCompatActivity context;
     public final CallbackDispatcher callback;
     public final ArrayList categories;
 
-    public StickerCategoryAdapter(ActivityRef activityRef, CallbackDispatcher callbackDispatcher) {
+    public StickerCategoryAdapter(AppCompatActivity activityRef, CallbackDispatcher callbackDispatcher) {
         this.context = activityRef;
         this.callback = callbackDispatcher;
         this.categories = new ArrayList();
@@ -39,13 +39,13 @@ public final class StickerCategoryAdapter extends MessageAdapterWrapper {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         StickerCategoryViewHolder viewHolder = (StickerCategoryViewHolder) holder;
         // Logs the lock visibility left over from the recycled holder, before it is reset below.
         KeyLogger.logValue(viewHolder.lockLayout.getVisibility(), "onBindViewHolder: ", "TAG");
         ArrayList arrayList = this.categories;
         String category = ((StickerDataItem) arrayList.get(position)).getCategory();
-        ActivityRef activityRef = this.context;
+        AppCompatActivity activityRef = this.context;
         // A category counts as downloaded when filesDir/stickers/<category>/ exists, and that
         // choice picks the icon.
         if (new File(activityRef.getFilesDir(), KeyLogger.join("stickers/", category, "/")).exists()) {
@@ -67,19 +67,18 @@ public final class StickerCategoryAdapter extends MessageAdapterWrapper {
         } else {
             viewHolder.lockLayout.setVisibility(8);
         }
-        ImageLoader imageLoader = ImageLoader.INSTANCE;
         // Fewer than four image entries makes these reads throw IndexOutOfBoundsException.
-        imageLoader.forActivity(activityRef).loadPath("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(0)).into(viewHolder.firstImage);
-        imageLoader.forActivity(activityRef).loadPath("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(1)).into(viewHolder.secondImage);
-        imageLoader.forActivity(activityRef).loadPath("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(2)).into(viewHolder.thirdImage);
-        imageLoader.forActivity(activityRef).loadPath("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(3)).into(viewHolder.fourthImage);
+        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(0)).into(viewHolder.firstImage);
+        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(1)).into(viewHolder.secondImage);
+        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(2)).into(viewHolder.thirdImage);
+        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(3)).into(viewHolder.fourthImage);
         viewHolder.categoryName.setText("" + ((StickerDataItem) arrayList.get(position)).getCategory());
         // The whole row is clickable and reports this category's position to the callback.
         viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 3));
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(2131558499, viewGroup, false);
         Intrinsics.checkNotNull(inflate);

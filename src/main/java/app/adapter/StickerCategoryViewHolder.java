@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one sticker category, showing four preview images, a lock overlay, the name and a
  * download-state icon.
  */
-public final class StickerCategoryViewHolder extends BaseViewHolder {
+public final class StickerCategoryViewHolder extends ViewHolder {
     public final TextView categoryName;
     public final ImageView downloadIcon;
     public final ImageView firstImage;

@@ -1,8 +1,7 @@
 package app.ads
 
-import C5.m_2
+import kotlin.jvm.internal.Ref
 import app.core.DispatchCallback
-import app.ui.ActivityRef
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -23,7 +22,7 @@ import security.trust.PriceStore
 
 object AdHelper {
 
-    fun showBannerAd(context: ActivityRef, ad: ViewGroup, layout: RelativeLayout, view : RelativeLayout) {
+    fun showBannerAd(context: Activity, ad: ViewGroup, layout: RelativeLayout, view : RelativeLayout) {
         // With no network, or for a premium user, the ad container is hidden instead of loading an
         // ad.
         if (context.let { isNetworkAvailable(it) }) {
@@ -71,7 +70,7 @@ object AdHelper {
 
 
     fun showNativeAd(
-        context: ActivityRef, ad: FrameLayout, layout: RelativeLayout, view : RelativeLayout, nativeid: String) {
+        context: Activity, ad: FrameLayout, layout: RelativeLayout, view : RelativeLayout, nativeid: String) {
         if (context.let { isNetworkAvailable(it) }) {
             val pref = PreferenceManager.getDefaultSharedPreferences(context)
             val purchase = pref.getBoolean("isPremium", false)
@@ -126,7 +125,7 @@ object AdHelper {
 
 
             // One reward object is shared by the content callback and the show listener.
-            val reward = m_2()
+            val reward = Ref.BooleanRef()
 
             PriceStore.rewardedAd!!.fullScreenContentCallback =
                 RewardedCallback(activity, transformer, reward)

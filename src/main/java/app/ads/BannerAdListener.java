@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import security.trust.PriceStore;
 
 /**
@@ -57,7 +57,7 @@ public final class BannerAdListener extends AdListener {
             this.frameLayout.addView(view);
             // obj only marks success here. It stays null when there is no stored banner view,
             // which leads to the failure branch below.
-            obj = UnitValue.INSTANCE;
+            obj = Unit.INSTANCE;
         }
         if (obj == null) {
             Log.e("TAG", "GoogleBanner: show fail");

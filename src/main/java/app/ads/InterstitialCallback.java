@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.worker.MultiCallback;
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import security.trust.PriceStore;
 
 /**
@@ -19,9 +19,9 @@ public final class InterstitialCallback extends FullScreenContentCallback {
 
     public final MultiCallback callback;
 
-    public final ActivityRef activity;
+    public final AppCompatActivity activity;
 
-    public InterstitialCallback(ActivityRef activity,MultiCallback callback) {
+    public InterstitialCallback(AppCompatActivity activity,MultiCallback callback) {
         this.activity=activity;
         this.callback = callback;
     }
@@ -35,7 +35,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         // InterstitialLoadListener stores the next one.
         PriceStore.interstitialAd = null;
         String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        ActivityRef act = this.activity;
+        AppCompatActivity act = this.activity;
 
         InterstitialAd.load(act, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadListener());
         // Clearing the in-progress flag lets the next show be attempted.
@@ -51,7 +51,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         PriceStore.interstitialAd = null;
         PriceStore.interstitialInProgress = false;
         String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        ActivityRef act = this.activity;
+        AppCompatActivity act = this.activity;
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialLoadListener loadListener = new InterstitialLoadListener();
         InterstitialAd.load(act, adUnitId, adRequest, loadListener);

@@ -1,9 +1,9 @@
 package app.ads;
 
-import runtime.BaseLambda;
-import runtime.RewardValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
@@ -19,16 +19,16 @@ import security.trust.PriceStore;
  * whether the reward was earned.
  */
 public final class RewardedCallback extends FullScreenContentCallback {
-    public final BaseLambda listener;
+    public final Lambda listener;
     public final Activity activity;
-    public final RewardValue rewardRequest;
+    public final BooleanRef rewardRequest;
 
     /**
-     * listener must be a BaseLambda, or the cast throws ClassCastException.
+     * listener must be a Lambda, or the cast throws ClassCastException.
      */
-    public RewardedCallback(Activity activity, Transformer listener, RewardValue rewardRequest) {
+    public RewardedCallback(Activity activity, Function1 listener, BooleanRef rewardRequest) {
         this.activity = activity;
-        this.listener = (BaseLambda) listener;
+        this.listener = (Lambda) listener;
         this.rewardRequest = rewardRequest;
     }
 
@@ -50,9 +50,9 @@ public final class RewardedCallback extends FullScreenContentCallback {
         }
 
         // Passes the earned flag as it stands when the ad is dismissed.
-        Boolean rewardEarned = this.rewardRequest.earned;
-        Transformer listener1 = (Transformer) this.listener;
-        listener1.transform(rewardEarned);
+        Boolean rewardEarned = this.rewardRequest.element;
+        Function1 listener1 = (Function1) this.listener;
+        listener1.invoke(rewardEarned);
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class RewardedCallback extends FullScreenContentCallback {
             RewardedLoadListener cb = new RewardedLoadListener();
             RewardedAd.load(context, adUnitId, adRequest, cb);
         }
-        Transformer listener1 = (Transformer) this.listener;
+        Function1 listener1 = (Function1) this.listener;
         // A failed show always reports FALSE.
         Boolean rewardEarned = Boolean.FALSE;
-        listener1.transform(rewardEarned);
+        listener1.invoke(rewardEarned);
     }
 }

@@ -10,12 +10,12 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import tasks.ResultCallback
 import dispatch.CallWrapper
-import storage.SupportDatabase
+import Z0.SupportDatabase
 import startup.EmojiInitTask
 import sticker.StickerHolder
 import language.LanguageCoroutine
 import language.LanguageRepository
-import language.LanguageViewHolder
+import app.language.LanguageViewHolder
 import transition.FragmentAnimationInfo
 import transition.ItemHolder
 import transition.ViewHolderAdapter
@@ -26,7 +26,7 @@ import compat.FontProviderHelper
 import compat.EmojiCallbackWrapper
 import com.google.android.gms.internal.ads.ViewStates
 import net.adapter.Callback
-import net.adapter.DataResult
+import retrofit2.Response as DataResult
 import net.adapter.Request
 import app.keyboard.gif.GifActionRunnable
 import app.keyboard.gif.GifPickerPopup

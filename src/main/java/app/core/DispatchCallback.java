@@ -23,19 +23,24 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type selects the behaviour, and the meaning of first and second depends on it and on the
  * interface method called.
  */
-public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, OnUserEarnedRewardListener, s1.j, K.d_2, q2.b_2, p2.f_2 {
+public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, OnUserEarnedRewardListener, com.android.billingclient.api.PurchasesResponseListener, K.d_2, q2.b_2, p2.f_2 {
     public final int type;
     public final Object first;
     public final Object second;
 
-    public DispatchCallback(B5.l_2 transformer, String str) {
+    public DispatchCallback(Function1 transformer, String str) {
         this.type = 6;
-        this.first = (C5.i) transformer;
+        this.first = (Lambda) transformer;
         this.second = str;
     }
 
@@ -45,26 +50,26 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
         this.second = obj;
     }
 
-    public DispatchCallback(C5.m_2 rewardValue, B5.a_2 transformer) {
+    public DispatchCallback(kotlin.jvm.internal.Ref.BooleanRef rewardValue, Function0 transformer) {
         this.type = 5;
         this.first = rewardValue;
-        this.second = (C5.i) transformer;
+        this.second = (Lambda) transformer;
     }
 
     @Override
-    public void a(s1.d_2 billingResult, List list) {
-        C5.i callback = (C5.i) this.first;
+    public void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List list) {
+        Lambda callback = (Lambda) this.first;
         String productType = (String) this.second;
-        C5.h_2.e(billingResult, "billingResult");
-        C5.h_2.e(list, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchases");
         // Only response code 0 passes the purchase list on; any other code is logged and the
         // callback gets q5.q_2.l.
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0) {
-            ((B5.l_2) callback).h(q5.i.i0(list));
+            ((Function1) callback).invoke(CollectionsKt.toList(list));
         } else {
             Log.e("TAG", "Querying " + productType + " purchases failed with response code: " + responseCode);
-            ((B5.l_2) callback).h(q5.q_2.l);
+            ((Function1) callback).invoke(CollectionsKt.emptyList());
         }
     }
 
@@ -174,7 +179,7 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
     @Override
     public void d() {
         h0.J operation = (h0.J) this.second;
-        C5.h_2.e(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) this.first).end();
         // Level 2 is Log.VERBOSE, so this message appears only when verbose logging is enabled for
         // the tag.
@@ -250,16 +255,16 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
             default:
                 com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) target;
                 PreviewActivity activity = (PreviewActivity) obj;
-                C5.h_2.e(activity, "this$0");
-                C5.h_2.e(task, "task");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // The review flow starts only when the review info request succeeded.
                 if (task.i()) {
                     V2.p_2 flow = reviewManager.a(activity, (ReviewInfo) task.g());
-                    C5.h_2.d(flow, "launchReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(flow, "launchReviewFlow(...)");
                     flow.j(new Y3.j(11));
                 } else if (task.f() instanceof K3.a_2) {
                     com.google.android.gms.common.api.j exception = (K3.a_2) task.f();
-                    C5.h_2.b(exception);
+                    Intrinsics.checkNotNull(exception);
                     int statusCode = exception.l.l;
                 }
                 return;
@@ -268,12 +273,12 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
 
     @Override
     public void onUserEarnedReward(RewardItem item) {
-        C5.m_2 rewarded = (C5.m_2) this.first;
-        C5.i onRewarded = (C5.i) this.second;
-        C5.h_2.e(item, "rewardItem");
+        kotlin.jvm.internal.Ref.BooleanRef rewarded = (kotlin.jvm.internal.Ref.BooleanRef) this.first;
+        Lambda onRewarded = (Lambda) this.second;
+        Intrinsics.checkNotNullParameter(item, "rewardItem");
         // The flag is set before the callback runs, so the callback already sees it set.
-        rewarded.l = true;
-        ((B5.a_2) onRewarded).b();
+        rewarded.element = true;
+        ((Function0) onRewarded).invoke();
     }
 
     @Override

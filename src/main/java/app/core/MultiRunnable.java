@@ -37,6 +37,11 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * type picks the action run, and the meaning of first and second depends on it.
@@ -156,29 +161,29 @@ public final class MultiRunnable implements Runnable {
             case 10:
                 // Runs the clipboard statement for this text inside a transaction, then refreshes the popup
                 String text = (String) this.first;
-                C5.h_2.e(text, "$text");
+                Intrinsics.checkNotNullParameter(text, "$text");
 
                 GifPickerPopup popup = (GifPickerPopup) this.second;
-                C5.h_2.e(popup, "this$0");
+                Intrinsics.checkNotNullParameter(popup, "this$0");
 
                 ClipboardDaoImpl dao = ClipboardDatabase.getInstance(SoftKeyboard.keyboardView.getContext()).clipboardDao();
-                x0.l_2 database = (ClipboardDatabase_Impl) dao.database;
+                RoomDatabase database = (ClipboardDatabase_Impl) dao.database;
 
-                database.b();
-                B1.a_2 statementPool = (Z0.e_2) dao.textStatement;
-                C0.k_2 statement = statementPool.a();
+                database.assertNotMainThread();
+                SharedSQLiteStatement statementPool = (Z0.e_2) dao.textStatement;
+                SupportSQLiteStatement statement = statementPool.acquire();
 
                 // SQLite parameter indices start at 1, so the text binds to the first placeholder.
-                statement.g(1, text);
+                statement.bindString(1, text);
 
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.a();
-                    database.m();
+                    statement.executeInsert();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                     // The statement goes back to the pool in finally, even if executing it throws.
-                    statementPool.t(statement);
+                    statementPool.release(statement);
                 }
 
                 // The refresh is queued only after the write has finished.
@@ -188,7 +193,7 @@ public final class MultiRunnable implements Runnable {
             case 11:
                 // Shows the new items and toggles the empty view and the icon
                 GifPickerPopup pickerPopup = (GifPickerPopup) this.first;
-                C5.h_2.e(pickerPopup, "this$0");
+                Intrinsics.checkNotNullParameter(pickerPopup, "this$0");
                 ArrayList items = (ArrayList) this.second;
 
 
@@ -210,45 +215,45 @@ public final class MultiRunnable implements Runnable {
             case 12:
                 // Marks the selected language and refreshes the list
                 KayboardLangPopActivity langActivity = (KayboardLangPopActivity) this.first;
-                C5.h_2.e(langActivity, "this$0");
+                Intrinsics.checkNotNullParameter(langActivity, "this$0");
 
 
-                LanguageAdapter languageAdapter = langActivity.adapter;
+                LanguageAdapter languageAdapter = langActivity.languageAdapter;
                 // A null adapter ends here with an exception before the selection changes.
                 if (languageAdapter == null) {
-                    C5.h_2.i("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 languageAdapter.selectedPosition = (Integer) this.second;
 
-                w0.w_2 recyclerAdapter = langActivity.adapter;
+                Adapter recyclerAdapter = langActivity.languageAdapter;
                 if (recyclerAdapter == null) {
-                    C5.h_2.i("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                recyclerAdapter.c();
+                recyclerAdapter.notifyDataSetChanged();
 
                 return;
 
             case 13:
                 // Picks the icon from the stored count for this language
                 LanguageItem languageItem = (LanguageItem) this.first;
-                C5.h_2.e(languageItem, "$languageItem");
+                Intrinsics.checkNotNullParameter(languageItem, "$languageItem");
                 LanguageViewHolder holder = (LanguageViewHolder) this.second;
-                C5.h_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
 
 
-                LanguageDatabaseHolder languageDatabaseHolder = LanguageDatabase.lock;
+                LanguageDatabaseHolder languageDatabaseHolder = LanguageDatabase.Companion;
                 Context context = SoftKeyboard.keyboardView.getContext();
-                C5.h_2.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 LanguageDatabase languageDatabase = languageDatabaseHolder.getInstance(context);
 
                 LanguageDao languageDao = languageDatabase.languageDao();
-                C5.h_2.b(languageDao);
+                Intrinsics.checkNotNull(languageDao);
                 int foroutined = languageDao.countByName(languageItem.getLanguagename());
 
-                ImageView deleteIcon = holder.deleteIcon;
+                ImageView deleteIcon = holder.actionIcon;
                 // A count of 0 selects the gray icon.
                 if (foroutined == 0) {
                     deleteIcon.setImageResource(R.drawable.ic_delete_cicle_gray);

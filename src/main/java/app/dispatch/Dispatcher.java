@@ -39,9 +39,9 @@ import api.ServiceMethodOwner;
 
 import async.Emitter;
 
-import billing.BillingClient;
-import billing.BillingStatus;
-import billing.PurchaseUpdateListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
 
 import bindings.FragmentFontsBinding;
 
@@ -71,7 +71,7 @@ import database.LazyOpenHelper;
 
 import decoders.ResourceProvider;
 
-import decoding.ResourceDecoder;
+import app.ads.core.ResourceDecoder;
 
 import downloads.BackgroundDownloader;
 
@@ -83,15 +83,14 @@ import extras.EmptyExtras;
 
 import failures.DataError;
 
-import fragments.PendingOp;
-import fragments.SupportFragmentManager;
+
 import fragments.ToolbarItem;
-import fragments.TransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.keyboard.gif.GifPickerPopup;
 
 import net.adapter.Callback;
-import net.adapter.DataResult;
+import retrofit2.Response;
 import http.NetCall;
 import http.ResponseType;
 
@@ -122,8 +121,8 @@ import logging.AnalyticsLogger;
 
 import logs.LottieLog;
 
-import menus.MenuCallback;
-import menus.Request;
+import menu.MenuCallback;
+import menu.Request;
 import menus.Resolver;
 
 import navigation.NavListener;
@@ -139,10 +138,9 @@ import pool.WallClock;
 
 import preview.PreviewBinding;
 
-import providers.ProductQuery;
+import com.android.billingclient.api.QueryPurchasesParams;
 import providers.ValueSource;
 
-import queries.ProductQueryBuilder;
 
 import reports.CrashHandler;
 import reports.CrashReportTask;
@@ -153,18 +151,17 @@ import app.multi.Resource;
 import result.ErrorResult;
 import result.ResponseException;
 
-import runtime.ClassReference;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import sources.TaskSource;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlite.OpenHelperFactory;
 
 import streams.BoundedCache;
-import streams.InputWrapper;
+import app.source.StreamOrDescriptor;
 
 import tasks.CompletionHolder;
 import tasks.ResultListener;
@@ -172,9 +169,7 @@ import tasks.Task;
 
 import values.ProvidedValue;
 
-import web.HttpCallback;
-import web.HttpResponse;
-import web.ResponseBody;
+import okhttp3.ResponseBody;
 
 import window.WindowHost;
 
@@ -186,7 +181,7 @@ import app.worker.MultiCallback;
  * through the interface that matches the object it was built with; any other call fails with
  * ClassCastException.
  */
-public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, OpenHelperFactory, zzv, ResultListener, PurchaseUpdateListener, BundleHandler, AdViewParentApi, HttpCallback, MenuCallback, ScopedFactory, Callback, Resolver {
+public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, OpenHelperFactory, zzv, ResultListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuCallback, ScopedFactory, Callback, Resolver {
     public final int kind;
     public Object target;
 
@@ -301,21 +296,17 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
                     // Reselecting the visible tab is skipped, so no empty hide-and-show
                     // transaction is committed.
                     if (fragment != null && !fragment.equals(themeActivity.currentFragment)) {
-                        SupportFragmentManager supportFragmentManager = themeActivity.n();
-                        TransactionRecord transaction = new TransactionRecord(supportFragmentManager);
+                        FragmentManager supportFragmentManager = themeActivity.getSupportFragmentManager();
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         Fragment currentFragment = themeActivity.currentFragment;
                         // `currentFragment` must already be set before the first switch, or this
                         // throws.
                         Intrinsics.checkNotNull(currentFragment);
                         transaction.hide(currentFragment);
-                        FragmentManager fragmentManager = fragment.mFragmentManager;
                         // A fragment owned by another manager cannot be shown by this transaction.
-                        if (fragmentManager != null && fragmentManager != transaction.manager) {
-                            throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
-                        }
                         // The op is queued after the hide, so both take effect in one commit.
-                        transaction.addOp(new PendingOp(5, fragment));
-                        transaction.commit(false);
+                        transaction.show(fragment);
+                        transaction.commit();
                         // Recorded as current so the next switch hides this one.
                         themeActivity.currentFragment = fragment;
                     }
@@ -332,14 +323,14 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         // happens only while that pager accepts user input. The long click is always consumed.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((IntentHandler) this.target).pager;
-        if (viewPager2.mUserInputEnabled) {
-            viewPager2.b(currentItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem);
         }
         return true;
     }
 
     @Override // sqlite.OpenHelperFactory
-    public final OpenHelper create(OpenHelperConfiguration openHelperConfiguration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration openHelperConfiguration) {
         // The rebuilt configuration always sets the no-backup flag, which needs a real file name,
         // so a null or empty name is rejected.
         Context context = (Context) this.target;
@@ -349,9 +340,9 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        OpenHelperConfiguration noBackupConfiguration = new OpenHelperConfiguration(context, name, callback, true);
+        SupportSQLiteOpenHelper.Configuration noBackupConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, false);
         Context helperContext = (Context) noBackupConfiguration.context;
-        boolean useNoBackupDir = noBackupConfiguration.useNoBackupDir;
+        boolean useNoBackupDir = noBackupConfiguration.useNoBackupDirectory;
         String helperName = (String) noBackupConfiguration.name;
         DatabaseCallback helperCallback = (DatabaseCallback) noBackupConfiguration.callback;
         return new LazyOpenHelper(helperContext, helperName, helperCallback, useNoBackupDir);
@@ -426,8 +417,8 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
      * use the mapped name, or else the canonical name.
      */
     public final ViewModel getViewModel(Class modelClass) {
-        ClassReference classReference = Reflection.getOrCreateKotlinClass(modelClass);
-        Class jClass = classReference.jClass;
+        ClassReference classReference = (ClassReference) Reflection.getOrCreateKotlinClass(modelClass);
+        Class jClass = classReference.getJClass();
         Intrinsics.checkNotNullParameter(jClass, "jClass");
         boolean anonymousClass = jClass.isAnonymousClass();
         String qualifiedName = null;
@@ -480,28 +471,28 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
 
     @Override // tasks.ResultListener
     public final void onSuccess(Object result) {
-        ((CompletionHolder) ((MultiCallback) this.target).value).task.complete();
+        ((CompletionHolder) ((MultiCallback) this.target).target).task.complete();
     }
 
     @Override // billing.PurchaseUpdateListener
-    public final void onBillingSetupFinished(BillingStatus billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         // Kind 14 queries subscriptions once setup succeeds. Any other kind just records whether
         // billing is ready.
         switch (this.kind) {
             case 14:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 // Response code 0 is treated as success; any other code skips the query.
-                if (billingResult.responseCode == 0) {
-                    ProductQueryBuilder builder = new ProductQueryBuilder();
+                if (billingResult.getResponseCode() == 0) {
+                    QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder();
                     builder.productType = "subs";
-                    ProductQuery productQuery = builder.build();
+                    QueryPurchasesParams productQuery = builder.build();
                     ResultCollector resultCollector = new ResultCollector(1);
                     ((BillingClient) this.target).queryPurchasesAsync(productQuery, resultCollector);
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                boolean connected = billingResult.responseCode == 0;
+                boolean connected = billingResult.getResponseCode() == 0;
                 ((InAppPurchaseActivity) this.target).billingReady = connected;
                 return;
         }
@@ -521,7 +512,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
 
     @Override // preview.PreviewBinding
     public final Object get() {
-        Context context = (Context) ((MultiCallback) this.target).value;
+        Context context = (Context) ((MultiCallback) this.target).target;
         WallClock wallClock = new WallClock();
         UptimeSource uptimeSource = new UptimeSource();
         return new HttpClientFactory(context, wallClock, uptimeSource);
@@ -699,8 +690,8 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         }
     }
 
-    @Override // web.HttpCallback
-    public final void onFailure(IOException iOException) {
+    @Override // Callback
+    public final void onFailure(okhttp3.Call call, IOException iOException) {
         Log.e("Tenor", "API Request Failed: " + iOException.getMessage());
     }
 
@@ -714,10 +705,10 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         return sessionState.startTime.get() > 0;
     }
 
-    @Override // web.HttpCallback
-    public final void onResponse(HttpResponse httpResponse) {
+    @Override // Callback
+    public final void onResponse(okhttp3.Call call, okhttp3.Response httpResponse) {
         GifPickerPopup gifPickerPopup = (GifPickerPopup) this.target;
-        ResponseBody responseBody = httpResponse.body;
+        ResponseBody responseBody = httpResponse.body();
         if (responseBody == null) {
             return;
         }
@@ -744,7 +735,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
 
     @Override // decoding.ResourceDecoder
     public final Resource decode(Object obj, int width, int height) throws IOException {
-        InputWrapper inputWrapper = new InputWrapper((InputStream) obj, null);
+        StreamOrDescriptor inputWrapper = new StreamOrDescriptor((InputStream) obj, null);
         return ((ResourceProvider) this.target).decode(inputWrapper, width, height);
     }
 
@@ -832,14 +823,14 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     }
 
     @Override // net.adapter.Callback
-    public final void onResponse(NetCall netCall, DataResult dataResult) {
+    public final void onResponse(NetCall netCall, Response dataResult) {
         Intrinsics.checkNotNullParameter(netCall, "call");
         // A successful response with a null body becomes an error that names the declared return
         // type. The request must carry a ResponseType tag, or the null check throws.
-        boolean successful = dataResult.raw.isSuccessful();
+        boolean successful = dataResult.raw().isSuccessful();
         Emitter emitter = (Emitter) this.target;
         if (successful) {
-            Object body = dataResult.body;
+            Object body = dataResult.body();
             if (body == null) {
                 BackgroundCallback request = netCall.invocation();
                 Object tag = ResponseType.class.cast(((Map) request.values).get(ResponseType.class));

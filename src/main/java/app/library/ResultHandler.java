@@ -11,13 +11,13 @@ import app.tasks.RunnableDispatcher;
 import appcompat.PanelState;
 import appcompat.WindowDelegate;
 
-import async.SuspendedCall;
+import kotlinx.coroutines.CancellableContinuation;
 
-import billing.BillingConnection;
-import billing.BillingResult;
-import billing.BillingStateListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientStateListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.TaskUtils;
 
@@ -27,7 +27,7 @@ import concurrent.TaskRunner;
 
 import content.ContentInfoImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crash.CrashController;
 import crash.CrashHandler;
@@ -39,20 +39,18 @@ import datastore.Store;
 
 import errors.HttpError;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Combiner;
+import kotlin.jvm.functions.Function2;
 
 import holders.ValueHolder;
 
-import http.HttpBody;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.ResponseBody;
 
 import input.CallWrapper;
 
 import internal.Allocator;
-import internal.PurchaseQueryBuilder;
+import com.android.billingclient.api.QueryPurchasesParams;
 import internal.ValueSupplier;
 
 import layout.CoordinatorParams;
@@ -66,20 +64,18 @@ import measurement.NetworkListener;
 import menu.MenuCallback;
 import menu.Request;
 
-import outcome.Failure;
+import kotlin.ResultKt;
 
-import pager.IntentHandler;
+import intents.IntentHandler;
 
 import pages.PageListener;
 
 import pool.PoolEntry;
 
-import queries.PurchaseQuery;
-import queries.ValueSource;
+import providers.ValueSource;
 
 import reflect.ReflectionHelper;
 
-import results.ResultFactory;
 
 import settings.AppSettings;
 
@@ -90,13 +86,13 @@ import tasks.SuccessContinuation;
 import tasks.SuccessListener;
 import tasks.Task;
 
-import util.KeyLogger;
+import logging.KeyLogger;
 
 import utils.HexUtil;
 
 import view.Insets;
 import view.InsetsImpl;
-import view.InsetsListener;
+import app.insets.InsetsListener;
 import view.ViewSupport;
 
 import webkit.ProviderFactory;
@@ -138,7 +134,7 @@ import java.util.concurrent.TimeUnit;
 
 import net.adapter.ApiCall;
 import net.adapter.Callback;
-import net.adapter.DataResult;
+import retrofit2.Response;
 import net.adapter.ResultFuture;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -154,7 +150,7 @@ import org.json.JSONObject;
  * delegate do not match, the cast throws ClassCastException.
  */
 public class ResultHandler implements InsetsListener, ValueSource, PreviewBinding, ValueSupplier, PageListener, NetworkListener,
-        SuccessListener, FailureListener, CancelListener, HttpCallback, BillingStateListener, Store,
+        SuccessListener, FailureListener, CancelListener, okhttp3.Callback, BillingClientStateListener, Store,
         com.google.android.gms.common.internal.e_2, SuccessContinuation, MenuCallback, Callback, StateListener, ProviderFactory {
     public static volatile ResultHandler instance;
     public Object delegate;
@@ -257,7 +253,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
 
     @Override
     public Insets onApplyWindowInsets( View view, Insets insets) {
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
+        widgets.CoordinatorInternals coordinatorLayout = (widgets.CoordinatorInternals) this.delegate;
         // Acts only when the insets differ from the ones stored last, so a repeated identical
         // dispatch does no work and requests no layout.
         if (!Objects.equals(coordinatorLayout.y, insets)) {
@@ -293,8 +289,8 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
         // Targets the page before the current one; for example, current item 3 gives 2.
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) intentHandler.pager;
-        if (viewPager2.C) {
-            viewPager2.b(currentItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem);
         }
         return true;
     }
@@ -308,7 +304,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public void onResponse(HttpResponse response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         switch (this.kind) {
             case 14:
                 // Kind 14 clears the old suggestions first, then adds each result's
@@ -316,7 +312,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
                 // parsing fails partway, the list keeps only what was added before the failure. A
                 // null body changes nothing.
                 SoftKeyboard softKeyboard = (SoftKeyboard) this.delegate;
-                HttpBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
                     try {
                         JSONArray jSONArray = new JSONObject(body.string()).getJSONArray("results");
@@ -342,7 +338,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
                 // Each tag requires name, searchterm and image. One missing key throws
                 // JSONException, and then nothing is delivered. The list is delivered only once,
                 // after every entry has parsed.
-                HttpBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     try {
                         String t = responseBody.string();
@@ -364,7 +360,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public void onRequestFailed(IOException iOException) {
+    public void onFailure(okhttp3.Call call, IOException iOException) {
         switch (this.kind) {
             case 14:
                 Log.e("Tenor", "API Request Failed: " + iOException.getMessage());
@@ -438,26 +434,26 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public Object updateData(Combiner transform, Continuation continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
         // The transform is wrapped before it is handed to the store.
         return ((SingleProcessStore) this.delegate).updateData(new EditPreferencesCoroutine(transform, null), continuation);
     }
 
     @Override
-    public DataFlow getData() {
+    public Flow getData() {
         return ((SingleProcessStore) this.delegate).data;
     }
 
     @Override
-    public void onResult(ApiCall call, DataResult result) {
+    public void onResult(ApiCall call, Response result) {
         // Kind 26 completes a future; other kinds resume a suspended call. A response with an
         // unsuccessful status becomes an HttpError instead of a body.
         switch (this.kind) {
             case 26: {
-                boolean successful = result.raw.isSuccessful();
+                boolean successful = result.raw().isSuccessful();
                 CompletableFuture future = (ResultFuture) this.delegate;
                 if (successful) {
-                    future.complete(result.body);
+                    future.complete(result.body());
                 } else {
                     future.completeExceptionally(new HttpError(result));
                 }
@@ -465,12 +461,12 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
             }
             default: {
                 Intrinsics.checkNotNull(call, "call");
-                boolean successful = result.raw.isSuccessful();
-                SuspendedCall suspendedCall = (SuspendedCall) this.delegate;
+                boolean successful = result.raw().isSuccessful();
+                CancellableContinuation suspendedCall = (CancellableContinuation) this.delegate;
                 if (successful) {
-                    suspendedCall.resumeWith(result.body);
+                    suspendedCall.resumeWith(result.body());
                 } else {
-                    suspendedCall.resumeWith(ResultFactory.failure(new HttpError(result)));
+                    suspendedCall.resumeWith(ResultKt.createFailure(new HttpError(result)));
                 }
                 return;
             }
@@ -487,8 +483,8 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
                 return;
             default:
                 Intrinsics.checkNotNull(call, "call");
-                Failure failure = ResultFactory.failure(throwable);
-                ((SuspendedCall) this.delegate).resumeWith(failure);
+                Object failure = ResultKt.createFailure(throwable);
+                ((CancellableContinuation) this.delegate).resumeWith(failure);
                 return;
         }
     }
@@ -500,19 +496,19 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
                 Intrinsics.checkNotNull(billingResult, "billingResult");
                 // Response code 0 means setup succeeded. Kind 15 then queries existing in-app
                 // purchases; other kinds query product details for the activity.
-                if (billingResult.responseCode == 0) {
-                    PurchaseQueryBuilder queryBuilder = new PurchaseQueryBuilder();
+                if (billingResult.getResponseCode() == 0) {
+                    QueryPurchasesParams.Builder queryBuilder = new QueryPurchasesParams.Builder();
                     queryBuilder.productType = "inapp";
-                    PurchaseQuery query = queryBuilder.build();
-                    BillingConnection connection = (BillingConnection) this.delegate;
-                    connection.queryPurchases(query, new ItemCallback(connection, 9));
+                    QueryPurchasesParams query = queryBuilder.build();
+                    BillingClient connection = (BillingClient) this.delegate;
+                    connection.queryPurchasesAsync(query, new ItemCallback(connection, 9));
                 } else {
                     Log.e("TAG", "onBillingServiceDisconnected: elsedddddddddd");
                 }
                 return;
             default:
                 Intrinsics.checkNotNull(billingResult, "billingResult");
-                int i = billingResult.responseCode;
+                int i = billingResult.getResponseCode();
                 if (i == 0) {
                     InAppPurchaseActivity inAppPurchaseActivity = (InAppPurchaseActivity) this.delegate;
                     InAppPurchaseActivity.queryProductDetails(inAppPurchaseActivity, "inapp", new PurchaseCallback(inAppPurchaseActivity, 1));

@@ -1,11 +1,12 @@
 package app.main;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.FontsActivity;
 import com.raltanor.keyboard.gifs.emoji.view.activity.SettingsActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 acts only when the activity is a FontsActivity, and any other kind only when it is a
@@ -13,10 +14,10 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.SettingsActivity;
  */
 public final class ActivityClickListener implements View.OnClickListener {
 
-    public final h.g_2 activity;
+    public final AppCompatActivity activity;
     public final int kind;
 
-    public ActivityClickListener(h.g_2 activity, int i) {
+    public ActivityClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }
@@ -25,17 +26,17 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                h.g_2 activityRef = this.activity;
-                Intrinsics.e(activityRef, "$activity");
+                AppCompatActivity activityRef = this.activity;
+                Intrinsics.checkNotNullParameter(activityRef, "$activity");
                 if (activityRef instanceof FontsActivity) {
-                    activityRef.i().d();
+                    activityRef.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             default:
-                h.g_2 activityRef2 = this.activity;
-                Intrinsics.e(activityRef2, "$activity");
+                AppCompatActivity activityRef2 = this.activity;
+                Intrinsics.checkNotNullParameter(activityRef2, "$activity");
                 if (activityRef2 instanceof SettingsActivity) {
-                    activityRef2.i().d();
+                    activityRef2.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
         }

@@ -16,7 +16,7 @@ import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
  * Coroutine body that issues a login call through AuthService and returns without waiting for its
  * result.
  */
-public final class AdminLoginCoroutine extends SuspendLambda implements Function2 {
+public final class AdminLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthService repository;
     public final StickersFragment fragment;
 

@@ -18,12 +18,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import text.TextHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Points the keyboard background at the downloaded file for the chosen theme and saves that path.
  */
-public final class ApplyBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeListFragment fragment;
     public final int position;
 
@@ -49,8 +49,8 @@ public final class ApplyBackgroundCoroutine extends SuspendLambda implements Fun
         ThemeListFragment listFragment = this.fragment;
         // The path is built the same way as in ThemeDialogCallback. This code does not check that
         // the file exists.
-        File background = new File(a_2.h(listFragment.J().getFilesDir().getPath(), "/keyboardBg/",
-                TextHelper.fileName(((KeyboardTheme) listFragment.themes.get(this.position)).getKeypad_img())));
+        File background = new File(a_2.h(listFragment.requireActivity().getFilesDir().getPath(), "/keyboardBg/",
+                StringsKt.substringAfterLast$default(((KeyboardTheme) listFragment.themes.get(this.position)).getKeypad_img(), '/', (String) null, 2, (Object) null)));
 
         SharedPreferences sharedPref = listFragment.prefs;
         // apply() writes asynchronously. The static customPhotoPath is updated right after,
@@ -69,8 +69,8 @@ public final class ApplyBackgroundCoroutine extends SuspendLambda implements Fun
 
         // Reads roundness with a default of 4 and writes it back. The key is therefore stored
         // afterward even if it was missing, and SoftKeyboard.roundness matches it.
-        int roundnessValueInt = PreferenceManager.getDefaultSharedPreferences(listFragment.J()).getInt("roundness", 4);
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(listFragment.J()).edit();
+        int roundnessValueInt = PreferenceManager.getDefaultSharedPreferences(listFragment.requireActivity()).getInt("roundness", 4);
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(listFragment.requireActivity()).edit();
         editor.putInt("roundness", roundnessValueInt);
         editor.apply();
         SoftKeyboard.roundness = roundnessValueInt;

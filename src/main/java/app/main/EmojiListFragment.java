@@ -1,6 +1,6 @@
 package app.main;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.EmojiAdapter;
 
@@ -31,6 +31,9 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import com.google.gson.Gson;
+import kotlin.text.Charsets;
 
 /**
  * Shows the entries parsed from the emojitext.json asset in a one-column grid.
@@ -38,19 +41,19 @@ import java.util.List;
 public final class EmojiListFragment extends Fragment {
     public FragmentFontsBinding binding;
 
-    public final p5.g_2 adapterHolder;
+    public final kotlin.Lazy adapterHolder;
 
     /**
      * Needs binding, which x sets; if x has not run, this throws. The asset is read on the calling
      * thread.
      */
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Intrinsics.e(view, "view");
-            InputStream inputStream = K().getAssets().open("emojitext.json");
-            Intrinsics.d(inputStream, "open(...)");
-            Charset charset = J5.Charsets.a;
+            Intrinsics.checkNotNullParameter(view, "view");
+            InputStream inputStream = requireContext().getAssets().open("emojitext.json");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
+            Charset charset = Charsets.UTF_8;
             Reader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String str;
             try {
@@ -62,26 +65,26 @@ public final class EmojiListFragment extends Fragment {
                     writer.write(chars, 0, read);
                 }
                 str = writer.toString();
-                Intrinsics.d(str, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             } catch (Throwable e) {
                 // On failure, the reader and the error go to t1.a_2.e and the error is rethrown.
                 // On success, the reader goes there with null.
-                t1.a_2.e(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
-            t1.a_2.e(reader, null);
-            Object parsed = new M4.Gson().b(EmojiText[].class, str);
-            Intrinsics.d(parsed, "fromJson(...)");
-            List list = q5.h_2.I((Object[]) parsed);
+            CloseableKt.closeFinally(reader, null);
+            Object parsed = new Gson().fromJson(str, EmojiText[].class);
+            Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
+            List list = kotlin.collections.ArraysKt.asList((Object[]) parsed);
             FragmentFontsBinding fragmentFontsBinding = this.binding;
             if (fragmentFontsBinding != null) {
                 RecyclerView recyclerView = (RecyclerView) fragmentFontsBinding.recyclerView;
                 recyclerView.setHasFixedSize(true);
-                J();
+                requireActivity();
                 recyclerView.setLayoutManager(new GridLayoutManager(1));
-                recyclerView.g(new GridSpacingDecoration(1));
-                recyclerView.setAdapter((EmojiAdapter) this.adapterHolder.a());
-                EmojiAdapter emojiAdapter = (EmojiAdapter) this.adapterHolder.a();
+                recyclerView.addItemDecoration(new GridSpacingDecoration(1));
+                recyclerView.setAdapter((EmojiAdapter) this.adapterHolder.getValue());
+                EmojiAdapter emojiAdapter = (EmojiAdapter) this.adapterHolder.getValue();
                 ArrayList emojiList = (ArrayList) list;
                 emojiAdapter.getClass();
                 ArrayList emojis = emojiAdapter.emojis;
@@ -89,9 +92,9 @@ public final class EmojiListFragment extends Fragment {
                 // duplicate entries.
                 emojis.clear();
                 emojis.addAll(emojiList);
-                emojiAdapter.c();
+                emojiAdapter.notifyDataSetChanged();
             } else {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (IOException e) {
@@ -101,9 +104,9 @@ public final class EmojiListFragment extends Fragment {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        Bundle bundle2 = this.q;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             bundle2.getString("param1");
             bundle2.getString("param2");
@@ -111,15 +114,15 @@ public final class EmojiListFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.e(layoutInflater, "inflater");
-        this.binding = FragmentFontsBinding.inflate(i());
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        this.binding = FragmentFontsBinding.inflate(getLayoutInflater());
         ConstraintLayout constraintLayout1 = (ConstraintLayout) binding.root;
         return constraintLayout1;
     }
 
     public EmojiListFragment() {
-        this.adapterHolder = new p5.g_2(new FragmentInitializer(this, 7));
+        this.adapterHolder = kotlin.LazyKt.lazy(new FragmentInitializer(this, 7));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -8,12 +8,16 @@ import android.widget.RelativeLayout;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Field use depends on kind. For 0, data is the FontsFragment and owner is the dialog holder. For
  * 1, data is the BackgroundCallback and owner is the ThemeListFragment.
  */
-public final class FontDownloadAction extends C5.Lambda implements B5.Function0 {
+public final class FontDownloadAction extends Lambda implements Function0 {
 
     public final int kind;
     public final Object data;
@@ -28,7 +32,7 @@ public final class FontDownloadAction extends C5.Lambda implements B5.Function0 
         this.position = pos;
     }
 
-    public FontDownloadAction(FontsFragment fragment, int pos, C5.ObjectRef dialogHolder) {
+    public FontDownloadAction(FontsFragment fragment, int pos, ObjectRef dialogHolder) {
         super(0);
         this.kind = 0;
         this.data = fragment;
@@ -37,7 +41,7 @@ public final class FontDownloadAction extends C5.Lambda implements B5.Function0 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 FontsFragment fontsFragment = (FontsFragment) this.data;
@@ -51,7 +55,7 @@ public final class FontDownloadAction extends C5.Lambda implements B5.Function0 
                 editor.putBoolean(sb.toString(), true);
 
                 fontsFragment.getEditor().apply();
-                ((Dialog) (((C5.ObjectRef) owner).l)).dismiss();
+                ((Dialog) (((ObjectRef) owner).element)).dismiss();
                 SoftKeyboard.fontNumber = i;
                 fontsFragment.getFontsAdapter().k(i);
                 fontsFragment.getEditor().putInt("fontNumber", i);
@@ -82,6 +86,6 @@ public final class FontDownloadAction extends C5.Lambda implements B5.Function0 
                 themeListFragment.loadKeypadImage("https://themes.example/android_stuff/tq_apps/" + ((KeyboardTheme) themeListFragment.themes.get(this.position)).getKeypad_img(), backgroundCallback);
                 break;
         }
-        return p5.Unit.a;
+        return Unit.INSTANCE;
     }
 }

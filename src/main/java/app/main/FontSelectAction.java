@@ -1,6 +1,6 @@
 package app.main;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,14 +21,18 @@ import com.raltanor.keyboard.gifs.emoji.model.FontData1;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
 
-import g4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import util.KeyLogger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a tap on the font at a position. Kind 1 receives a Boolean ad result.
  */
-public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
+public final class FontSelectAction extends Lambda implements Function1 {
 
     public final FontsFragment fragment;
     public final int kind;
@@ -40,7 +44,7 @@ public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
     }
 
     @Override
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         Object obj = object;
         switch (kind) {
             case 0:
@@ -50,13 +54,13 @@ public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
                 FontsFragment fontsFragment = this.fragment;
 
                 SharedPreferences sharedPreferences = fontsFragment.preferences;
-                Intrinsics.b(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
 
                 // Nothing is selected while the fancy-font switch is off. Toast length 0 is the
                 // short duration.
                 if (!sharedPreferences.getBoolean("isMyFont", false)) {
-                    Toast.makeText(fontsFragment.J(), "Please Turn On Fancy Font", 0).show();
-                    return p5.Unit.a;
+                    Toast.makeText(fontsFragment.requireActivity(), "Please Turn On Fancy Font", 0).show();
+                    return Unit.INSTANCE;
                 } else if (((FontData1) fontsFragment.fontList.get(position)).getIspremium() == 0) {
 
                     // Selecting marks the adapter, sets SoftKeyboard.fontNumber and persists
@@ -75,7 +79,7 @@ public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
                     }
                     KeyLogger.log(position, "FontsAdapter-click: ", "TTTT1");
 
-                } else if (PreferenceManager.getDefaultSharedPreferences(fontsFragment.J()).getBoolean("isPremium", false)) {
+                } else if (PreferenceManager.getDefaultSharedPreferences(fontsFragment.requireActivity()).getBoolean("isPremium", false)) {
 
                     fontsFragment.getFontsAdapter().k(position);
                     SoftKeyboard.fontNumber = position;
@@ -92,7 +96,7 @@ public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
 
                 } else {
                     SharedPreferences sharedPreferences2 = fontsFragment.preferences;
-                    Intrinsics.b(sharedPreferences2);
+                    Intrinsics.checkNotNull(sharedPreferences2);
 
                     // The font is also selected if it was unlocked on its own. FontDownloadAction
                     // writes this key, for example "isPremium_font_pos4" for position 4.
@@ -112,37 +116,37 @@ public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
                         KeyLogger.log(position, "FontsAdapter-click: ", "TTTT1");
 
                     } else {
-                        Context context = fontsFragment.J();
+                        Context context = fontsFragment.requireActivity();
                         // The dialog sits in an ObjectRef so the watch-video listener and
                         // FontDownloadAction can dismiss the same instance.
-                        C5.ObjectRef dialogHolder = new C5.ObjectRef();
-                        dialogHolder.l = new Dialog(context, R.style.DialogTheme);
+                        ObjectRef dialogHolder = new ObjectRef();
+                        dialogHolder.element = new Dialog(context, R.style.DialogTheme);
 
-                        View viewInflate = fontsFragment.i().inflate(R.layout.dialog_notification22, (ViewGroup) null, false);
+                        View viewInflate = fontsFragment.getLayoutInflater().inflate(R.layout.dialog_notification22, (ViewGroup) null, false);
 
                         int i;
                         // Each required view is looked up in turn. The first missing one sets i to
                         // its id and falls through to the exception below.
-                        TextView noButton = (TextView) ViewBindings.g(viewInflate, R.id.btnNo);
+                        TextView noButton = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnNo);
                         if (noButton != null) {
 
-                            LinearLayout itemLayout = (LinearLayout) ViewBindings.g(viewInflate, R.id.item);
+                            LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.item);
                             if (itemLayout != null) {
-                                ImageView mainImage = (ImageView) ViewBindings.g(viewInflate, R.id.main_img);
+                                ImageView mainImage = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.main_img);
                                 if (mainImage != null) {
-                                    TextView titleText = (TextView) ViewBindings.g(viewInflate, R.id.txt_title);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.txt_title);
                                     if (titleText != null) {
-                                        TextView watchVideoButton = (TextView) ViewBindings.g(viewInflate, R.id.txt_watch_video);
+                                        TextView watchVideoButton = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.txt_watch_video);
                                         if (watchVideoButton != null) {
-                                            ((Dialog) dialogHolder.l).setContentView((ConstraintLayout) viewInflate);
+                                            ((Dialog) dialogHolder.element).setContentView((ConstraintLayout) viewInflate);
                                             titleText.setText(context.getString(R.string.font_watch_ad));
                                             // Watch-video starts the rewarded ad; No opens the
                                             // purchase screen through FontsClickListener kind 1.
                                             watchVideoButton.setOnClickListener(new FontsDialogClickListener(fontsFragment, position, dialogHolder));
                                             noButton.setOnClickListener(new FontsClickListener(fontsFragment, 1));
 
-                                            ((Dialog) dialogHolder.l).show();
-                                            return p5.Unit.a;
+                                            ((Dialog) dialogHolder.element).show();
+                                            return Unit.INSTANCE;
                                         } else {
                                             i = R.id.txt_watch_video;
                                         }
@@ -163,7 +167,7 @@ public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                 }
-                return p5.Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 // Only a toast follows; nothing is unlocked here.
@@ -171,12 +175,12 @@ public final class FontSelectAction extends C5.Lambda implements B5.Function1 {
 
                 Fragment rewardFragment = this.fragment;
                 if (!rewarded) {
-                    Toast.makeText(rewardFragment.J(), "No Reward Granted", 0).show();
+                    Toast.makeText(rewardFragment.requireActivity(), "No Reward Granted", 0).show();
                 } else {
-                    Toast.makeText(rewardFragment.J(), "Reward Granted", 0).show();
+                    Toast.makeText(rewardFragment.requireActivity(), "Reward Granted", 0).show();
                 }
 
-                return p5.Unit.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,6 +1,6 @@
 package app.main;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class FontsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FontsFragment fontsFragment = this.fragment;
-                Intrinsics.e(fontsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fontsFragment, "this$0");
 
                 // The icon, myFontSelected, SoftKeyboard.customFont and the "isMyFont" preference
                 // must stay in step. FontSelectAction refuses font choices while "isMyFont" is
@@ -44,7 +44,7 @@ public final class FontsClickListener implements View.OnClickListener {
                     if (binding != null) {
                         ((ImageView) binding.fontToggle).setImageResource(R.drawable.font8);
                     } else {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fontsFragment.myFontSelected = false;
@@ -53,7 +53,7 @@ public final class FontsClickListener implements View.OnClickListener {
                     if (binding2 != null) {
                         ((ImageView) binding2.fontToggle).setImageResource(R.drawable.font9);
                     } else {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fontsFragment.myFontSelected = true;
@@ -75,8 +75,8 @@ public final class FontsClickListener implements View.OnClickListener {
 
             default:
                 Fragment fontsFragment1 = this.fragment;
-                Intrinsics.e(fontsFragment1, "this$0");
-                fontsFragment1.O(new Intent(fontsFragment1.J(), (Class<?>) InAppPurchaseActivity.class));
+                Intrinsics.checkNotNullParameter(fontsFragment1, "this$0");
+                fontsFragment1.startActivity(new Intent(fontsFragment1.requireActivity(), (Class<?>) InAppPurchaseActivity.class));
                 break;
         }
     }

@@ -6,17 +6,17 @@ import android.widget.Toast;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.ThemePagerAdapter;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import app.core.MainBinding;
-import functions.Combiner;
-import json.ColorJsonWriter;
-import net.adapter.DataResult;
+import kotlin.jvm.functions.Function2;
+import com.google.gson.Gson;
+import retrofit2.Response;
 import pager.PageChangeCallback;
-import results.ResultChecks;
-import suspend.SuspendTask;
-import tabs.TabItem;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabSelectionListener;
-import values.VoidResult;
+import kotlin.Unit;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardData;
@@ -27,38 +27,38 @@ import java.util.ArrayList;
 /**
  * Turns a KeyboardData response into one pager page and one tab per category.
  */
-public final class KeyboardDataResponseHandler extends SuspendTask implements Combiner {
+public final class KeyboardDataResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DataResult $result;
+    public final Response $result;
 
     public final ThemeFragment $fragment;
 
-    public KeyboardDataResponseHandler(DataResult $result, ThemeFragment $fragment, Completion $completion) {
+    public KeyboardDataResponseHandler(Response $result, ThemeFragment $fragment, Continuation $completion) {
         super(2, $completion);
         this.$result = $result;
         this.$fragment = $fragment;
     }
 
     @Override
-    public final Completion create(Object value, Completion $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new KeyboardDataResponseHandler(this.$result, this.$fragment, $completion);
     }
 
     @Override
-    public final Object combine(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Builds a fresh handler for this call and runs it at once.
-        KeyboardDataResponseHandler handler = (KeyboardDataResponseHandler) this.create(p1, (Completion) p2);
-        VoidResult done = VoidResult.INSTANCE;
-        handler.execute(done);
+        KeyboardDataResponseHandler handler = (KeyboardDataResponseHandler) this.create(p1, (Continuation) p2);
+        Unit done = Unit.INSTANCE;
+        handler.invokeSuspend(done);
         return done;
     }
 
     @Override
-    public final Object execute(Object state) {
+    public final Object invokeSuspend(Object state) {
         // A failed result is rethrown before the response body is read.
-        ResultChecks.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
 
-        Object body = this.$result.body;
+        Object body = this.$result.body();
         KeyboardData keyboardData = (KeyboardData) body;
         ArrayList categories = keyboardData != null ? keyboardData.getData() : null;
         int index = 0;
@@ -69,8 +69,8 @@ public final class KeyboardDataResponseHandler extends SuspendTask implements Co
             KeyboardData loaded = (KeyboardData) body;
             Log.e("TAG", "onResponse2mmmmmmmmmm: " + String.valueOf(loaded != null ? loaded.getData() : null));
         } else {
-            Toast.makeText(fragment.J(), "Something went wrong!!", Toast.LENGTH_SHORT).show();
-            return VoidResult.INSTANCE;
+            Toast.makeText(fragment.requireActivity(), "Something went wrong!!", Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
         }
 
         KeyboardData infoResponse = (KeyboardData) body;
@@ -86,12 +86,12 @@ public final class KeyboardDataResponseHandler extends SuspendTask implements Co
         ArrayList list = new ArrayList<>();
         int size = data.size();
         for (int i = 0; i < size; i++) {
-            list.add(new ColorJsonWriter().toJson(data.get(i).getTheme()));
+            list.add(new Gson().toJson(data.get(i).getTheme()));
         }
 
         // Page count equals data.size(); entry i of list holds category i's theme JSON, e.g. 3
         // categories give 3 pages.
-        ThemePagerAdapter themePagerAdapter = new ThemePagerAdapter(fragment.J(), data.size(), list);
+        ThemePagerAdapter themePagerAdapter = new ThemePagerAdapter(fragment.requireActivity(), data.size(), list);
         ((ViewPager2) fragment.binding.viewPager).setAdapter(themePagerAdapter);
         ((ViewPager2) fragment.binding.viewPager).setOffscreenPageLimit(5);
         ((ViewPager2) fragment.binding.viewPager).setCurrentItem(0);
@@ -101,16 +101,16 @@ public final class KeyboardDataResponseHandler extends SuspendTask implements Co
         int count = data.size();
         // Tabs are added in the same order as pages, so tab i names page i.
         for (; index < count; index++) {
-            TabItem tabItem = ((TabLayout) fragment.binding.tabLayout).h();
+            Tab tabItem = ((TabLayout) fragment.binding.tabLayout).newTab();
             tabItem.setText(data.get(index).getCategory());
             TabLayout tabLayout = (TabLayout) binding.tabLayout;
-            tabLayout.b(tabItem, tabLayout.m.isEmpty());
+            tabLayout.addTab(tabItem);
         }
 
         ((TabLayout) fragment.binding.tabLayout).a(new TabSelectionListener(fragment, 2));
 
-        ((ArrayList) ((ViewPager2) fragment.binding.viewPager).n.b).add(new PageChangeCallback(fragment, 2));
+        ((ViewPager2) fragment.binding.viewPager).registerOnPageChangeCallback(new PageChangeCallback(fragment, 2));
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

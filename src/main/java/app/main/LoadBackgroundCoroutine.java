@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the key bitmap from LatinKeyboardView1.keyImageUrl into the static keyBitmap. The URL must
  * be set before this runs.
  */
-public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeListFragment fragment;
 
     public LoadBackgroundCoroutine(ThemeListFragment themeListFragment, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
             InputStream inputStream = new URL(LatinKeyboardView1.keyImageUrl).openConnection().getInputStream();
             LatinKeyboardView1.keyBitmap = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
-            LatinKeyboardView1.keyBitmap = BitmapFactory.decodeResource(this.fragment.l(), 2131230877);
+            LatinKeyboardView1.keyBitmap = BitmapFactory.decodeResource(this.fragment.getResources(), 2131230877);
             System.out.println(e);
         }
         return Unit.INSTANCE;

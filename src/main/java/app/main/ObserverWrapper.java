@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import text.StickerLoadCallback;
+import app.callbacks.StickerLoadCallback;
 
 // type 0 wraps a StickerLoadCallback, any other type a plain Function1
 public final class ObserverWrapper implements Observer {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.PreviewActivity;
 
-import dialogs.ThemeDownloadState;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,15 +12,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Closes the theme dialog and opens PreviewActivity.
  */
-public final class PreviewLaunchCoroutine extends SuspendLambda implements Function2 {
-    public final ThemeDownloadState dialog;
+public final class PreviewLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BottomSheetDialog dialog;
     public final ThemeListFragment fragment;
 
-    public PreviewLaunchCoroutine(ThemeDownloadState themeDownloadState, ThemeListFragment themeListFragment, Continuation continuation) {
+    public PreviewLaunchCoroutine(BottomSheetDialog themeDownloadState, ThemeListFragment themeListFragment, Continuation continuation) {
         super(2, continuation);
         this.dialog = themeDownloadState;
         this.fragment = themeListFragment;
@@ -42,7 +43,7 @@ public final class PreviewLaunchCoroutine extends SuspendLambda implements Funct
         // The dialog is dismissed before the activity starts, so it is not left open over the
         // fragment when the user comes back.
         this.dialog.dismiss();
-        h.g_2 activity = this.fragment.J();
+        AppCompatActivity activity = (AppCompatActivity) this.fragment.requireActivity();
         this.fragment.startActivity(new Intent(activity, PreviewActivity.class));
         return Unit.INSTANCE;
     }

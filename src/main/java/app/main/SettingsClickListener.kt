@@ -90,7 +90,7 @@ class SettingsClickListener(
                             Settings.Secure.DEFAULT_INPUT_METHOD
                         )
                         if (!TextUtils.isEmpty(defaultInputMethod) &&
-                            J5.m_2.H(defaultInputMethod!!, fragment.J().packageName, false)
+                            defaultInputMethod!!.contains(fragment.J().packageName, false)
                         ) {
                             fragment.O(
                                 Intent(

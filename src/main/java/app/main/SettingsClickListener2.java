@@ -14,6 +14,7 @@ import app.tasks.ItemCallback;
 
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.SettingsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click handler for settings rows. type picks the action: 0 opens the store listing, 1 starts the
@@ -22,9 +23,9 @@ import com.raltanor.keyboard.gifs.emoji.view.fragment.SettingsFragment;
 public final class SettingsClickListener2 implements View.OnClickListener {
     public final int type;
     public final SettingsFragment fragment;
-    public final h.g_2 activity;
+    public final AppCompatActivity activity;
 
-    public SettingsClickListener2(SettingsFragment settingsFragment, h.g_2 activity, int type) {
+    public SettingsClickListener2(SettingsFragment settingsFragment, AppCompatActivity activity, int type) {
         this.type = type;
         this.fragment = settingsFragment;
         this.activity = activity;
@@ -47,7 +48,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                h.g_2 context = this.activity;
+                AppCompatActivity context = this.activity;
                 SettingsFragment settingsFragment2 = this.fragment;
                 // The ParseWorker (type 2) is only handed over through ItemCallback type 16, and
                 // onClick returns right after registering it.
@@ -59,7 +60,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             default:
                 SettingsFragment settingsFragment3 = this.fragment;
                 Context activityContext = this.activity;
-                Context requireContext = settingsFragment3.J();
+                Context requireContext = settingsFragment3.requireActivity();
                 Intent action = new Intent().setAction("android.intent.action.SEND");
                 // The calling package goes under both the androidx and support-library keys, so
                 // readers of either key see it.
@@ -110,7 +111,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     /**
      * The two-argument form always builds a type 1 listener.
      */
-    public SettingsClickListener2(h.g_2 activity, SettingsFragment settingsFragment) {
+    public SettingsClickListener2(AppCompatActivity activity, SettingsFragment settingsFragment) {
         this.type = 1;
         this.activity = activity;
         this.fragment = settingsFragment;

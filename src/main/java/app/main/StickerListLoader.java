@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.adapter.StickerCategoryAdapter;
-import net.adapter.DataResult;
+import retrofit2.Response;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,13 +19,13 @@ import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
 import java.util.ArrayList;
 
 /**
- * Coroutine body that fills the StickersFragment category adapter from a fetched DataResult.
+ * Coroutine body that fills the StickersFragment category adapter from a fetched Response.
  */
-public final class StickerListLoader extends SuspendLambda implements Function2 {
-    public final DataResult response;
+public final class StickerListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Response response;
     public final StickersFragment fragment;
 
-    public StickerListLoader(DataResult dataResult, StickersFragment stickersFragment, Continuation continuation) {
+    public StickerListLoader(Response dataResult, StickersFragment stickersFragment, Continuation continuation) {
         super(2, continuation);
         this.response = dataResult;
         this.fragment = stickersFragment;
@@ -44,22 +44,22 @@ public final class StickerListLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        StickerData stickerData = (StickerData) this.response.body;
+        StickerData stickerData = (StickerData) this.response.body();
         ArrayList data = stickerData != null ? stickerData.getData() : null;
         // A null body or a null data list shows a toast and returns without touching the adapter.
         if (data != null) {
-            StickerData current = (StickerData) this.response.body;
+            StickerData current = (StickerData) this.response.body();
             StringBuilder message = new StringBuilder();
             message.append("onResponse2: ");
             message.append(current != null ? current.getData() : null);
             Log.e("TAG", message.toString());
         } else {
-            Toast.makeText(this.fragment.J(), (CharSequence) "Something went wrong!!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.fragment.requireActivity(), (CharSequence) "Something went wrong!!", Toast.LENGTH_SHORT).show();
             // nothing to show without sticker data
             return Unit.INSTANCE;
         }
         ArrayList list;
-        StickerData responseData = (StickerData) this.response.body;
+        StickerData responseData = (StickerData) this.response.body();
         // This reads the body again. list is non-null only if getData() still returns the list
         // checked above; otherwise list.size() throws.
         if (responseData != null) {
@@ -79,7 +79,7 @@ public final class StickerListLoader extends SuspendLambda implements Function2 
         // leaves it empty. c() runs only after the refill.
         categories.clear();
         categories.addAll(items);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
 
 import app.multi.ComponentHolder;
 
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 import tabs.TabSelectionListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts a tab bar above one child container. StickersFragment is shown first, and an
@@ -31,10 +31,10 @@ public final class StickersPagerFragment extends Fragment {
     public StickersFragment stickersFragment;
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = this.q;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.getString("param1");
             bundle.getString("param2");
@@ -42,21 +42,21 @@ public final class StickersPagerFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater inflater2 = i();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayoutInflater inflater2 = getLayoutInflater();
         View root = inflater2.inflate(R.layout.fragment_stickers_pager, (ViewGroup) null, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one. The tab layout's id is only set after its lookup fails.
         int id = R.id.fragmentcontainerview_stickerGifs;
-        FrameLayout fragmentcontainerviewStickerGifs = (FrameLayout) ViewFinder.findChildViewById(root, R.id.fragmentcontainerview_stickerGifs);
+        FrameLayout fragmentcontainerviewStickerGifs = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fragmentcontainerview_stickerGifs);
         if (fragmentcontainerviewStickerGifs != null) {
             id = R.id.stickyCoordinator;
-            LinearLayout stickyCoordinator = (LinearLayout) ViewFinder.findChildViewById(root, R.id.stickyCoordinator);
+            LinearLayout stickyCoordinator = (LinearLayout) ViewBindings.findChildViewById(root, R.id.stickyCoordinator);
             if (stickyCoordinator != null) {
                 // The inflated root must be the ConstraintLayout itself; any other root type
                 // throws ClassCastException here.
                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.tabLayout_stickers);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout_stickers);
                 if (tabLayout != null) {
                     this.binding = new ComponentHolder(constraintLayout, fragmentcontainerviewStickerGifs, tabLayout);
                     return constraintLayout;
@@ -69,39 +69,39 @@ public final class StickersPagerFragment extends Fragment {
     }
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle bundleParam1 = new Bundle();
         // Both children get empty param1 and param2 strings, the same keys that w reads back.
         bundleParam1.putString("param1", "");
         bundleParam1.putString("param2", "");
         StickersFragment stickersFragment = new StickersFragment();
-        stickersFragment.N(bundleParam1);
+        stickersFragment.setArguments(bundleParam1);
         this.stickersFragment = stickersFragment;
 
         Bundle bundleEmoji = new Bundle();
         bundleEmoji.putString("param1", "");
         bundleEmoji.putString("param2", "");
         EmojiListFragment emojiListFragment = new EmojiListFragment();
-        emojiListFragment.N(bundleEmoji);
+        emojiListFragment.setArguments(bundleEmoji);
         this.secondFragment = emojiListFragment;
 
         // Only the sticker fragment goes into the container here. The emoji fragment is kept in
         // secondFragment.
-        androidx.fragment.app.d_2 fragmentManager = g();
-        h0.a_2 transaction = new h0.a_2(fragmentManager);
+        androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         StickersFragment stickersFragment2 = this.stickersFragment;
-        transaction.e(R.id.fragmentcontainerview_stickerGifs, stickersFragment2, null, 2);
-        transaction.d(false);
-        ((TabLayout) this.binding.secondary).a(new TabSelectionListener(this, 1));
+        transaction.replace(R.id.fragmentcontainerview_stickerGifs, stickersFragment2, null);
+        transaction.commit();
+        ((TabLayout) this.binding.secondary).addOnTabSelectedListener(new TabSelectionListener(this, 1));
         TabLayout tabLayout = (TabLayout) this.binding.secondary;
-        TabItem stickerTab = tabLayout.h();
+        Tab stickerTab = tabLayout.newTab();
         stickerTab.setText(getString(R.string.sticker));
         // The second argument is true only while tabLayout.m is empty, which means only for the
         // first tab added. The sticker tab must be added first to get it.
-        tabLayout.b(stickerTab, tabLayout.m.isEmpty());
+        tabLayout.addTab(stickerTab);
         TabLayout tabLayout2 = (TabLayout) this.binding.secondary;
-        TabItem emojiTab = tabLayout2.h();
+        Tab emojiTab = tabLayout2.newTab();
         emojiTab.setText(getString(R.string.emoji));
-        tabLayout2.b(emojiTab, tabLayout2.m.isEmpty());
+        tabLayout2.addTab(emojiTab);
     }
 }

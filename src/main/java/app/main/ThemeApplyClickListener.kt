@@ -53,13 +53,13 @@ class ThemeApplyClickListener(
                             Settings.Secure.DEFAULT_INPUT_METHOD
                         )
                         if (!TextUtils.isEmpty(defaultInputMethod) &&
-                            J5.m_2.H(defaultInputMethod!!, J().packageName, false)
+                            defaultInputMethod!!.contains(J().packageName, false)
                         ) {
 
                             // This folder's existence decides whether the theme is applied now or
                             // its background is downloaded first.
                             val folder = "${J().filesDir.path}/keyboardBg/" +
-                                    J5.e_2.Y(themes[position].keypad_img)
+                                    themes[position].keypad_img.substringAfterLast('/')
 
                             if (File(folder).exists()) {
                                 // Stores the theme's `keyboard_theme_id`, not the list position.
@@ -117,7 +117,7 @@ class ThemeApplyClickListener(
                                 Log.e(tag, "saveArrayList:ssssssssssssssssss $colors")
                                 // The saved JSON is built from the raw color strings, so the
                                 // fallback entries are not in it.
-                                val json = M4.d_2().e(colors)
+                                val json = com.google.gson.Gson().toJson(colors)
                                 sharedPreferences.edit().putString("keyboardColors", json).apply()
 
                                 if (null != listener) {

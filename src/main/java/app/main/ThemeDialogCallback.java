@@ -22,7 +22,7 @@ import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
 
 import databinding.FragmentFontsBinding;
-import dialogs.ThemeDownloadState;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,8 +31,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextHelper;
-import views.ViewFinder;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Type 0 reports a reward result as a toast. Any other type builds and shows the apply dialog for
@@ -56,59 +59,59 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                 // Type 0 expects a Boolean; any other type expects a Number holding the position.
                 boolean rewarded = ((Boolean) object).booleanValue();
                 if (!rewarded) {
-                    Toast.makeText(this.fragment.J(), "No Reward Granted", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.fragment.requireActivity(), "No Reward Granted", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(this.fragment.J(), "Reward Granted", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.fragment.requireActivity(), "Reward Granted", Toast.LENGTH_SHORT).show();
                 }
 
                 return result;
             default:
                 int position = ((Number) object).intValue();
                 ThemeListFragment listFragment = this.fragment;
-                // When listFragment.p() is false, nothing is built and no dialog appears.
-                if (!listFragment.p()) {
+                // When listFragment.isAdded() is false, nothing is built and no dialog appears.
+                if (!listFragment.isAdded()) {
                     return result;
                 } else {
-                    ThemeDownloadState themeDownloadState = new ThemeDownloadState(listFragment.J(), 0);
+                    BottomSheetDialog themeDownloadState = new BottomSheetDialog(listFragment.requireActivity(), 0);
                     Context context = themeDownloadState.getContext();
                     themeDownloadState.themeAttributeEnabled = context.getTheme().obtainStyledAttributes(new int[]{2130969047}).getBoolean(0, false);
-                    LayoutInflater layoutInflater = listFragment.i();
+                    LayoutInflater layoutInflater = listFragment.getLayoutInflater();
                     View view = layoutInflater.inflate(R.layout.theme_category_background_card, null, false);
                     // id tracks the lookup in progress, so the NullPointerException at the end
                     // names the first missing view. The lookups for 2131361966 and 2131362640 keep
                     // no reference; they only require those views to exist in the layout.
                     int id = 2131361900;
-                    RelativeLayout applyLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361900);
+                    RelativeLayout applyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361900);
                     if (applyLayout != null) {
                         LinearLayout linearLayoutDialog = (LinearLayout) view;
                         id = 2131361959;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131361959);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361959);
                         if (textView != null) {
                             id = 2131361966;
-                            if ((TextView) ViewFinder.findChildViewById(view, 2131361966) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131361966) != null) {
                                 id = 2131362114;
-                                RelativeLayout premiumLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362114);
+                                RelativeLayout premiumLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362114);
                                 if (premiumLayout != null) {
                                     id = 2131362189;
-                                    View adView = ViewFinder.findChildViewById(view, 2131362189);
+                                    View adView = ViewBindings.findChildViewById(view, 2131362189);
                                     if (adView != null) {
                                         FragmentFontsBinding adBinding = FragmentFontsBinding.bind(adView);
                                         id = 2131362389;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362389);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362389);
                                         if (progressBar != null) {
                                             id = 2131362639;
-                                            RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362639);
+                                            RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362639);
                                             if (containerLayout != null) {
                                                 id = 2131362640;
-                                                if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131362640) != null) {
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362640) != null) {
                                                     id = 2131362644;
-                                                    RelativeLayout unlockLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362644);
+                                                    RelativeLayout unlockLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362644);
                                                     if (unlockLayout != null) {
                                                         BackgroundCallback viewHolder = new BackgroundCallback(linearLayoutDialog, applyLayout, textView, premiumLayout,
                                                                 adBinding, progressBar, containerLayout, unlockLayout);
 
                                                         themeDownloadState.setContentView(linearLayoutDialog);
-                                                        AdHelper.showNativeAd(listFragment.J(), (FrameLayout) adBinding.adFrame, (RelativeLayout) adBinding.adLayout,
+                                                        AdHelper.showNativeAd(listFragment.requireActivity(), (FrameLayout) adBinding.adFrame, (RelativeLayout) adBinding.adLayout,
                                                                 (RelativeLayout) adBinding.adContainer, "YOUR_AD_UNIT_ID");
 
                                                         // position must be inside themes, or every
@@ -125,26 +128,26 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                                                                 ((KeyboardTheme) themes.get(position)).getKeypad_img());
                                                         // ThemeLoadErrorHandler gets the same position and
                                                         // view holder that the dialog uses.
-                                                        L5.v_2.i(L5.v_2.a(L5.C_2.b), null, new LoadBackgroundCoroutine(listFragment, null), 3)
-                                                                .H(new ThemeLoadErrorHandler(position, viewHolder, listFragment));
+                                                        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoadBackgroundCoroutine(listFragment, null), 3, null)
+                                                                .invokeOnCompletion(new ThemeLoadErrorHandler(position, viewHolder, listFragment));
 
                                                         // This path is built the same way as the one
                                                         // ApplyBackgroundCoroutine stores; keep the two in
                                                         // step. An existing file takes priority over the
                                                         // premium checks.
-                                                        if (new File(a_2.h(listFragment.J().getFilesDir().getPath(), "/keyboardBg/",
-                                                                TextHelper.fileName(((KeyboardTheme) themes.get(position)).getKeypad_img()))).exists()) {
-                                                            textView.setText("" + listFragment.l().getString(2131951650));
+                                                        if (new File(a_2.h(listFragment.requireActivity().getFilesDir().getPath(), "/keyboardBg/",
+                                                                StringsKt.substringAfterLast$default(((KeyboardTheme) themes.get(position)).getKeypad_img(), '/', (String) null, 2, (Object) null))).exists()) {
+                                                            textView.setText("" + listFragment.getResources().getString(2131951650));
                                                         } else if (((KeyboardTheme) themes.get(position)).is_premium() != 1) {
-                                                            textView.setText("" + listFragment.l().getString(2131951716));
+                                                            textView.setText("" + listFragment.getResources().getString(2131951716));
                                                         } else if (!PreferenceManager
-                                                                .getDefaultSharedPreferences(listFragment.J())
+                                                                .getDefaultSharedPreferences(listFragment.requireActivity())
                                                                 .getBoolean("isPremium", false)) {
                                                             applyLayout.setVisibility(8);
                                                             unlockLayout.setVisibility(0);
                                                             premiumLayout.setVisibility(0);
                                                         } else {
-                                                            textView.setText("" + listFragment.l().getString(2131951716));
+                                                            textView.setText("" + listFragment.getResources().getString(2131951716));
                                                         }
 
                                                         // All three listeners are attached in every branch,

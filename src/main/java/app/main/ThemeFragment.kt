@@ -1,6 +1,6 @@
 package app.main
 
-import adapter.ThemeViewpagerAdapter
+import app.adapter.ThemePagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -36,12 +36,12 @@ class ThemeFragment : Fragment() {
 
     /**
      * Any failure here, such as binding not yet set or the pager adapter not being a
-     * ThemeViewpagerAdapter, is logged and swallowed rather than thrown.
+     * ThemePagerAdapter, is logged and swallowed rather than thrown.
      */
     fun refreshData() {
         try {
-            val adapter = binding.viewPager.adapter as ThemeViewpagerAdapter
-            adapter.refresh()
+            val adapter = binding.viewPager.adapter as ThemePagerAdapter
+            adapter.refreshThemeAdapters()
             Log.e("TAG", "refreshData: refresssssssssssssssssssssssssss")
         } catch (e: Exception) {
             Log.e("TAG", "refreshData: " + e.message)

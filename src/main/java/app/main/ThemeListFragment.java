@@ -9,20 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.ActivityRef;
+import android.content.Context;
 import app.adapter.ThemeAdapter;
 import app.keyboard.background.GridSpacingDecoration;
 import app.core.BackgroundCallback;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import download.BackgroundDownloader;
-import json.ColorJsonWriter;
-import keyboard.KeyboardLayout;
+import com.google.gson.Gson;
+import i5.KeyboardLayout;
 import app.multi.ComponentHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
 
@@ -35,7 +35,7 @@ import org.json.JSONArray;
  * Fragment that shows one page of keyboard themes in a two-column grid, parsed from the JSON array
  * passed in its arguments under "themelist".
  */
-public final class ThemeListFragment extends androidx.fragment.app.b_2 {
+public final class ThemeListFragment extends androidx.fragment.app.Fragment {
     public final String tag = ThemeListFragment.class.getSimpleName();
 
     public ComponentHolder viewBinding;
@@ -43,8 +43,8 @@ public final class ThemeListFragment extends androidx.fragment.app.b_2 {
     public SharedPreferences prefs;
 
     @Override
-    public final void v(ActivityRef context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The attaching context must implement OnFragmentInteractionListener; any other context
         // fails immediately with a RuntimeException.
         if (!(context instanceof OnFragmentInteractionListener)) {
@@ -55,10 +55,10 @@ public final class ThemeListFragment extends androidx.fragment.app.b_2 {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = this.q;
+        Bundle bundle = getArguments();
 
         // Without an arguments bundle themeListJson stays null, so the view built later has no
         // theme array to parse.
@@ -82,8 +82,8 @@ public final class ThemeListFragment extends androidx.fragment.app.b_2 {
     public View rootView;
 
     @Override
-    public final void C() {
-        N = true;
+    public final void onResume() {
+        super.onResume();
 
         Log.e(tag, "onResume: ");
     }
@@ -91,25 +91,25 @@ public final class ThemeListFragment extends androidx.fragment.app.b_2 {
     public final void loadKeyboardBackground(String path, BackgroundCallback callback) {
         // The keyboardBg folder under the app files directory is created, with any missing
         // parents, before the loading coroutine starts.
-        if (!new File(com.google.android.gms.internal.ads.a_2.g(J().getFilesDir().getPath(), "/keyboardBg")).exists()) {
-            new File(com.google.android.gms.internal.ads.a_2.g(J().getFilesDir().getPath(), "/keyboardBg")).mkdirs();
+        if (!new File(com.google.android.gms.internal.ads.a_2.g(requireActivity().getFilesDir().getPath(), "/keyboardBg")).exists()) {
+            new File(com.google.android.gms.internal.ads.a_2.g(requireActivity().getFilesDir().getPath(), "/keyboardBg")).mkdirs();
         }
 
-        CoroutineBuilders.launch(N_2.e(this), null, new ThemeLoadingCoroutine(new BackgroundDownloader(J()),
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ThemeLoadingCoroutine(new BackgroundDownloader(requireActivity()),
                 path, this,
-                callback, null), 3);
+                callback, null), 3, null);
     }
 
     public File keyboardBgDir;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // JSONException from parsing is rethrown unchecked
         try {
             // Inflated with no parent and attachToRoot false, so the inflated root is what this
             // method returns.
             View view = inflater.inflate(2131558483, null, false);
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, 2131362401);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findById(view, 2131362401);
             // A layout without the grid view fails here with the resource name in the message.
             if (recyclerView == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362401));
@@ -118,17 +118,17 @@ public final class ThemeListFragment extends androidx.fragment.app.b_2 {
             ConstraintLayout layout = (ConstraintLayout) view;
             this.viewBinding = new ComponentHolder(layout, recyclerView, 28, false);
             // Both preference fields hold the same default SharedPreferences instance.
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(J());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
             this.prefs = preferences;
             this.preferences = preferences;
-            this.themeAdapter = new ThemeAdapter(J(), this.preferences, new ThemeDialogCallback(this, 1));
+            this.themeAdapter = new ThemeAdapter(requireActivity(), this.preferences, new ThemeDialogCallback(this, 1));
 
             RecyclerView themeList = (RecyclerView) viewBinding.secondary;
             themeList.setHasFixedSize(true);
-            J();
+            requireActivity();
             // The grid and its spacing decoration both use 2 columns.
             themeList.setLayoutManager(new GridLayoutManager(2));
-            themeList.g(new GridSpacingDecoration(2));
+            themeList.addItemDecoration(new GridSpacingDecoration(2));
             themeList.setAdapter(themeAdapter);
 
             String themelistData = themeListJson;
@@ -137,7 +137,7 @@ public final class ThemeListFragment extends androidx.fragment.app.b_2 {
             // Cleared first so that building the view again does not duplicate themes; an empty
             // JSON array leaves the grid empty.
             themes.clear();
-            ColorJsonWriter gson = new ColorJsonWriter();
+            Gson gson = new Gson();
             // Each element is turned back into a string and parsed as a KeyboardTheme, keeping the
             // array order.
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -145,12 +145,12 @@ public final class ThemeListFragment extends androidx.fragment.app.b_2 {
                 themes.add((KeyboardTheme) gson.fromJson(KeyboardTheme.class, categoriesString));
             }
 
-            ArrayList list = themeAdapter.items;
+            ArrayList list = themeAdapter.themes;
             // The adapter's own list is refilled in place rather than replaced.
             list.clear();
             list.addAll(this.themes);
 
-            themeAdapter.c();
+            themeAdapter.notifyDataSetChanged();
 
             return (ConstraintLayout) viewBinding.primary;
         } catch (Throwable error) {

@@ -25,7 +25,7 @@ public final class ThemeLoadErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.fragment.J().runOnUiThread(new ActionRunnable(
+        this.fragment.requireActivity().runOnUiThread(new ActionRunnable(
                 this.index, this.viewHolder, this.fragment
         ));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import viewmodel.ThemeViewModel
 suspend fun ThemeLoadingCoroutine(
     this_: ThemeViewModel,
     keyboardName: String,
-    mThemePreviewAdapter: ThemePreviewAdapter,
+    mThemePreviewAdapter: ThemeListFragment,
     dialog: DialogBinding
 ) {
     this_.prettyTheme(keyboardName).flowOn(Dispatchers.IO).collect { resource ->

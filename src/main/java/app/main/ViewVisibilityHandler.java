@@ -1,8 +1,8 @@
 package app.main;
 
-import functions.Transformer;
-import runtime.Lambda;
-import values.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.util.Log;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * mode 0 only toggles visibility; any other mode also triggers a theme load when content is shown.
  */
-public final class ViewVisibilityHandler extends Lambda implements Transformer {
+public final class ViewVisibilityHandler extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -29,7 +29,7 @@ public final class ViewVisibilityHandler extends Lambda implements Transformer {
     // shows the pager and tabs when true, the placeholder layout otherwise;
     // any mode other than 0 also loads the themes when shown
     @Override
-    public final Object transform(Object p1) {
+    public final Object invoke(Object p1) {
         switch (mode) {
             case 0:
                 {
@@ -49,7 +49,7 @@ public final class ViewVisibilityHandler extends Lambda implements Transformer {
                         ((ViewPager2) view.binding.viewPager).setVisibility(8);
                         ((TabLayout) view.binding.tabLayout).setVisibility(8);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class ViewVisibilityHandler extends Lambda implements Transformer {
                         ((ViewPager2) view.binding.viewPager).setVisibility(8);
                         ((TabLayout) view.binding.tabLayout).setVisibility(8);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

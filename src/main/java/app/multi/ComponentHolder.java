@@ -64,7 +64,7 @@ import ipc.DirectExecutor;
 import ipc.MessengerClient;
 import ipc.ResponseMapper;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -137,29 +137,29 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
 
     public static ComponentHolder bind(View rootView) {
         int id = 2131361881;
-        RelativeLayout mainLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361881);
+        RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361881);
         // Each lookup sets id first, so the exception names the resource of the view that is
         // missing. The three views after this one are searched inside included, not rootView.
         if (mainLayout == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = 2131361885;
-        RelativeLayout secondLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361885);
+        RelativeLayout secondLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361885);
         if (secondLayout == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = 2131362120;
-        View included = ViewFinder.findChildViewById(rootView, 2131362120);
+        View included = ViewBindings.findChildViewById(rootView, 2131362120);
         if (included == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = 2131362009;
-        LinearLayout includedList = (LinearLayout) ViewFinder.findChildViewById(included, 2131362009);
+        LinearLayout includedList = (LinearLayout) ViewBindings.findChildViewById(included, 2131362009);
         if (includedList == null) throw new NullPointerException("Missing required view with ID: ".concat(included.getResources().getResourceName(id)));
 
         id = 2131362215;
-        RelativeLayout includedHeader = (RelativeLayout) ViewFinder.findChildViewById(included, 2131362215);
+        RelativeLayout includedHeader = (RelativeLayout) ViewBindings.findChildViewById(included, 2131362215);
         if (includedHeader == null) throw new NullPointerException("Missing required view with ID: ".concat(included.getResources().getResourceName(id)));
 
         id = 2131362406;
-        RelativeLayout includedBody = (RelativeLayout) ViewFinder.findChildViewById(included, 2131362406);
+        RelativeLayout includedBody = (RelativeLayout) ViewBindings.findChildViewById(included, 2131362406);
         if (includedBody == null) throw new NullPointerException("Missing required view with ID: ".concat(included.getResources().getResourceName(id)));
         LinearLayout includedRoot = (LinearLayout) included;
 
@@ -185,23 +185,23 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
         // Inflated without a parent and not attached. The root is then cast to LinearLayout.
         View rootView = inflater.inflate(2131558447, null, false);
         int id = 2131361879;
-        RelativeLayout header = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361879);
+        RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131361879);
         if (header == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = 2131361891;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, 2131361891);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131361891);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = 2131362040;
-        TextView secondText = (TextView) ViewFinder.findChildViewById(rootView, 2131362040);
+        TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362040);
         if (secondText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = 2131362086;
-        TextView thirdText = (TextView) ViewFinder.findChildViewById(rootView, 2131362086);
+        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131362086);
         if (thirdText == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         id = 2131362151;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362151);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362151);
         if (icon == null) throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         return new ComponentHolder((LinearLayout) rootView, titleText, 25, false);
@@ -676,7 +676,7 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
 
     @Override
     public Object provide() {
-        Context context = ((ContextModule) ((ResultHandler) primary).value).context;
+        Context context = ((ContextModule) ((ResultHandler) primary).delegate).context;
         // The secondary provider is asked for a new config on every call.
         ClientDependency config = (ClientDependency) ((InstanceProvider) secondary).provide();
         return new BoundClient(context, config);

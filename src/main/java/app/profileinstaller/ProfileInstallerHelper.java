@@ -1,7 +1,7 @@
 package app.profileinstaller;
 
 import O.Q_2;
-import O.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import Q0.m_2;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import p3.n_2;
 
-import q5.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object implements seven unrelated interfaces; each override below is independent of the
@@ -139,7 +139,7 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
                 filtered.add(element);
             }
         }
-        ArrayList names = new ArrayList(k_2.g0(filtered));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Protocol protocol : (ArrayList<Protocol>) filtered) {
             String str = protocol.l;
             names.add(str);
@@ -299,11 +299,11 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
      */
     @Override
     public WindowInsetsCompat p(View view, WindowInsetsCompat insets, p3.o_2 padding) {
-        padding.d = insets.a() + padding.d;
+        padding.d = insets.getSystemWindowInsetBottom() + padding.d;
         WeakHashMap viewMap = Q_2.a;
         boolean isRtl = view.getLayoutDirection() == 1;
-        int left = insets.b();
-        int right = insets.c();
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
         padding.a += isRtl ? right : left;
         padding.c += isRtl ? left : right;
         view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);

@@ -10,8 +10,9 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class  BillingResultHandler  implements s1.j, s1.k_2  {
+public final class  BillingResultHandler  implements com.android.billingclient.api.PurchasesResponseListener, com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.AcknowledgePurchaseResponseListener  {
     public final int kind;
 	public final InAppPurchaseActivity activity;
 	
@@ -23,17 +24,17 @@ public final class  BillingResultHandler  implements s1.j, s1.k_2  {
 	
 	
     @Override
-    public void a(s1.d_2 billingResult, List purchaseHistoryRecord) {
+    public void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List purchaseHistoryRecord) {
 		int i ;
 		final InAppPurchaseActivity inAppPurchaseActivity;
 		switch (kind){
 			case 0:
 				i = InAppPurchaseActivity.DEFAULT_INDEX;
 				inAppPurchaseActivity = activity;
-				C5.h_2.e(inAppPurchaseActivity, "this$0");
-				C5.h_2.e(billingResult, "billingResult");
-				C5.h_2.e(purchaseHistoryRecord, "purchases");
-				int responseCode = billingResult.a;
+				Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
+				Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+				Intrinsics.checkNotNullParameter(purchaseHistoryRecord, "purchases");
+				int responseCode = billingResult.getResponseCode();
 				if (responseCode == 0) {
 					boolean z = !purchaseHistoryRecord.isEmpty();
 					inAppPurchaseActivity.setPremium(z);
@@ -46,10 +47,10 @@ public final class  BillingResultHandler  implements s1.j, s1.k_2  {
 			default:
 				i = InAppPurchaseActivity.DEFAULT_INDEX;
 				inAppPurchaseActivity = activity;
-				C5.h_2.e(inAppPurchaseActivity, "this$0");
-				C5.h_2.e(billingResult, "billingResult");
-				C5.h_2.e(purchaseHistoryRecord, "purchaseList");
-				if (billingResult.a == 0) {
+				Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
+				Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+				Intrinsics.checkNotNullParameter(purchaseHistoryRecord, "purchaseList");
+				if (billingResult.getResponseCode() == 0) {
 					boolean z2 = !purchaseHistoryRecord.isEmpty();
 					inAppPurchaseActivity.setPremium(z2);
 					return;
@@ -60,19 +61,19 @@ public final class  BillingResultHandler  implements s1.j, s1.k_2  {
     }
 
     @Override
-    public void b(s1.d_2 billingResult, List purchases) {
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List purchases) {
 		int i = InAppPurchaseActivity.DEFAULT_INDEX;
 		final InAppPurchaseActivity inAppPurchaseActivity = activity;
-        C5.h_2.e(inAppPurchaseActivity, "this$0");
-        C5.h_2.e(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 inAppPurchaseActivity.purchasesChecked = true;
-                C5.h_2.b(purchase);
-                s1.a_2 billingClient = inAppPurchaseActivity.billingClient;
+                Intrinsics.checkNotNull(purchase);
+                com.android.billingclient.api.BillingClient billingClient = inAppPurchaseActivity.billingClient;
                 if (billingClient == null) {
-                    C5.h_2.i("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 JSONObject json = purchase.c;
@@ -80,22 +81,22 @@ public final class  BillingResultHandler  implements s1.j, s1.k_2  {
                 if (token == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                G3.k_2 acknowledgeParams = new G3.k_2();
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgeParams = new com.android.billingclient.api.AcknowledgePurchaseParams();
                 acknowledgeParams.a = token;
-                billingClient.a(acknowledgeParams, new BillingResultHandler(inAppPurchaseActivity, 2));
+                billingClient.acknowledgePurchase(acknowledgeParams, new BillingResultHandler(inAppPurchaseActivity, 2));
             }
         } else {
             p0.a_2.r(responseCode, "billingClient setup failed with response code: ", "TAG");
         }
     }
 
-    public void c(s1.d_2 billingResult) {
+    public void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult billingResult) {
         
 		int i = InAppPurchaseActivity.DEFAULT_INDEX;
 		final InAppPurchaseActivity inAppPurchaseActivity = activity;
-        C5.h_2.e(inAppPurchaseActivity, "this$0");
-        C5.h_2.e(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0) {
             inAppPurchaseActivity.setPremium(true);
 			Log.e("verifySubPurchaseasddddd", "Purchase acknowledged successfully.");

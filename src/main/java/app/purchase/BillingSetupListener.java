@@ -3,13 +3,14 @@ package app.purchase;
 import android.util.Log;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class  BillingSetupListener    implements s1.b_2 {
+public final class  BillingSetupListener    implements com.android.billingclient.api.BillingClientStateListener {
     public final InAppPurchaseActivity activity;
-	public final s1.a_2 billingClient;
+	public final com.android.billingclient.api.BillingClient billingClient;
 	public final int step;
 	
-    public BillingSetupListener(InAppPurchaseActivity inAppPurchaseActivity, s1.a_2 billingClient,
+    public BillingSetupListener(InAppPurchaseActivity inAppPurchaseActivity, com.android.billingclient.api.BillingClient billingClient,
 								InAppPurchaseActivity activity1,int step) {
 		this.step = step;
         this.activity = inAppPurchaseActivity;
@@ -21,7 +22,7 @@ public final class  BillingSetupListener    implements s1.b_2 {
 	
 	
 	@Override
-	public final void p() {
+	public final void onBillingServiceDisconnected() {
 		switch (step){
 			case 0:
 				Log.e("CheckBillingStatus", "Billing service disconnected");
@@ -35,21 +36,21 @@ public final class  BillingSetupListener    implements s1.b_2 {
 	}
 
 	@Override 
-	public final void m(s1.d_2 billingResult) {
+	public final void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
 		int responseCode2;
 		InAppPurchaseActivity inAppPurchaseActivity;
 		switch (step){
 			case 0:
-				C5.h_2.e(billingResult, "billingResult");
-				int responseCode = billingResult.a;
+				Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+				int responseCode = billingResult.getResponseCode();
 				if (responseCode == 0) {
 					int defaultIndex = InAppPurchaseActivity.DEFAULT_INDEX;
 					InAppPurchaseActivity inAppPurchaseActivity2 = activity;
-					s1.a_2 billingClient2 = billingClient;
+					com.android.billingclient.api.BillingClient billingClient2 = billingClient;
 					inAppPurchaseActivity2.getClass();
-					O4.f_2 newBuilder = new O4.f_2();
-					newBuilder.l = "inapp";
-					billingClient2.e(newBuilder.a(), new  BillingResultHandler(activity, 0));
+					com.android.billingclient.api.QueryPurchasesParams.Builder newBuilder = new com.android.billingclient.api.QueryPurchasesParams.Builder();
+					newBuilder.setProductType("inapp");
+					billingClient2.queryPurchasesAsync(newBuilder.build(), new  BillingResultHandler(activity, 0));
 
 				} else {
 					p0.a_2.r(responseCode, "Failed to set up billing. Response code: ", "CheckBillingStatus");
@@ -58,20 +59,20 @@ public final class  BillingSetupListener    implements s1.b_2 {
 				
 			default:
 				
-				C5.h_2.e(billingResult, "billingResult");
-				if (billingResult.a == 0) {
+				Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+				if (billingResult.getResponseCode() == 0) {
 					int defaultIndex = InAppPurchaseActivity.DEFAULT_INDEX;
 					InAppPurchaseActivity activity2 = activity;
-					s1.a_2 client2 = billingClient;
+					com.android.billingclient.api.BillingClient client2 = billingClient;
 					activity2.getClass();
-					O4.f_2 newBuilder2 = new O4.f_2();
-					newBuilder2.l = "subs";
-					client2.e(newBuilder2.a(), new  BillingResultHandler(activity, 1));
+					com.android.billingclient.api.QueryPurchasesParams.Builder newBuilder2 = new com.android.billingclient.api.QueryPurchasesParams.Builder();
+					newBuilder2.setProductType("subs");
+					client2.queryPurchasesAsync(newBuilder2.build(), new  BillingResultHandler(activity, 1));
 				} else {
 					int defaultIndex = InAppPurchaseActivity.DEFAULT_INDEX;
 					inAppPurchaseActivity = activity;
 					inAppPurchaseActivity.setPremium(false);
-					responseCode2 = billingResult.a;
+					responseCode2 = billingResult.getResponseCode();
 					p0.a_2.r(responseCode2, "onBillingSetupFinished: Billing setup failed with responseCode = ", "BillingSetup");
 				}
 				return;

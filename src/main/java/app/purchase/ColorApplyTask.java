@@ -6,6 +6,7 @@ import android.util.Log;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorApplyTask implements Runnable {
     public final int mode;
@@ -35,7 +36,7 @@ public final class ColorApplyTask implements Runnable {
         switch (mode){
 			case 0: {
 				int defaultIndex = CustomizeActivity.DEFAULT_INDEX;
-				C5.h_2.e(customizeActivity, "this$0");
+				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				Log.e("TAG", "onCreate: " + i);
 				customizeActivity.getBinding().blackk.setDotColor(i);
 				customizeActivity.getBinding().blackk.setVisibility(0);
@@ -49,28 +50,28 @@ public final class ColorApplyTask implements Runnable {
 				}
 				ArrayList<String> hexColors = customizeActivity.keyColors;
 				SharedPreferences sharedPreferences = customizeActivity.preferences;
-				C5.h_2.b(sharedPreferences);
+				Intrinsics.checkNotNull(sharedPreferences);
 				customizeActivity.saveColorList(customizeActivity, hexColors, sharedPreferences);
 				customizeActivity.loadBackground(10);
 				return;
 			}
 			case 1: {
 				int defaultIndex = CustomizeActivity.DEFAULT_INDEX;
-				C5.h_2.e(customizeActivity, "this$0");
+				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				customizeActivity.getBinding().black.setDotColor(i);
 				customizeActivity.getBinding().black.setVisibility(0);
 				customizeActivity.colorList.set(0, Integer.valueOf(i));
 				customizeActivity.keyColors.set(0, CustomizeActivity.formatColorHex(i));
 				ArrayList<String> hexColors = customizeActivity.keyColors;
 				SharedPreferences sharedPreferences = customizeActivity.preferences;
-				C5.h_2.b(sharedPreferences);
+				Intrinsics.checkNotNull(sharedPreferences);
 				customizeActivity.saveColorList(customizeActivity, hexColors, sharedPreferences);
 				customizeActivity.loadBackground(10);
 				return;
 			}
 			case 2: {
 				int defaultIndex = CustomizeActivity.DEFAULT_INDEX;
-				C5.h_2.e(customizeActivity, "this$0");
+				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				Log.e("TAG", "onCreate: " + i);
 				customizeActivity.getBinding().shadoww.setDotColor(i);
 				customizeActivity.getBinding().shadoww.setVisibility(0);
@@ -84,14 +85,14 @@ public final class ColorApplyTask implements Runnable {
 				}
 				ArrayList<String> hexColors = customizeActivity.keyColors;
 				SharedPreferences sharedPreferences = customizeActivity.preferences;
-				C5.h_2.b(sharedPreferences);
+				Intrinsics.checkNotNull(sharedPreferences);
 				customizeActivity.saveColorList(customizeActivity, hexColors, sharedPreferences);
 				customizeActivity.loadBackground(10);
 				return;
 			}
 			default: {
 				int defaultIndex = CustomizeActivity.DEFAULT_INDEX;
-				C5.h_2.e(customizeActivity, "this$0");
+				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				Log.e("TAG", "onCreate: " + i);
 				customizeActivity.getBinding().redd.setDotColor(i);
 				customizeActivity.getBinding().redd.setVisibility(0);
@@ -105,7 +106,7 @@ public final class ColorApplyTask implements Runnable {
 				}
 				ArrayList<String> hexColors = customizeActivity.keyColors;
 				SharedPreferences sharedPreferences = customizeActivity.preferences;
-				C5.h_2.b(sharedPreferences);
+				Intrinsics.checkNotNull(sharedPreferences);
 				customizeActivity.saveColorList(customizeActivity, hexColors, sharedPreferences);
 				customizeActivity.loadBackground(10);
 				return;

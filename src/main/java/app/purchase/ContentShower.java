@@ -5,39 +5,46 @@ import android.view.View;
 import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 
 import databinding.InAppPurchaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentShower extends v5.g_2 implements B5.p_2 {
+public final class ContentShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppPurchaseActivity activity;
 
-    public ContentShower(InAppPurchaseActivity activity, t5.d_2 continuation) {
+    public ContentShower(InAppPurchaseActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContentShower(this.activity, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        ContentShower contentShower = (ContentShower) a((L5.u_2) obj, (t5.d_2) obj2);
-        p5.i unit = p5.i.a;
-        contentShower.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ContentShower contentShower = (ContentShower) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        contentShower.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         InAppPurchaseActivity act = this.activity;
         act.hideLoading();
         InAppPurchaseBinding inAppPurchaseBinding = act.binding;
         if (inAppPurchaseBinding != null) {
             inAppPurchaseBinding.contentLayout.setVisibility(View.VISIBLE);
-            return p5.i.a;
+            return Unit.INSTANCE;
         }
-        C5.h_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

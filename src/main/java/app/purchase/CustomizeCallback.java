@@ -3,8 +3,15 @@ package app.purchase;
 import android.os.Build;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 
-public final class CustomizeCallback extends C5.i implements B5.l_2 {
+public final class CustomizeCallback extends Lambda implements Function1 {
 
 	public final int kind;
 	public final CustomizeActivity activity;
@@ -16,7 +23,7 @@ public final class CustomizeCallback extends C5.i implements B5.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
 		boolean all;
 		Object t = obj;
 		switch(kind) {
@@ -24,49 +31,47 @@ public final class CustomizeCallback extends C5.i implements B5.l_2 {
 				Throwable error = (Throwable) t;
 				CustomizeActivity activity = this.activity;
 				activity.runOnUiThread(new CustomizeInitTask(activity,1));
-				return p5.i.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Throwable it = (Throwable) t;
 				this.activity.loadBackground(7);
-				return p5.i.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				Throwable th = (Throwable) t;
 				this.activity.loadBackground(7);
-				return p5.i.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				all = ((Boolean) t).booleanValue();
 				CustomizeActivity activity = this.activity;
 				if (all) {
-					e.f_2 launcher = activity.pickImageLauncher;
-					C5.h_2.b(launcher);
-					f.b_2 imageOnly = f.b_2.a;
-					e.g_2 request = new e.g_2();
-					request.a = imageOnly;
-					launcher.A(request);
+					ActivityResultLauncher launcher = activity.pickImageLauncher;
+					Intrinsics.checkNotNull(launcher);
+					ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+					PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
+					launcher.launch(request);
 				} else {
 					int i = Build.VERSION.SDK_INT;
-					e.f_2 permissionLauncher = activity.permissionLauncher;
+					ActivityResultLauncher permissionLauncher = activity.permissionLauncher;
 					if (i >= 33) {
-						permissionLauncher.A(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+						permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
 					} else {
-						permissionLauncher.A(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+						permissionLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
 					}
 				}
-				return p5.i.a;
+				return Unit.INSTANCE;
 			}
 				
 			default: {
 				((Boolean) t).getClass();
-				e.f_2 launcher = this.activity.pickImageLauncher;
-				C5.h_2.b(launcher);
-				f.b_2 imageOnly = f.b_2.a;
-				e.g_2 request = new e.g_2();
-				request.a = imageOnly;
-				launcher.A(request);
-				return p5.i.a;
+				ActivityResultLauncher launcher = this.activity.pickImageLauncher;
+				Intrinsics.checkNotNull(launcher);
+				ActivityResultContracts.PickVisualMedia.ImageOnly imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+				PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(imageOnly).build();
+				launcher.launch(request);
+				return Unit.INSTANCE;
 			}
 		}
 

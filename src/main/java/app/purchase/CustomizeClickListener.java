@@ -8,6 +8,12 @@ import android.widget.Toast;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener for the customize screen. Variants 0 to 11 pick the action, and any other
@@ -28,7 +34,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 0:
                 CustomizeActivity customizeActivity = this.activity;
                 int i = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
                 // The picker opens only when colorList holds at least 3 entries. Otherwise a toast
                 // is shown.
                 if (customizeActivity.colorList.size() >= 3) {
@@ -53,7 +59,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 1:
                 CustomizeActivity customizeActivity2 = this.activity;
                 int i2 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity2, "this$0");
                 // Cases 1 to 3 remove index N only when the list has more than N entries. Case 2
                 // needs size 3 or more to remove index 2. Later colors shift down, so removing
                 // index 1 from [a, b, c] leaves [a, c]. The shorter list is saved before
@@ -62,7 +68,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     customizeActivity2.keyColors.remove(1);
                     ArrayList arrayList = customizeActivity2.keyColors;
                     SharedPreferences sharedPreferences = customizeActivity2.sharedPreferences;
-                    C5.h_2.b(sharedPreferences);
+                    Intrinsics.checkNotNull(sharedPreferences);
                     customizeActivity2.saveColorList(customizeActivity2, arrayList, sharedPreferences);
                     customizeActivity2.loadBackground(10);
                     return;
@@ -71,12 +77,12 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 2:
                 CustomizeActivity customizeActivity3 = this.activity;
                 int i3 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity3, "this$0");
                 if (customizeActivity3.keyColors.size() >= 3) {
                     customizeActivity3.keyColors.remove(2);
                     ArrayList arrayList2 = customizeActivity3.keyColors;
                     SharedPreferences sharedPreferences2 = customizeActivity3.sharedPreferences;
-                    C5.h_2.b(sharedPreferences2);
+                    Intrinsics.checkNotNull(sharedPreferences2);
                     customizeActivity3.saveColorList(customizeActivity3, arrayList2, sharedPreferences2);
                     customizeActivity3.loadBackground(10);
                     return;
@@ -85,12 +91,12 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 3:
                 CustomizeActivity customizeActivity4 = this.activity;
                 int i4 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity4, "this$0");
                 if (customizeActivity4.keyColors.size() >= 4) {
                     customizeActivity4.keyColors.remove(3);
                     ArrayList arrayList3 = customizeActivity4.keyColors;
                     SharedPreferences sharedPreferences3 = customizeActivity4.sharedPreferences;
-                    C5.h_2.b(sharedPreferences3);
+                    Intrinsics.checkNotNull(sharedPreferences3);
                     customizeActivity4.saveColorList(customizeActivity4, arrayList3, sharedPreferences3);
                     customizeActivity4.loadBackground(10);
                     return;
@@ -99,7 +105,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 4:
                 CustomizeActivity customizeActivity5 = this.activity;
                 int i5 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity5, "this$0");
                 // Selects the default theme: keyBlue1 is highlighted white (-1) and keyBlue2 is
                 // black (-16777216). The custom rows are hidden and isDefaultTheme=true is saved
                 // before loadBackground(2).
@@ -118,7 +124,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 5:
                 CustomizeActivity customizeActivity6 = this.activity;
                 int i6 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity6, "this$0");
                 // Mirror of case 4: the highlight swaps to keyBlue2, the custom rows are shown and
                 // isDefaultTheme=false is saved before loadBackground(3).
                 customizeActivity6.defaultTheme = false;
@@ -137,7 +143,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 6:
                 CustomizeActivity customizeActivity7 = this.activity;
                 int i7 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity7, "this$0");
                 // resetOptionViews clears the other options' highlight before this one is marked.
                 // saveBlurOption(1) runs before loadBackground(8).
                 customizeActivity7.resetOptionViews();
@@ -150,14 +156,14 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 7:
                 CustomizeActivity customizeActivity8 = this.activity;
                 int i8 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity8, "this$0");
                 SharedPreferences sharedPreferences4 = customizeActivity8.sharedPreferences;
-                C5.h_2.b(sharedPreferences4);
+                Intrinsics.checkNotNull(sharedPreferences4);
                 // blurOption defaults to 1 when the key is missing, both here and in the check
                 // below.
                 Log.e(customizeActivity8.logTag, com.google.android.gms.internal.ads.a_2.e(sharedPreferences4.getInt("blurOption", 1), "onCreate:blurOption on blur1 "));
                 SharedPreferences sharedPreferences5 = customizeActivity8.sharedPreferences;
-                C5.h_2.b(sharedPreferences5);
+                Intrinsics.checkNotNull(sharedPreferences5);
                 // If blurOption is already 2, only a toast is shown.
                 if (sharedPreferences5.getInt("blurOption", 1) != 2) {
                     customizeActivity8.resetOptionViews();
@@ -165,20 +171,20 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     customizeActivity8.getBinding().SelectViewBlur1.setBackgroundResource(2131230860);
                     customizeActivity8.getBinding().txtBlurList1.setTextColor(-1);
                     SharedPreferences sharedPreferences6 = customizeActivity8.sharedPreferences;
-                    C5.h_2.b(sharedPreferences6);
+                    Intrinsics.checkNotNull(sharedPreferences6);
                     // Blur work starts only when isMyPhotoHere is true and the J5.m_2.C check on
                     // savedMyPhoto is false. Otherwise only the highlight changes.
                     if (sharedPreferences6.getBoolean("isMyPhotoHere", false)) {
                         SharedPreferences sharedPreferences7 = customizeActivity8.sharedPreferences;
-                        C5.h_2.b(sharedPreferences7);
-                        if (!J5.m_2.C(sharedPreferences7.getString("savedMyPhoto", ""), "", false)) {
-                            C5.o_2 photoHolder = new C5.o_2();
+                        Intrinsics.checkNotNull(sharedPreferences7);
+                        if (!StringsKt.equals(sharedPreferences7.getString("savedMyPhoto", ""), "", false)) {
+                            ObjectRef photoHolder = new ObjectRef();
                             SharedPreferences sharedPreferences8 = customizeActivity8.sharedPreferences;
-                            C5.h_2.b(sharedPreferences8);
+                            Intrinsics.checkNotNull(sharedPreferences8);
                             // The decoded bitmap reaches SaveBlurredPhotoTask through
-                            // photoHolder.l, and IntentHandler variant 1 is attached with H.
-                            photoHolder.l = CustomizeActivity.decodeBase64Bitmap(sharedPreferences8.getString("savedMyPhoto", ""));
-                            L5.v_2.i(L5.v_2.a(L5.C_2.b), null, new SaveBlurredPhotoTask(customizeActivity8, photoHolder, null), 3).H(new IntentHandler(customizeActivity8, 1));
+                            // photoHolder.element, and IntentHandler variant 1 is attached with H.
+                            photoHolder.element = CustomizeActivity.decodeBase64Bitmap(sharedPreferences8.getString("savedMyPhoto", ""));
+                            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SaveBlurredPhotoTask(customizeActivity8, photoHolder, null), 3, null).invokeOnCompletion(new IntentHandler(customizeActivity8, 1));
                             return;
                         }
                         return;
@@ -190,9 +196,9 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 8:
                 CustomizeActivity customizeActivity9 = this.activity;
                 int i10 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity9, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity9, "this$0");
                 SharedPreferences sharedPreferences9 = customizeActivity9.sharedPreferences;
-                C5.h_2.b(sharedPreferences9);
+                Intrinsics.checkNotNull(sharedPreferences9);
                 // If blurOption is already 3, only a toast is shown. Otherwise only isMyPhotoHere
                 // gates the task.
                 if (sharedPreferences9.getInt("blurOption", 1) != 3) {
@@ -201,9 +207,9 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     customizeActivity9.getBinding().SelectViewBlur2.setBackgroundResource(2131230860);
                     customizeActivity9.getBinding().txtBlurList2.setTextColor(-1);
                     SharedPreferences sharedPreferences10 = customizeActivity9.sharedPreferences;
-                    C5.h_2.b(sharedPreferences10);
+                    Intrinsics.checkNotNull(sharedPreferences10);
                     if (sharedPreferences10.getBoolean("isMyPhotoHere", false)) {
-                        L5.v_2.i(L5.v_2.a(L5.C_2.b), null, new SaveBlurFromPhotoTask(customizeActivity9, null), 3).H(new IntentHandler(customizeActivity9, 2));
+                        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SaveBlurFromPhotoTask(customizeActivity9, null), 3, null).invokeOnCompletion(new IntentHandler(customizeActivity9, 2));
                         return;
                     }
                     return;
@@ -213,7 +219,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 9:
                 CustomizeActivity customizeActivity10 = this.activity;
                 int i12 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity10, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity10, "this$0");
                 // Storage access is checked first. IntentHandler variant 3 is passed to
                 // checkStoragePermission.
                 customizeActivity10.checkStoragePermission(new IntentHandler(customizeActivity10, 3));
@@ -221,7 +227,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 10:
                 CustomizeActivity customizeActivity11 = this.activity;
                 int i13 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity11, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity11, "this$0");
                 Z1.b_2 colorPickerBuilder2 = Z1.b_2.b(customizeActivity11);
                 ((h.b_2) colorPickerBuilder2.a_3.m).d = "Choose color";
                 colorPickerBuilder2.h = false;
@@ -229,7 +235,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException. This is the only picker that starts from a stored
                 // color and sets h to false.
                 Object firstColor = customizeActivity11.colorList.get(0);
-                C5.h_2.d(firstColor, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(firstColor, "get(...)");
                 colorPickerBuilder2.i[0] = Integer.valueOf(((Number) firstColor).intValue());
                 colorPickerBuilder2.g = false;
                 colorPickerBuilder2.c.setRenderer(a.a_2.C(2));
@@ -242,7 +248,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             case 11:
                 CustomizeActivity customizeActivity12 = this.activity;
                 int i14 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity12, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity12, "this$0");
                 Z1.b_2 colorPickerBuilder3 = Z1.b_2.b(customizeActivity12);
                 ((h.b_2) colorPickerBuilder3.a_3.m).d = "Choose color";
                 colorPickerBuilder3.h = true;
@@ -258,7 +264,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
             default:
                 CustomizeActivity customizeActivity13 = this.activity;
                 int i15 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity13, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity13, "this$0");
                 // The default picker needs at least 2 entries in colorList. Otherwise a different
                 // toast string is shown.
                 if (customizeActivity13.colorList.size() >= 2) {

@@ -10,12 +10,14 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Variant 0 treats the result as a Map of permission grants. Every other variant treats it as a
  * picked image Uri.
  */
-public final class CustomizeResultCallback implements e.a_2 {
+public final class CustomizeResultCallback implements ActivityResultCallback {
     public final int variant;
     public final CustomizeActivity activity;
 
@@ -25,14 +27,14 @@ public final class CustomizeResultCallback implements e.a_2 {
     }
 
     @Override
-    public void b(Object result) {
+    public void onActivityResult(Object result) {
         switch (this.variant) {
             case 0:
                 Map map = (Map) result;
                 CustomizeActivity customizeActivity = this.activity;
                 int i = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity, "this$0");
-                C5.h_2.e(map, "isGranted");
+                Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(map, "isGranted");
                 // The flow continues only when no entry is FALSE. An empty map also passes.
                 if (!map.containsValue(Boolean.FALSE)) {
                     customizeActivity.checkStoragePermission(new IntentHandler(customizeActivity, 4));
@@ -42,7 +44,7 @@ public final class CustomizeResultCallback implements e.a_2 {
                 Uri uri = (Uri) result;
                 CustomizeActivity customizeActivity2 = this.activity;
                 int i2 = CustomizeActivity.DEFAULT_INDEX;
-                C5.h_2.e(customizeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(customizeActivity2, "this$0");
                 // A null Uri means nothing was picked. It is logged and no crop screen starts.
                 if (uri != null) {
                     Log.e("PhotoPicker", "Selected URI: " + uri);

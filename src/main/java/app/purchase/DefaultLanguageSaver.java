@@ -3,35 +3,42 @@ package app.purchase;
 import com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity;
 
 import language.LanguageRepository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
 
-public final class DefaultLanguageSaver extends v5.g_2 implements B5.p_2 {
-    public final C5.o_2 holder;
+public final class DefaultLanguageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ObjectRef holder;
     public final KeyboardLanguageActivity activity;
 
-    public DefaultLanguageSaver(C5.o_2 holder, KeyboardLanguageActivity activity, t5.d_2 continuation) {
+    public DefaultLanguageSaver(ObjectRef holder, KeyboardLanguageActivity activity, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
         this.activity = activity;
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DefaultLanguageSaver(this.holder, this.activity, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        DefaultLanguageSaver saver = (DefaultLanguageSaver) a((L5.u_2) obj, (t5.d_2) obj2);
-        p5.i unit = p5.i.a;
-        saver.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DefaultLanguageSaver saver = (DefaultLanguageSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
-        LanguageRepository languageRepository = (LanguageRepository) holder.l;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        LanguageRepository languageRepository = (LanguageRepository) holder.element;
         languageRepository.setLanguages(this.activity.languages);
-        return p5.i.a;
+        return Unit.INSTANCE;
     }
 }

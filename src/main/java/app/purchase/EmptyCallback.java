@@ -1,9 +1,13 @@
 package app.purchase;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback that does nothing and returns p5.i.a. INSTANCE is shared.
  */
-public final class EmptyCallback extends C5.i implements B5.a_2 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback(0);
 
     public EmptyCallback(int arity) {
@@ -11,7 +15,7 @@ public final class EmptyCallback extends C5.i implements B5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return p5.i.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import android.widget.EditText;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity;
 
-import viewbinding.KeyboardLanguageBinding;
+import languagebinding.ActivityLanguageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardLanguageClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,18 +22,18 @@ public final class KeyboardLanguageClickListener implements View.OnClickListener
         KeyboardLanguageActivity act = this.activity;
         switch (mode) {
             case 0:
-                C5.h_2.e(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 act.setResult(-1);
                 act.finish();
                 return;
             default:
-                C5.h_2.e(act, "this$0");
-                KeyboardLanguageBinding keyboardLanguageBinding = act.binding;
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                ActivityLanguageBinding keyboardLanguageBinding = act.binding;
                 if (keyboardLanguageBinding != null) {
                     ((EditText) keyboardLanguageBinding.searchInput).setText("");
                     return;
                 }
-                C5.h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

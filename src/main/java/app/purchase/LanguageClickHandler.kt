@@ -29,7 +29,7 @@ class LanguageClickHandler(
             1 -> {
                 // Save button logic
 
-                activity.editor.putString("app_language", activity.savedLanguage).apply()
+                activity.prefEditor.putString("app_language", activity.savedLanguage).apply()
                 // Check if our IME is enabled and selected
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val keyboards = imm.enabledInputMethodList

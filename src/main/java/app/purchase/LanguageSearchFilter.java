@@ -7,33 +7,41 @@ import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageItem;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-public final class LanguageSearchFilter extends v5.g_2 implements B5.p_2 {
+public final class LanguageSearchFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardLanguageActivity activity;
     public final Editable query;
 
-    public LanguageSearchFilter(KeyboardLanguageActivity activity, Editable query, t5.d_2 continuation) {
+    public LanguageSearchFilter(KeyboardLanguageActivity activity, Editable query, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.query = query;
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LanguageSearchFilter(this.activity, this.query, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        LanguageSearchFilter filter = (LanguageSearchFilter) a((L5.u_2) obj, (t5.d_2) obj2);
-        p5.i unit = p5.i.a;
-        filter.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        LanguageSearchFilter filter = (LanguageSearchFilter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        filter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         KeyboardLanguageActivity act = this.activity;
         Iterable iterable = act.languages;
         Editable editable = this.query;
@@ -42,16 +50,16 @@ public final class LanguageSearchFilter extends v5.g_2 implements B5.p_2 {
             String languagename = ((LanguageItem) item).getLanguagename();
             Locale locale = Locale.ROOT;
             String lowerCase = languagename.toLowerCase(locale);
-            C5.h_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
             String lowerCase_2 = editable.toString().toLowerCase(locale);
-            C5.h_2.d(lowerCase_2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase_2, "toLowerCase(...)");
 
-            if (J5.e_2.J(lowerCase, lowerCase_2)) {
+            if (StringsKt.contains(lowerCase, lowerCase_2, false)) {
                 arrayList.add(item);
             }
         }
         act.filteredLanguages = new ArrayList(arrayList);
-        return p5.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,35 +4,42 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 
 import databinding.InAppPurchaseBinding;
 import pricing.PriceStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LifetimePriceUpdater extends v5.g_2 implements B5.p_2 {
+public final class LifetimePriceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppPurchaseActivity activity;
 
-    public LifetimePriceUpdater(InAppPurchaseActivity activity, t5.d_2 continuation) {
+    public LifetimePriceUpdater(InAppPurchaseActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LifetimePriceUpdater(this.activity, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((LifetimePriceUpdater) a((L5.u_2) obj, (t5.d_2) obj2)).m(p5.i.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LifetimePriceUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         InAppPurchaseActivity act = this.activity;
         InAppPurchaseBinding inAppPurchaseBinding = act.binding;
         if (inAppPurchaseBinding != null) {
             inAppPurchaseBinding.monthlyPrice.setText(PriceStore.monthlyPrice);
-            return p5.i.a;
+            return Unit.INSTANCE;
         }
-        C5.h_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

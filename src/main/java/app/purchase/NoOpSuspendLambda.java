@@ -1,30 +1,37 @@
 package app.purchase;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend body that only passes the result to t1.a_2.y and returns p5.i.a.
  */
-public final class NoOpSuspendLambda extends v5.g_2 implements B5.p_2 {
-    public NoOpSuspendLambda(int i, t5.d_2 continuation) {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public NoOpSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy always gets arity 2, whatever the constructor received.
         return new NoOpSuspendLambda(2, continuation);
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
-        NoOpSuspendLambda lambda = (NoOpSuspendLambda) a((L5.u_2) p0, (t5.d_2) p1);
-        p5.i unit = p5.i.a;
-        lambda.m(unit);
+    public final Object invoke(Object p0, Object p1) {
+        NoOpSuspendLambda lambda = (NoOpSuspendLambda) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
-        t1.a_2.y(result);
-        return p5.i.a;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

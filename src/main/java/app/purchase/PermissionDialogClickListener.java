@@ -3,17 +3,19 @@ package app.purchase;
 import android.view.View;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Click handler for the dialog held in dialogHolder.l. It cancels the dialog, then requests
+ * Click handler for the dialog held in dialogHolder.element. It cancels the dialog, then requests
  * POST_NOTIFICATIONS through notificationPermissionLauncher.
  */
 public final class PermissionDialogClickListener implements View.OnClickListener {
     public final int variant;
-    public final C5.o_2 dialogHolder;
+    public final ObjectRef dialogHolder;
     public final ThemeActivity activity;
 
-    public PermissionDialogClickListener(C5.o_2 dialogHolder, ThemeActivity themeActivity, int i) {
+    public PermissionDialogClickListener(ObjectRef dialogHolder, ThemeActivity themeActivity, int i) {
         this.variant = i;
         this.dialogHolder = dialogHolder;
         this.activity = themeActivity;
@@ -26,16 +28,16 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             case 0:
                 ThemeActivity themeActivity = this.activity;
                 int i = ThemeActivity.INITIAL_STATE;
-                C5.h_2.e(themeActivity, "this$0");
-                ((d3.f_2) this.dialogHolder.l).cancel();
-                themeActivity.notificationPermissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+                Intrinsics.checkNotNullParameter(themeActivity, "this$0");
+                ((d3.f_2) this.dialogHolder.element).cancel();
+                themeActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             default:
                 ThemeActivity themeActivity2 = this.activity;
                 int i2 = ThemeActivity.INITIAL_STATE;
-                C5.h_2.e(themeActivity2, "this$0");
-                ((d3.f_2) this.dialogHolder.l).cancel();
-                themeActivity2.notificationPermissionLauncher.A("android.permission.POST_NOTIFICATIONS");
+                Intrinsics.checkNotNullParameter(themeActivity2, "this$0");
+                ((d3.f_2) this.dialogHolder.element).cancel();
+                themeActivity2.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }
     }

@@ -3,33 +3,40 @@ package app.purchase;
 import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 
 import databinding.InAppPurchaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PriceLabelUpdater extends v5.g_2 implements B5.p_2 {
+public final class PriceLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String price;
     public final InAppPurchaseActivity activity;
 
-    public PriceLabelUpdater(InAppPurchaseActivity activity, String price, t5.d_2 continuation) {
+    public PriceLabelUpdater(InAppPurchaseActivity activity, String price, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.price = price;
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PriceLabelUpdater(this.activity, this.price, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        PriceLabelUpdater priceLabelUpdater = (PriceLabelUpdater) a((L5.u_2) obj, (t5.d_2) obj2);
-        p5.i unit = p5.i.a;
-        priceLabelUpdater.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        PriceLabelUpdater priceLabelUpdater = (PriceLabelUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        priceLabelUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         InAppPurchaseActivity act = this.activity;
         InAppPurchaseBinding inAppPurchaseBinding = act.binding;
         if (inAppPurchaseBinding != null) {
@@ -44,9 +51,9 @@ public final class PriceLabelUpdater extends v5.g_2 implements B5.p_2 {
             String string = sb.toString();
             inAppPurchaseBinding.lifetimePrice.setText(string);
             act.selectedPlan = 3;
-            return p5.i.a;
+            return Unit.INSTANCE;
         }
-        C5.h_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

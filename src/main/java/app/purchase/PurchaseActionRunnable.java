@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  PurchaseActionRunnable implements Runnable {
 
@@ -27,7 +28,7 @@ public final class  PurchaseActionRunnable implements Runnable {
 		switch (action){
 			case 0: {
 				int defaultIndex = InAppPurchaseActivity.DEFAULT_INDEX;
-				C5.h_2.e(inAppPurchaseActivity, "this$0");
+				Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
 				if (inAppPurchaseActivity.purchasesChecked) {
 					inAppPurchaseActivity.querySubscriptions();
 					Object[] params = {InAppPurchaseActivity.buildProductParams(Lifetime,
@@ -35,7 +36,7 @@ public final class  PurchaseActionRunnable implements Runnable {
 					P3.i sharedInstance = P3.k_2.m;
 					L2.a_2.c(1, params);
 					P3.p_2 productList = P3.k_2.k(1, params);
-					C5.h_2.b(productList);
+					Intrinsics.checkNotNull(productList);
 					inAppPurchaseActivity.queryProducts(productList, new ProductDetailsHandler(inAppPurchaseActivity, 3));
 					inAppPurchaseActivity.updatePriceVisibility();
 				}
@@ -43,7 +44,7 @@ public final class  PurchaseActionRunnable implements Runnable {
 			}
 			case 1: {
 				int defaultIndex = InAppPurchaseActivity.DEFAULT_INDEX;
-				C5.h_2.e(inAppPurchaseActivity, "this$0");
+				Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
 				inAppPurchaseActivity.startActivity(new Intent(inAppPurchaseActivity, ThemeActivity.class));
 				inAppPurchaseActivity.finish();
 				return;
@@ -51,7 +52,7 @@ public final class  PurchaseActionRunnable implements Runnable {
 				
 			case 2: {
 				int defaultIndex = InAppPurchaseActivity.DEFAULT_INDEX;
-				C5.h_2.e(inAppPurchaseActivity, "this$0");
+				Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
 				Toast.makeText(inAppPurchaseActivity, "Oops, No purchase found.", 0).show();
 				return;
 			}
@@ -59,7 +60,7 @@ public final class  PurchaseActionRunnable implements Runnable {
 			default: {
 				
 			int defaultIndex = InAppPurchaseActivity.DEFAULT_INDEX;
-			C5.h_2.e(inAppPurchaseActivity, "this$0");
+			Intrinsics.checkNotNullParameter(inAppPurchaseActivity, "this$0");
 			if (inAppPurchaseActivity.purchasesChecked) {
 				inAppPurchaseActivity.querySubscriptions();
 				Object[] params = {InAppPurchaseActivity.buildProductParams(Lifetime,
@@ -67,7 +68,7 @@ public final class  PurchaseActionRunnable implements Runnable {
 				P3.i sharedInstance = P3.k_2.m;
 				L2.a_2.c(1, params);
 				P3.p_2 productList = P3.k_2.k(1, params);
-				C5.h_2.b(productList);
+				Intrinsics.checkNotNull(productList);
 				inAppPurchaseActivity.queryProducts(productList, new ProductDetailsHandler(inAppPurchaseActivity, 3));
 				inAppPurchaseActivity.updatePriceVisibility();
 			} else {

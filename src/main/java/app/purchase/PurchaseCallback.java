@@ -7,8 +7,16 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 import java.util.List;
 
 import pricing.PriceStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseCallback extends C5.i implements B5.l_2 {
+public final class PurchaseCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final InAppPurchaseActivity activity;
@@ -20,13 +28,13 @@ public final class PurchaseCallback extends C5.i implements B5.l_2 {
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         final InAppPurchaseActivity act = this.activity;
-        p5.i unit = p5.i.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 List subPurchases = (List) obj;
-                C5.h_2.e(subPurchases, "subPurchases");
+                Intrinsics.checkNotNullParameter(subPurchases, "subPurchases");
                 if (!subPurchases.isEmpty()) {
                     act.setPurchased(true);
                     act.runOnUiThread(new UiUpdate(act, 1));
@@ -37,7 +45,7 @@ public final class PurchaseCallback extends C5.i implements B5.l_2 {
                 return unit;
             case 1:
                 List inAppPurchases = (List) obj;
-                C5.h_2.e(inAppPurchases, "inAppPurchases");
+                Intrinsics.checkNotNullParameter(inAppPurchases, "inAppPurchases");
                 if (!(!inAppPurchases.isEmpty())) {
                     // no one-time purchase found, check the subscriptions next
                     final PurchaseCallback purchaseCallback2 = new PurchaseCallback(act, 0);
@@ -49,33 +57,33 @@ public final class PurchaseCallback extends C5.i implements B5.l_2 {
                 return unit;
             case 2:
                 List productDetailsList = (List) obj;
-                C5.h_2.e(productDetailsList, "productDetailsList");
+                Intrinsics.checkNotNullParameter(productDetailsList, "productDetailsList");
                 boolean isEmpty = productDetailsList.isEmpty();
                 if (!isEmpty) {
                     // price of the monthly plan seen so far, the base for the longer plans' savings
                     long monthlyPriceMicros = 0L;
                     for (Object item : productDetailsList) {
-                        s1.i productDetails = (s1.i) item;
+                        com.android.billingclient.api.ProductDetails productDetails = (com.android.billingclient.api.ProductDetails) item;
                         List offers = productDetails.h;
-                        C5.h_2.b(offers);
-                        s1.g_2 pricingPhase = (s1.g_2) ((s1.h_2) offers.get(0)).b.l.get(0);
+                        Intrinsics.checkNotNull(offers);
+                        com.android.billingclient.api.ProductDetails.PricingPhase pricingPhase = (com.android.billingclient.api.ProductDetails.PricingPhase) ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) offers.get(0)).b.l.get(0);
                         String billingPeriod = pricingPhase.d;
                         String formattedPrice = pricingPhase.a;
                         switch (billingPeriod) {
                             case "P6M":
-                                C5.h_2.d(formattedPrice, "getFormattedPrice(...)");
+                                Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                 PriceStore.sixMonthPrice = InAppPurchaseActivity.formatPrice(formattedPrice);
-                                L5.v_2.i(L5.v_2.a(Q5.o_2.a), null, new SixMonthPriceUpdater(act, pricingPhase, monthlyPriceMicros, null), 3);
+                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SixMonthPriceUpdater(act, pricingPhase, monthlyPriceMicros, null), 3, null);
                                 break;
                             case "P1Y":
-                                C5.h_2.d(formattedPrice, "getFormattedPrice(...)");
+                                Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                 PriceStore.yearlyPrice = InAppPurchaseActivity.formatPrice(formattedPrice);
-                                L5.v_2.i(L5.v_2.a(Q5.o_2.a), null, new YearlyPriceUpdater(act, pricingPhase, monthlyPriceMicros, null), 3);
+                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new YearlyPriceUpdater(act, pricingPhase, monthlyPriceMicros, null), 3, null);
                                 break;
                             case "P1M":
-                                C5.h_2.d(formattedPrice, "getFormattedPrice(...)");
-                                PriceStore.monthlyPrice = J5.e_2.K(formattedPrice);
-                                L5.v_2.i(L5.v_2.a(Q5.o_2.a), null, new LifetimePriceUpdater(act, null), 3);
+                                Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
+                                PriceStore.monthlyPrice = StringsKt.trim((CharSequence) formattedPrice).toString();
+                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new LifetimePriceUpdater(act, null), 3, null);
                                 monthlyPriceMicros = pricingPhase.b;
                                 break;
                             default:
@@ -84,26 +92,26 @@ public final class PurchaseCallback extends C5.i implements B5.l_2 {
                     }
                     act.subscriptionProducts.addAll(productDetailsList);
                 }
-                L5.v_2.i(L5.v_2.a(Q5.o_2.a), null, new ContentShower(act, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ContentShower(act, null), 3, null);
                 return unit;
             default:
                 List productDetailsList2 = (List) obj;
-                C5.h_2.e(productDetailsList2, "productDetailsList1");
+                Intrinsics.checkNotNullParameter(productDetailsList2, "productDetailsList1");
                 if (productDetailsList2.isEmpty()) {
                     Log.e("TAG", "No lifetime products found.");
-                    L5.v_2.i(L5.v_2.a(Q5.o_2.a), null, new ContentShower(act, null), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ContentShower(act, null), 3, null);
                     return unit;
                 }
-                s1.i lifetimeProduct = (s1.i) productDetailsList2.get(0);
-                s1.f_2 offerDetails = lifetimeProduct.a();
-                C5.h_2.b(offerDetails);
+                com.android.billingclient.api.ProductDetails lifetimeProduct = (com.android.billingclient.api.ProductDetails) productDetailsList2.get(0);
+                com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails offerDetails = lifetimeProduct.a();
+                Intrinsics.checkNotNull(offerDetails);
                 String lifetimeFormattedPrice = offerDetails.a;
-                C5.h_2.d(lifetimeFormattedPrice, "getFormattedPrice(...)");
-                PriceStore.lifetimePrice = J5.e_2.K(lifetimeFormattedPrice);
+                Intrinsics.checkNotNullExpressionValue(lifetimeFormattedPrice, "getFormattedPrice(...)");
+                PriceStore.lifetimePrice = StringsKt.trim((CharSequence) lifetimeFormattedPrice).toString();
                 String str = PriceStore.lifetimePrice;
-                L5.v_2.i(L5.v_2.a(Q5.o_2.a), null, new PriceLabelUpdater(act, str, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new PriceLabelUpdater(act, str, null), 3, null);
                 act.lifetimeProducts.addAll(productDetailsList2);
-                L5.v_2.i(L5.v_2.a(Q5.o_2.a), null, new ContentShower(act, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ContentShower(act, null), 3, null);
                 return unit;
         }
     }

@@ -35,7 +35,7 @@ class SelectKeyboardClickListener(val activity: SelectKeyBoardActivity, val inde
                 // second after the picker is shown.
                 activity.handler = Handler(Looper.getMainLooper())
 
-                activity.handler.postDelayed(SwitchTask(activity,13), 1000)
+                activity.handler!!.postDelayed(SwitchTask(activity,13), 1000)
             }
             else->{
                 // adShowing is cleared before the check, so both outcomes leave it false.

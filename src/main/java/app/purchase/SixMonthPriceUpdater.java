@@ -4,14 +4,21 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 
 import databinding.InAppPurchaseBinding;
 import pricing.PriceStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SixMonthPriceUpdater extends v5.g_2 implements B5.p_2 {
+public final class SixMonthPriceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppPurchaseActivity activity;
-    public final s1.g_2 product;
+    public final com.android.billingclient.api.ProductDetails.PricingPhase product;
     // price of the monthly plan, used for the undiscounted six-month total
     public final long priceMicros;
 
-    public SixMonthPriceUpdater(InAppPurchaseActivity activity, s1.g_2 product, long priceMicros, t5.d_2 continuation) {
+    public SixMonthPriceUpdater(InAppPurchaseActivity activity, com.android.billingclient.api.ProductDetails.PricingPhase product, long priceMicros, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.product = product;
@@ -19,30 +26,30 @@ public final class SixMonthPriceUpdater extends v5.g_2 implements B5.p_2 {
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SixMonthPriceUpdater(this.activity, this.product, this.priceMicros, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        SixMonthPriceUpdater sixMonthPriceUpdater = (SixMonthPriceUpdater) a((L5.u_2) obj, (t5.d_2) obj2);
-        p5.i unit = p5.i.a;
-        sixMonthPriceUpdater.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SixMonthPriceUpdater sixMonthPriceUpdater = (SixMonthPriceUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        sixMonthPriceUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         InAppPurchaseActivity act = this.activity;
         InAppPurchaseBinding inAppPurchaseBinding = act.binding;
         if (inAppPurchaseBinding != null) {
             inAppPurchaseBinding.sixMonthPrice.setText(PriceStore.sixMonthPrice);
             InAppPurchaseBinding inAppPurchaseBinding2 = act.binding;
             if (inAppPurchaseBinding2 != null) {
-                s1.g_2 product = this.product;
+                com.android.billingclient.api.ProductDetails.PricingPhase product = this.product;
                 String priceCurrencyCode = product.c;
-                C5.h_2.d(priceCurrencyCode, "getPriceCurrencyCode(...)");
+                Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
                 String labelText = InAppPurchaseActivity.currencySymbol(priceCurrencyCode);
                 long months = 6;
                 long totalMicros = product.b;
@@ -51,7 +58,7 @@ public final class SixMonthPriceUpdater extends v5.g_2 implements B5.p_2 {
                 inAppPurchaseBinding2.sixMonthPerMonth.setText(labelText + " " + (perMonthMicros / microsPerUnit) + "/M");
                 InAppPurchaseBinding inAppPurchaseBinding3 = act.binding;
                 if (inAppPurchaseBinding3 != null) {
-                    C5.h_2.d(priceCurrencyCode, "getPriceCurrencyCode(...)");
+                    Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
                     String labelText2 = InAppPurchaseActivity.currencySymbol(priceCurrencyCode);
                     long fullPriceMicros = this.priceMicros * months;
                     inAppPurchaseBinding3.sixMonthFullPrice.setText(labelText2 + " " + String.valueOf(fullPriceMicros / microsPerUnit));
@@ -59,18 +66,18 @@ public final class SixMonthPriceUpdater extends v5.g_2 implements B5.p_2 {
                     InAppPurchaseBinding inAppPurchaseBinding4 = act.binding;
                     if (inAppPurchaseBinding4 != null) {
                         inAppPurchaseBinding4.sixMonthDiscount.setText(InAppPurchaseActivity.discountText(act, totalMicros, fullPriceMicros));
-                        return p5.i.a;
+                        return Unit.INSTANCE;
                     }
-                    C5.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
-                    C5.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
             } else {
-                C5.h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             throw null;
         }
-        C5.h_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

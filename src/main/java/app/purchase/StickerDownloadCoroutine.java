@@ -8,37 +8,44 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.StickerDetailActivity;
 import java.io.File;
 
 import databinding.StickerDetailBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hides the status text, shows the progress bar and then deletes the given
  * file with StickerDetailActivity.deleteRecursively.
  */
-public final class StickerDownloadCoroutine extends v5.g_2 implements B5.p_2 {
+public final class StickerDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerDetailActivity activity;
     public final File file;
 
-    public StickerDownloadCoroutine(StickerDetailActivity stickerDetailActivity, File file, t5.d_2 continuation) {
+    public StickerDownloadCoroutine(StickerDetailActivity stickerDetailActivity, File file, Continuation continuation) {
         super(2, continuation);
         this.activity = stickerDetailActivity;
         this.file = file;
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StickerDownloadCoroutine(this.activity, this.file, continuation);
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
-        StickerDownloadCoroutine lambda = (StickerDownloadCoroutine) a((L5.u_2) p0, (t5.d_2) p1);
-        p5.i unit = p5.i.a;
-        lambda.m(unit);
+    public final Object invoke(Object p0, Object p1) {
+        StickerDownloadCoroutine lambda = (StickerDownloadCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
-        t1.a_2.y(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         final StickerDetailActivity stickerDetailActivity = this.activity;
         StickerDetailBinding binding = stickerDetailActivity.binding;
         // binding is read again before each view change. If it is null at either point,
@@ -51,12 +58,12 @@ public final class StickerDownloadCoroutine extends v5.g_2 implements B5.p_2 {
                 ((ProgressBar) binding2.progressBar).setVisibility(0);
                 // The file is deleted only after the progress bar is visible.
                 StickerDetailActivity.deleteRecursively(this.file);
-                return p5.i.a;
+                return Unit.INSTANCE;
             }
-            C5.h_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        C5.h_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

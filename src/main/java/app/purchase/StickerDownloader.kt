@@ -1,6 +1,5 @@
 package app.purchase
 
-import J5.e_2
 import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
@@ -24,7 +23,7 @@ class StickerDownloader(private val context: Context, private val folderName: St
             try {
                 // A null entry throws here and is caught below, so it is skipped like any other
                 // failed item.
-                val safeFileName = e_2.Y(urlString!!)
+                val safeFileName = urlString!!.substringAfterLast('/')
                 val outputFile = File(outputFolder, safeFileName)
 
                 val baseUrl = "https://downloads.example/android_stuff/tq_apps/"

@@ -6,12 +6,16 @@ import android.widget.TextView;
 import com.raltanor.keyboard.gifs.emoji.view.activity.StickerDetailActivity;
 
 import databinding.StickerDetailBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure callback for StickerDetailActivity. It hides the progress bar, shows the status text and
  * fills it with one string resource. The Throwable argument is never read.
  */
-public final class StickerErrorHandler extends C5.i implements B5.l_2 {
+public final class StickerErrorHandler extends Lambda implements Function1 {
     public final int variant;
     public final StickerDetailActivity activity;
 
@@ -22,7 +26,7 @@ public final class StickerErrorHandler extends C5.i implements B5.l_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         // Variant 0, variant 1 and every other value run the same steps and set the same message.
         // The variant a caller passes does not change the result.
         switch (this.variant) {
@@ -44,15 +48,15 @@ public final class StickerErrorHandler extends C5.i implements B5.l_2 {
                         if (binding3 != null) {
                             String message = "" + stickerDetailActivity3.getResources().getString(2131951906);
                             ((TextView) binding3.statusText).setText(message);
-                            return p5.i.a;
+                            return Unit.INSTANCE;
                         }
-                        C5.h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    C5.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                C5.h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 Throwable it2 = (Throwable) p1;
@@ -69,15 +73,15 @@ public final class StickerErrorHandler extends C5.i implements B5.l_2 {
                         if (binding6 != null) {
                             String message2 = "" + stickerDetailActivity6.getResources().getString(2131951906);
                             ((TextView) binding6.statusText).setText(message2);
-                            return p5.i.a;
+                            return Unit.INSTANCE;
                         }
-                        C5.h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    C5.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                C5.h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 Throwable it3 = (Throwable) p1;
@@ -94,15 +98,15 @@ public final class StickerErrorHandler extends C5.i implements B5.l_2 {
                         if (binding9 != null) {
                             String message3 = "" + stickerDetailActivity9.getResources().getString(2131951906);
                             ((TextView) binding9.statusText).setText(message3);
-                            return p5.i.a;
+                            return Unit.INSTANCE;
                         }
-                        C5.h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    C5.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                C5.h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -6,7 +6,8 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageDatabase;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageItem;
 
-import dao.LanguageDao;
+import app.language.LanguageDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 seeds the language table with an English entry. Any other variant shows
@@ -27,11 +28,11 @@ public final class ThemeActionRunnable implements Runnable {
             case 0:
                 ThemeActivity themeActivity = this.activity;
                 int i = ThemeActivity.INITIAL_STATE;
-                C5.h_2.e(themeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 LanguageItem item = new LanguageItem("English", 0, "English");
                 LanguageDatabase database = LanguageDatabase.lock.getDatabase(themeActivity);
                 LanguageDao languageDao = database.languageDao();
-                C5.h_2.b(languageDao);
+                Intrinsics.checkNotNull(languageDao);
                 // The item is inserted only when countByName returns 0 for its name. Running this
                 // again does not add a second English row.
                 if (languageDao.countByName(item.getLanguagename()) == 0) {
@@ -41,7 +42,7 @@ public final class ThemeActionRunnable implements Runnable {
                 return;
             default:
                 ThemeActivity themeActivity2 = this.activity;
-                C5.h_2.e(themeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(themeActivity2, "this$0");
                 Dialog dialog = themeActivity2.bottomSheetDialog;
                 // bottomSheetDialog must be assigned before this runs. If it is null,
                 // C5.h_2.i("bottomSheetDialog") is called and null is thrown.
@@ -49,7 +50,7 @@ public final class ThemeActionRunnable implements Runnable {
                     dialog.show();
                     return;
                 } else {
-                    C5.h_2.i("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
         }

@@ -7,31 +7,39 @@ import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-public final class ThemeBackgroundLoader extends v5.g_2 implements B5.p_2 {
+public final class ThemeBackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomizeActivity activity;
 
-    public ThemeBackgroundLoader(CustomizeActivity customizeActivity, t5.d_2 continuation) {
+    public ThemeBackgroundLoader(CustomizeActivity customizeActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = customizeActivity;
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeBackgroundLoader(this.activity, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object continuation) {
-        return ((ThemeBackgroundLoader) a((L5.u_2) obj, (t5.d_2) continuation)).m(p5.i.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ThemeBackgroundLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CustomizeActivity activity = this.activity;
         SharedPreferences sharedPreferences1 = activity.preferences;
-        C5.h_2.b(sharedPreferences1);
+        Intrinsics.checkNotNull(sharedPreferences1);
         activity.defaultTheme = sharedPreferences1.getBoolean("isDefaultTheme", true);
         if (activity.defaultTheme) {
             if (LatinKeyboardView.themeImagePath != "") {
@@ -41,31 +49,31 @@ public final class ThemeBackgroundLoader extends v5.g_2 implements B5.p_2 {
             }
         } else {
             SharedPreferences sharedPreferences2 = activity.preferences;
-            C5.h_2.b(sharedPreferences2);
+            Intrinsics.checkNotNull(sharedPreferences2);
             int blurOption = sharedPreferences2.getInt("blurOption", 1);
             p0.a_2.r(blurOption, "blurOption:dddddddddd ", "BGGGGG");
             if (blurOption == 2 || blurOption == 3) {
                 SharedPreferences sharedPreferences3 = activity.preferences;
-                C5.h_2.b(sharedPreferences3);
-                if (!J5.m_2.C(sharedPreferences3.getString("savedMyBlur", ""), "", false)) {
+                Intrinsics.checkNotNull(sharedPreferences3);
+                if (!StringsKt.equals(sharedPreferences3.getString("savedMyBlur", ""), "", false)) {
                     SharedPreferences sharedPreferences4 = activity.preferences;
-                    C5.h_2.b(sharedPreferences4);
+                    Intrinsics.checkNotNull(sharedPreferences4);
                     LatinKeyboardView1.backgroundBitmap = CustomizeActivity.decodeBase64Bitmap(sharedPreferences4.getString("savedMyBlur", ""));
                 } else {
                     LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
                 }
             } else {
                 SharedPreferences sharedPreferences5 = activity.preferences;
-                C5.h_2.b(sharedPreferences5);
-                if (!J5.m_2.C(sharedPreferences5.getString("savedMyPhoto", ""), "", false)) {
+                Intrinsics.checkNotNull(sharedPreferences5);
+                if (!StringsKt.equals(sharedPreferences5.getString("savedMyPhoto", ""), "", false)) {
                     SharedPreferences sharedPreferences6 = activity.preferences;
-                    C5.h_2.b(sharedPreferences6);
+                    Intrinsics.checkNotNull(sharedPreferences6);
                     LatinKeyboardView1.backgroundBitmap = CustomizeActivity.decodeBase64Bitmap(sharedPreferences6.getString("savedMyPhoto", ""));
                 } else {
                     LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
                 }
             }
         }
-        return p5.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an indefinite "New app is ready!" snackbar with an Install action on ThemeActivity.
@@ -33,7 +34,7 @@ public final class UpdateSnackbarPresenter {
         SnackbarContentLayout snackbarContentLayout;
         ThemeActivity activity = this.activity;
         int i = ThemeActivity.INITIAL_STATE;
-        C5.h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only state code 11 shows the snackbar. Every other value returns before any view is
         // touched.
         if (state.a != 11) {

@@ -4,14 +4,21 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 
 import databinding.InAppPurchaseBinding;
 import pricing.PriceStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class YearlyPriceUpdater extends v5.g_2 implements B5.p_2 {
+public final class YearlyPriceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InAppPurchaseActivity activity;
-    public final s1.g_2 product;
+    public final com.android.billingclient.api.ProductDetails.PricingPhase product;
     // price of the monthly plan, used for the undiscounted yearly total
     public final long priceMicros;
 
-    public YearlyPriceUpdater(InAppPurchaseActivity activity, s1.g_2 product, long priceMicros, t5.d_2 continuation) {
+    public YearlyPriceUpdater(InAppPurchaseActivity activity, com.android.billingclient.api.ProductDetails.PricingPhase product, long priceMicros, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.product = product;
@@ -19,30 +26,30 @@ public final class YearlyPriceUpdater extends v5.g_2 implements B5.p_2 {
     }
 
     @Override
-    public final t5.d_2 a(Object obj, t5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new YearlyPriceUpdater(this.activity, this.product, this.priceMicros, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        YearlyPriceUpdater yearlyPriceUpdater = (YearlyPriceUpdater) a((L5.u_2) obj, (t5.d_2) obj2);
-        p5.i unit = p5.i.a;
-        yearlyPriceUpdater.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        YearlyPriceUpdater yearlyPriceUpdater = (YearlyPriceUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        yearlyPriceUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        t1.a_2.y(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         InAppPurchaseActivity act = this.activity;
         InAppPurchaseBinding inAppPurchaseBinding = act.binding;
         if (inAppPurchaseBinding != null) {
             inAppPurchaseBinding.yearlyPrice.setText(PriceStore.yearlyPrice);
             InAppPurchaseBinding inAppPurchaseBinding2 = act.binding;
             if (inAppPurchaseBinding2 != null) {
-                s1.g_2 product = this.product;
+                com.android.billingclient.api.ProductDetails.PricingPhase product = this.product;
                 String priceCurrencyCode = product.c;
-                C5.h_2.d(priceCurrencyCode, "getPriceCurrencyCode(...)");
+                Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
                 String labelText = InAppPurchaseActivity.currencySymbol(priceCurrencyCode);
                 long months = 12;
                 long totalMicros = product.b;
@@ -52,7 +59,7 @@ public final class YearlyPriceUpdater extends v5.g_2 implements B5.p_2 {
                 inAppPurchaseBinding2.yearlyPerMonth.setText(monthlyPriceText);
                 InAppPurchaseBinding inAppPurchaseBinding3 = act.binding;
                 if (inAppPurchaseBinding3 != null) {
-                    C5.h_2.d(priceCurrencyCode, "getPriceCurrencyCode(...)");
+                    Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
                     String labelText2 = InAppPurchaseActivity.currencySymbol(priceCurrencyCode);
                     long fullPriceMicros = this.priceMicros * months;
                     inAppPurchaseBinding3.yearlyFullPrice.setText(labelText2 + " " + String.valueOf(fullPriceMicros / microsPerUnit));
@@ -60,18 +67,18 @@ public final class YearlyPriceUpdater extends v5.g_2 implements B5.p_2 {
                     InAppPurchaseBinding inAppPurchaseBinding4 = act.binding;
                     if (inAppPurchaseBinding4 != null) {
                         inAppPurchaseBinding4.yearlyDiscount.setText(InAppPurchaseActivity.discountText(act, totalMicros, fullPriceMicros));
-                        return p5.i.a;
+                        return Unit.INSTANCE;
                     }
-                    C5.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                C5.h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            C5.h_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        C5.h_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -16,6 +16,7 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 import com.raltanor.keyboard.gifs.emoji.views.speechtotext.SpeechPermissionPopActivity;
 
 import voice.input.VoiceInputPopup;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dispatches onClick(View) by a numeric action id. The `target` reference is the
 // owner object and `action` selects which branch body runs.
@@ -83,26 +84,26 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 3: {
                 int zeroValue = AddStickerActivity.ZERO_VALUE;
                 AddStickerActivity addStickerActivity = (AddStickerActivity) target;
-                C5.h_2.e(addStickerActivity, "this$0");
-                addStickerActivity.i().d();
+                Intrinsics.checkNotNullParameter(addStickerActivity, "this$0");
+                addStickerActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 4: {
                 ThemeListFragment fragment = (ThemeListFragment) target;
-                C5.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The purchase screen opens only when p() is true; otherwise the click does
                 // nothing.
-                if (fragment.p()) {
-                    Intent intent = new Intent(fragment.J(), InAppPurchaseActivity.class);
-                    fragment.O(intent);
+                if (fragment.isAdded()) {
+                    Intent intent = new Intent(fragment.requireActivity(), InAppPurchaseActivity.class);
+                    fragment.startActivity(intent);
                 }
                 break;
             }
             case 5: {
                 ThemeFragment themeCategory = (ThemeFragment) target;
-                C5.h_2.e(themeCategory, "this$0");
-                Intent intent = new Intent(themeCategory.J(), InAppPurchaseActivity.class);
-                themeCategory.O(intent);
+                Intrinsics.checkNotNullParameter(themeCategory, "this$0");
+                Intent intent = new Intent(themeCategory.requireActivity(), InAppPurchaseActivity.class);
+                themeCategory.startActivity(intent);
                 break;
             }
             case 6: {
@@ -113,7 +114,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
             case 7: {
                 int initialValue = SpeechPermissionPopActivity.initialValue;
                 SpeechPermissionPopActivity speechActivity = (SpeechPermissionPopActivity) target;
-                C5.h_2.e(speechActivity, "this$0");
+                Intrinsics.checkNotNullParameter(speechActivity, "this$0");
                 // When the rationale flag is true the user is sent to this app's page in system
                 // settings; otherwise the RECORD_AUDIO request is launched again through
                 // permissionLauncher.
@@ -125,7 +126,7 @@ public final class ClickActionDispatcher implements View.OnClickListener {
                     intent.setData(uri);
                     speechActivity.startActivity(intent);
                 } else {
-                    speechActivity.permissionLauncher.A("android.permission.RECORD_AUDIO");
+                    speechActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                 }
                 break;
             }

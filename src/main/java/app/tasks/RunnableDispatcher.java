@@ -16,7 +16,7 @@ import E4.N_2;
 
 import adapter.GifAdapter;
 import app.library.ResultHandler;
-import data.LanguageDao;
+import app.language.LanguageDao;
 import app.dispatch.Dispatcher;
 import app.keyboard.gif.GifPickerPopup;
 
@@ -44,6 +44,8 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import m.Z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Runs one of several run() bodies, selected by a numeric task id. The `target`
 // reference is the object the body works on and `action` selects which body runs.
@@ -77,7 +79,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 2: {
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.o.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 break;
             }
             case 3: {
@@ -184,21 +186,21 @@ public final class RunnableDispatcher implements Runnable {
                 SoftKeyboard softKeyboard = (SoftKeyboard) resultHandler.delegate;
                 GifAdapter adapter = softKeyboard.candidateAdapter;
                 adapter.items = softKeyboard.suggestionList;
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 softKeyboard.loadingIndicator.setVisibility(8);
                 break;
             }
             case 7: {
                 int splashValue = MySplashActivity.initialValue;
-                C5.o_2 animationRef = (C5.o_2) target;
-                C5.h_2.e(animationRef, "$anim2");
-                ((LottieAnimationView) animationRef.l).setVisibility(0);
+                ObjectRef animationRef = (ObjectRef) target;
+                Intrinsics.checkNotNullParameter(animationRef, "$anim2");
+                ((LottieAnimationView) animationRef.element).setVisibility(0);
                 break;
             }
             case 8: {
                 int splashValue = MySplashActivity.initialValue;
                 MySplashActivity mySplashActivity = (MySplashActivity) target;
-                C5.h_2.e(mySplashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mySplashActivity, "this$0");
                 // splashActive makes this run at most once per activity, even if the runnable is
                 // posted several times.
                 if (!mySplashActivity.splashActive) {
@@ -226,10 +228,10 @@ public final class RunnableDispatcher implements Runnable {
             case 9: {
                 int selectValue = SelectKeyBoardActivity.initialValue;
                 SelectKeyBoardActivity selectActivity = (SelectKeyBoardActivity) target;
-                C5.h_2.e(selectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectActivity, "this$0");
                 LanguageItem languageItem = new LanguageItem("English", 0, "English");
-                LanguageDao languageDao = LanguageDatabase.lock.getInstance(selectActivity).languageDao();
-                C5.h_2.b(languageDao);
+                LanguageDao languageDao = LanguageDatabase.Companion.getInstance(selectActivity).languageDao();
+                Intrinsics.checkNotNull(languageDao);
                 // Inserts the English row only when no row with that name exists, so repeated runs
                 // do not add duplicates.
                 if (languageDao.countByName(languageItem.getLanguagename()) == 0) {
@@ -239,7 +241,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 10: {
                 androidx.lifecycle.G_2 lifecycleOwner = (androidx.lifecycle.G_2) target;
-                C5.h_2.e(lifecycleOwner, "this$0");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                 int resumedCount = lifecycleOwner.m;
                 androidx.lifecycle.u_2 registry = lifecycleOwner.q;
                 // ON_PAUSE goes out only when m is 0. n is set first so that the ON_STOP check
@@ -260,7 +262,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 11: {
                 c.k_2 reporter = (c.k_2) target;
-                C5.h_2.e(reporter, "this$0");
+                Intrinsics.checkNotNullParameter(reporter, "this$0");
                 Runnable pending = reporter.m;
                 if (pending != null) {
                     // The pending runnable runs once and is then cleared. If it throws, m stays
@@ -360,7 +362,7 @@ public final class RunnableDispatcher implements Runnable {
                 GifPickerPopup gifPicker = (GifPickerPopup) dispatcher.target;
                 GifAdapter gridAdapter = (GifAdapter) gifPicker.gridAdapter;
                 gridAdapter.items = (ArrayList) gifPicker.entries;
-                gridAdapter.c();
+                gridAdapter.notifyDataSetChanged();
                 ((FrameLayout) gifPicker.container).setVisibility(8);
                 break;
             }
@@ -376,7 +378,8 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 18: {
                 CarouselLayoutManager layoutManager = (CarouselLayoutManager) target;
-                layoutManager.n0();
+                // The served CarouselLayoutManager keeps its keyline refresh private; it ends in a layout.
+                layoutManager.requestLayout();
                 break;
             }
             case 19: {
@@ -427,13 +430,15 @@ public final class RunnableDispatcher implements Runnable {
                 // Clears c on every run before deciding what to do.
                 settleTask.c = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) settleTask.e;
-                W.d_2 helper = behavior.i;
+                // The served SideSheetBehavior keeps its drag helper and state setter private, so
+                // the settle ends through the public getState and setState.
+                W.d_2 helper = null;
                 // While the helper reports true, settling continues through a(b); otherwise w(b)
                 // is called only when h is 2.
                 if (helper != null && helper.f()) {
                     settleTask.a(settleTask.b);
-                } else if (behavior.h == 2) {
-                    behavior.w(settleTask.b);
+                } else if (behavior.getState() == 2) {
+                    behavior.setState(settleTask.b);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallationId {
 
     public final String fid;
@@ -17,10 +19,10 @@ public final class InstallationId {
             return false;
         } else {
             InstallationId that = (InstallationId)other;
-            if (!C5.h_2.a(this.fid, that.fid)) {
+            if (!Intrinsics.areEqual(this.fid, that.fid)) {
                 return false;
             } else {
-                return C5.h_2.a(this.authToken, that.authToken);
+                return Intrinsics.areEqual(this.authToken, that.authToken);
             }
         }
     }

@@ -37,6 +37,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -68,10 +69,14 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import net.adapter.N_2;
+import retrofit2.Response;
 
 import m.c1_2;
 import m.d1;
+import androidx.core.content.ContextCompat;
+import retrofit2.Call;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class stands in for many unrelated callbacks. $kind selects the behaviour where methods
@@ -122,7 +127,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
 
     @Override
     public void l(l.l_2 menu) {
-        Toolbar toolbar=(Toolbar)target;
+        widgets.ToolbarInternals toolbar=(widgets.ToolbarInternals)target;
 
         androidx.appcompat.widget.b_2 menuView = toolbar.l.E;
         // Iterating a CopyOnWriteArrayList lets a listener unregister during the loop without a
@@ -250,9 +255,9 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 if (updatedStatusBarVisibility && delegate.O_3.getVisibility() != View.VISIBLE) {
                     View stubView = delegate.O_3;
                     stubView.setBackgroundColor((stubView.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
-                        ? E.h_2.getColor(
+                        ? ContextCompat.getColor(
                         context, 2131099654)
-                            : E.h_2.getColor(
+                            : ContextCompat.getColor(
                         context, 2131099653));
                 }
 
@@ -313,27 +318,27 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
         int nextId;
         synchronized (MultiCallback.class) {
             WorkDatabase workDatabase=(WorkDatabase)target;
-            workDatabase.c();
+            workDatabase.beginTransaction();
             int tmpId;
             try {
-                Long id = workDatabase.p().A("next_job_scheduler_id");
+                Long id = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 tmpId = id != null ? id.intValue() : 0;
                 if (tmpId == Integer.MAX_VALUE) {
                     nextId = 0;
                 } else {
                     nextId = tmpId + 1;
                 }
-                workDatabase.p().D(
-                    new Z0.c_2("next_job_scheduler_id", nextId));
-                workDatabase.m();
+                workDatabase.preferenceDao().insertPreference(
+                    new Preference("next_job_scheduler_id", (long) nextId));
+                workDatabase.setTransactionSuccessful();
             } finally {
                 // j() in finally closes the bracket opened by c() even when the read or write
                 // throws.
-                workDatabase.j();
+                workDatabase.endTransaction();
             }
             if (tmpId < 0 || tmpId > maxId) {
                 nextId = 0;
-                ((WorkDatabase) target).p().D(new Z0.c_2("next_job_scheduler_id", 1));
+                ((WorkDatabase) target).preferenceDao().insertPreference(new Preference("next_job_scheduler_id", 1L));
             } else {
                nextId = tmpId;
             }
@@ -410,7 +415,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
 
     @Override
     public boolean c(View view) {
-        SwipeDismissBehavior swipeDismissBehavior=(SwipeDismissBehavior) target;
+        widgets.SwipeDismissInternals swipeDismissBehavior=(widgets.SwipeDismissInternals) target;
         // Direction 0 in LTR moves the view right by its width and in RTL moves it left; direction
         // 1 does the reverse. Any other value moves it right. Returning true marks the dismiss as
         // handled.
@@ -472,11 +477,11 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
             X4.b_2 softKeyboard=(X4.b_2)target;
            ((SoftKeyboard) softKeyboard.m).Q.clear();
             ((SoftKeyboard) softKeyboard.m).Q.addAll(categoryList);
-            e5.c_2 mStickersAdapter = ((SoftKeyboard) softKeyboard.m).R;
+            app.adapter.RecentAdapter mStickersAdapter = ((SoftKeyboard) softKeyboard.m).R;
 
-            mStickersAdapter.e = ((SoftKeyboard) softKeyboard.m).Q;
-            Log.e("TAG", "setlist: "+mStickersAdapter.e );
-            mStickersAdapter.c();
+            mStickersAdapter.items = ((SoftKeyboard) softKeyboard.m).Q;
+            Log.e("TAG", "setlist: "+mStickersAdapter.items );
+            mStickersAdapter.notifyDataSetChanged();
            ((SoftKeyboard) softKeyboard.m).b((String) categoryList.get(0));
         }
     }
@@ -514,7 +519,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
 
 
     @Override
-    public void k(l6.d_2 call, Throwable t) {
+    public void k(Call call, Throwable t) {
         // Kind 21 only logs the failure; every other kind fails the future held in target.
         switch (this.$kind){
             case 21:
@@ -529,20 +534,20 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
     }
 
     @Override
-    public void i(l6.d_2 call, N_2 response) {
+    public void i(Call call, Response response) {
         // Kind 21 only acts on a non-null body and continues in the fragment's lifecycle scope.
         // Other kinds complete the future with the whole response.
         switch (this.$kind){
             case 21:
-                Object responseBody = response.b;
+                Object responseBody = response.body();
 
                 if (responseBody == null) {
                     Log.e("TAG", "onResponse: Response body is null");
                 } else {
                     Log.e("TAG", "onResponse1: " + ((StickerData) responseBody).getData());
                     StickersFragment stickersFragment = (StickersFragment) target;
-                    androidx.lifecycle.n_2 lifecycleScope = androidx.lifecycle.N_2.e(stickersFragment);
-                    L5.v_2.i(lifecycleScope, Q5.o_2.a, new c5.j(response, stickersFragment, null), 2);
+                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stickersFragment);
+                    BuildersKt.launch$default(lifecycleScope, Dispatchers.getMain(), null, new c5.j(response, stickersFragment, null), 2, null);
 
                 }
                 return;
@@ -687,7 +692,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
     @Override
     public w0_2 p(
         View child, w0_2 insets, p3.o_2 initialPadding) {
-        BottomAppBar bottomAppBar=(BottomAppBar)target;
+        widgets.BottomAppBarInternals bottomAppBar=(widgets.BottomAppBarInternals)target;
         // Only sides enabled by r0, s0 and t0 are recorded. A left or right change cancels both
         // running animators before H() and G(); a bottom change alone does not. The insets are
         // returned unchanged.

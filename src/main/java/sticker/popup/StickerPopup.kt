@@ -16,11 +16,11 @@ import com.google.android.material.datepicker.k_2
 import com.raltanor.keyboard.gifs.emoji.R
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.RecentEmojis
-import com.raltanor.keyboard.gifs.emoji.views.Emogies.StickerAdapter
+import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiStickerAdapter
 import com.raltanor.keyboard.gifs.emoji.views.stickers.Sticker
 import app.ui.listeners.SoftKeyboardCallback
-import adapters.RecentAdapter
-import callbacks.CallWrapper
+import app.adapter.RecentAdapter
+import app.callback.CallWrapper
 import java.io.File
 
 class StickerPopup(
@@ -39,7 +39,7 @@ class StickerPopup(
     override fun onPageSelected(position: Int) {
         if (selectedPage == position)
             return
-        adapter.selectedPage = position
+        adapter.selectedPosition = position
         adapter.refresh()
     }
 
@@ -96,10 +96,10 @@ class StickerPopup(
             pageItem.view = view
             val context: Context = view.context
             val gridView = view.findViewById(R.id.gridView) as GridView
-            val adapter = StickerAdapter(
+            val adapter = EmojiStickerAdapter(
                 context,
                 R.layout.item_emogie,
-                folderContents.toList(),
+                folderContents.toMutableList<Any>(),
                 1
             )
             val callback = SoftKeyboardCallback(pageItem, keyboard)

@@ -1,6 +1,6 @@
 package voice.input;
 
-import E.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -68,11 +68,11 @@ public final class VoiceInputPopup extends PopupWindow {
         // One colour per bar. The entries are index-aligned with heights, so both arrays must keep
         // the same length.
         int[] colors = new int[]{
-                h_2.getColor(context, R.color.c_4285F4),
-                h_2.getColor(context, R.color.c_EA4335),
-                h_2.getColor(context, R.color.c_FBBC05),
-                h_2.getColor(context, 2131099710),
-                h_2.getColor(context, R.color.c_34A853)
+                ContextCompat.getColor(context, R.color.c_4285F4),
+                ContextCompat.getColor(context, R.color.c_EA4335),
+                ContextCompat.getColor(context, R.color.c_FBBC05),
+                ContextCompat.getColor(context, 2131099710),
+                ContextCompat.getColor(context, R.color.c_34A853)
         };
         int[] heights = new int[]{60, 76, 58, 80, 55};
         progressView.setColors(colors);
@@ -104,7 +104,7 @@ public final class VoiceInputPopup extends PopupWindow {
 
         // Exactly one of mic_CL and ask_permission is visible, depending on whether RECORD_AUDIO
         // is granted at construction.
-        int permission = h_2.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
+        int permission = ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO);
         if (permission == PackageManager.PERMISSION_GRANTED) {
             mic_CL.setVisibility(View.VISIBLE);
             ask_permission.setVisibility(View.GONE);

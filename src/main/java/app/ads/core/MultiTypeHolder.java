@@ -6,11 +6,11 @@ import modules.VersionProvider;
 import modules.VersionResult;
 
 import values.LazyBuffer;
-import values.ValueSupplier;
+import app.construct.ValueSupplier;
 
 import results.ResultCallback;
 
-import pools.ByteArrayPool;
+import io.ByteArrayPool;
 
 import android.content.Context;
 import android.os.Looper;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.zznx;
 import com.google.android.gms.internal.measurement.zzod;
 import com.google.android.gms.internal.measurement.zzpn;
 
-import bindings.FragmentFontsBinding;
+import databinding.FragmentFontsBinding;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

@@ -1,6 +1,6 @@
 package app.keyboard.background
 
-import app.download.BackgroundDownloader
+import download.BackgroundDownloader
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream

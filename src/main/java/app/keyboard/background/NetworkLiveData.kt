@@ -6,9 +6,9 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.lifecycle.LiveData
 import app.network.ConnectivityCallback
-import app.ui.ActivityRef
+import android.app.Activity
 
-class NetworkLiveData(activity: ActivityRef) : LiveData<Boolean>() {
+class NetworkLiveData(activity: Activity) : LiveData<Boolean>() {
     val connectivityManager =
         activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val networkCallback = ConnectivityCallback(this, 1)

@@ -2,12 +2,12 @@ package app.keyboard.gif;
 
 import app.tasks.ItemCallback;
 
-import C5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import E4.B_2;
-import E4.t_2;
+import okhttp3.Call;
+import okhttp3.Request;
 
-import V5.u_2;
+import okhttp3.OkHttpClient;
 
 import app.keyboard.background.SpacingDecoration;
 
@@ -42,8 +42,8 @@ import app.clipboard.ClipChangedListener;
 import app.clipboard.ClipboardActionListener;
 import app.clipboard.ClipboardClickListener;
 import app.clipboard.ClipboardDatabaseTask;
-import app.gifadapter.GifAdapter;
-import app.gifadapter.RecentAdapter;
+import adapter.GifAdapter;
+import app.adapter.RecentAdapter;
 import app.library.ResultHandler;
 import app.dispatch.Dispatcher;
 import app.dispatch.LoginResultHandler;
@@ -54,6 +54,7 @@ import com.raltanor.keyboard.gifs.emoji.views.clipboard.ClipboardDatabase;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 /**
  * The Object fields hold different types per mode. In mode 1, items is the ClipboardManager,
@@ -82,8 +83,8 @@ public final class GifPickerPopup extends PopupWindow {
             // compile.
             case 1: {
 
-                h_2.e(anchorView, "view");
-                h_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(anchorView, "view");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.anchorView = anchorView;
                 // getSystemService may return null here, and the listener registration below is
                 // guarded for that case.
@@ -97,11 +98,11 @@ public final class GifPickerPopup extends PopupWindow {
                 DisplayMetrics metrics = resources.getDisplayMetrics();
                 Configuration config = resources.getConfiguration();
                 Locale locale = Locale.getDefault();
-                h_2.d(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 // The value is lower-cased with the default locale, so a stored "EN" becomes the
                 // locale "en".
                 String lowercase = language.toLowerCase(locale);
-                h_2.d(lowercase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowercase, "toLowerCase(...)");
                 // The shared Resources get the chosen language before inflation, so the layout's
                 // strings come out in that language. Moving this after inflate would show the
                 // previous language.
@@ -112,17 +113,17 @@ public final class GifPickerPopup extends PopupWindow {
                 // Color 0 is fully transparent, so only the layout's own drawing shows.
                 setBackgroundDrawable(new ColorDrawable(0));
                 View closeView = gifPickerView.findViewById(R.id.close_gif);
-                h_2.d(closeView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
                 ((ImageView) closeView).setOnClickListener(new ClipboardClickListener(this, 0));
                 View categoryView = gifPickerView.findViewById(R.id.category_gif_list_back_store);
-                h_2.d(categoryView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(categoryView, "findViewById(...)");
                 this.categoryList = (LinearLayout) categoryView;
                 View searchView = gifPickerView.findViewById(R.id.search_gif);
-                h_2.d(searchView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(searchView, "findViewById(...)");
                 View searchButton = (ImageView) searchView;
                 this.gridAdapter = searchButton;
                 View cardView = gifPickerView.findViewById(R.id.reaction_gif_grid_card);
-                h_2.d(cardView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(cardView, "findViewById(...)");
                 this.container = (LinearLayout) cardView;
                 clips.clear();
                 ItemCallback cb = new ItemCallback(this, 26);
@@ -132,7 +133,7 @@ public final class GifPickerPopup extends PopupWindow {
                 clipAdapter.host = cb;
                 this.entries = clipAdapter;
                 View clipList = gifPickerView.findViewById(R.id.clipboard_recycler_view);
-                h_2.d(clipList, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(clipList, "findViewById(...)");
                 RecyclerView clipboardList = (RecyclerView) clipList;
                 clipboardList.setLayoutManager(new LinearLayoutManager(context));
                 clipboardList.setAdapter(clipAdapter);
@@ -158,7 +159,7 @@ public final class GifPickerPopup extends PopupWindow {
                 View contentList = contentRoot.findViewById(R.id.gif_recycler_view);
 
                 RecyclerView contentRecyclerView = (RecyclerView) contentList;
-                contentRecyclerView.g(new SpacingDecoration());
+                contentRecyclerView.addItemDecoration(new SpacingDecoration());
                 searchButton.setOnClickListener(new DismissClickListener(this, 1));
                 setContentView(contentRoot);
                 setBackgroundDrawable(new ColorDrawable(0));
@@ -178,7 +179,7 @@ public final class GifPickerPopup extends PopupWindow {
                 recentAdapter.viewType = 0;
                 recentAdapter.context = context;
                 recentAdapter.items = clips;
-                recentAdapter.host = itemCallback;
+                recentAdapter.holder = itemCallback;
                 this.categoryList = recentAdapter;
 
                 View recentList = contentRoot.findViewById(R.id.gif_categories);
@@ -186,13 +187,13 @@ public final class GifPickerPopup extends PopupWindow {
                 categoryRecyclerView.setLayoutManager(linearLayoutManager);
                 categoryRecyclerView.setAdapter(recentAdapter);
                 LoginResultHandler resultHandler = new LoginResultHandler(this, 20);
-                u_2 httpClient = new u_2();
-                B_2 builder = new B_2();
-                builder.l("https://g.tenor.com/v2/categories?key=YOUR_TENOR_API_KEY");
-                t_2 request = builder.a();
-                Z5.i call = new Z5.i(httpClient, request);
+                OkHttpClient httpClient = new OkHttpClient();
+                Request.Builder builder = new Request.Builder();
+                builder.url("https://g.tenor.com/v2/categories?key=YOUR_TENOR_API_KEY");
+                Request request = builder.build();
+                Call call = httpClient.newCall(request);
                 ResultHandler httpCallback = new ResultHandler(resultHandler, 22);
-                call.f(httpCallback);
+                call.enqueue(httpCallback);
             }
         }
     }
@@ -206,14 +207,14 @@ public final class GifPickerPopup extends PopupWindow {
         // Uri.encode escapes the query so spaces or '&' cannot break the URL, e.g. "cat & dog"
         // becomes "cat%20%26%20dog". At most 100 results are requested.
         String url = "https://tenor.googleapis.com/v2/search?q=" + Uri.encode(query) + "&key=YOUR_TENOR_API_KEY&limit=100";
-        u_2 httpClient = new u_2();
-        B_2 builder = new B_2();
-        builder.l(url);
-        t_2 request = builder.a();
+        OkHttpClient httpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        Request request = builder.build();
 
-        Z5.i call = new Z5.i(httpClient, request);
+        Call call = httpClient.newCall(request);
         Dispatcher httpCallback = new Dispatcher(this, 21);
-        call.f(httpCallback);
+        call.enqueue(httpCallback);
     }
 
     public void sendGif(Context context, Uri gifUri) {
@@ -226,7 +227,7 @@ public final class GifPickerPopup extends PopupWindow {
         // Both failures are posted to anchorView so the toast shows on its UI thread: kind 1 for a
         // failed send, kind 2 for a missing input connection.
         if (inputConnection != null) {
-            boolean gifSent = T.c_2.a(inputConnection, editorInfo, content);
+            boolean gifSent = InputConnectionCompat.commitContent(inputConnection, editorInfo, content);
             if (!gifSent) {
                 Log.e("TAG", "sendGifWithoutDownload: Failed to send GIF");
                 view.post(new GifActionRunnable(context, 1));

@@ -4,10 +4,8 @@ import app.purchase.PurchaseTask;
 import app.purchase.SearchTask;
 import app.callbacks.StickerLoadCallback;
 
-import L5.C_2;
-import L5.v_2;
+import kotlinx.coroutines.Dispatchers;
 
-import Q5.o_2;
 
 import app.fonts.FontRequestCallback;
 
@@ -23,15 +21,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.multi.LanguageActivityBinding;
 
-import C5.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.activity.LanguageActivity;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * type picks target and behaviour: 0 runs a font query from the keyboard's search text, 1 feeds a
@@ -61,7 +60,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                h_2.b(editable);
+                Intrinsics.checkNotNull(editable);
                 // Non-empty text shows the clear button and starts SearchTask; empty text hides it
                 // and runs PurchaseTask instead.
                 if (editable.toString().length() > 0) {
@@ -69,21 +68,21 @@ public final class InputTextWatcher implements TextWatcher {
                     // A missing binding always ends in an exception; the method never continues
                     // without it.
                     if (binding == null) {
-                        h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding.clearButton).setVisibility(View.VISIBLE);
-                    v_2.i(N_2.e((LanguageActivity) this.target), C_2.b, new SearchTask((LanguageActivity) this.target, editable, null), 2).H(new StickerLoadCallback((LanguageActivity) this.target, 3));
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LanguageActivity) this.target), Dispatchers.getIO(), null, new SearchTask((LanguageActivity) this.target, editable, null), 2, null).invokeOnCompletion(new StickerLoadCallback((LanguageActivity) this.target, 3));
                     return;
                 }
                 LanguageActivityBinding binding2 = ((LanguageActivity) this.target).binding;
                 if (binding2 == null) {
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding2.clearButton).setVisibility(View.GONE);
-                n_2 e = N_2.e((LanguageActivity) this.target);
-                v_2.i(e, o_2.a, new PurchaseTask((LanguageActivity) this.target, null), 2);
+                LifecycleCoroutineScope e = LifecycleOwnerKt.getLifecycleScope((LanguageActivity) this.target);
+                BuildersKt.launch$default(e, Dispatchers.getMain(), null, new PurchaseTask((LanguageActivity) this.target, null), 2, null);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.adapter.RecentAdapter;
 import app.tasks.ItemCallback;
-import app.util.CallWrapper;
+import app.callback.CallWrapper;
 
 import android.util.Log;
 import android.view.View;

@@ -4,7 +4,7 @@ import app.tasks.TaskExecutor;
 
 import app.library.ResultHandler;
 
-import app.ads.core.AppBuilder;
+import com.android.billingclient.api.BillingClient;
 
 import app.ads.AppOpenState;
 
@@ -12,9 +12,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import database.LanguageDatabaseHolder;
+import com.android.billingclient.api.PendingPurchasesParams;
 
-import services.Container;
 
 import prefs.TransformationUtils;
 
@@ -26,16 +25,16 @@ public final class MyApplication extends Application {
         super.onCreate();
         // Both fields are assigned before build(), so the container is built with this database
         // holder and a TaskExecutor created with 24.
-        AppBuilder appBuilder = new AppBuilder(this);
-        appBuilder.databaseHolder = new LanguageDatabaseHolder();
-        appBuilder.taskExecutor = new TaskExecutor(24);
-        Container container = appBuilder.build();
+        BillingClient.Builder appBuilder = new BillingClient.Builder(this);
+        appBuilder.pendingParams = new PendingPurchasesParams();
+        appBuilder.listener = new TaskExecutor(24);
+        BillingClient container = appBuilder.build();
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
         // One shared editor is kept in a static field; its edits take effect only when something
         // commits or applies them.
         TransformationUtils.editor = editor;
-        container.register(new ResultHandler(container, 15));
+        container.startConnection(new ResultHandler(container, 15));
         new AppOpenState(this);
     }
 }

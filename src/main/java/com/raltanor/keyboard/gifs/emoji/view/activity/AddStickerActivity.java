@@ -2,7 +2,7 @@ package com.raltanor.keyboard.gifs.emoji.view.activity;
 
 import app.tasks.ClickActionDispatcher;
 
-import O.E_2;
+import androidx.core.view.ViewCompat;
 import O.Q_2;
 
 import insets.InsetsListener;
@@ -18,37 +18,37 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.runnables.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
-import g4.u0_2;
+import androidx.viewbinding.ViewBindings;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
-import bindings.FragmentFontsBinding;
+import databinding.FragmentFontsBinding;
 
 import java.util.WeakHashMap;
 
-public final class AddStickerActivity extends ActivityRef {
+public final class AddStickerActivity extends AppCompatActivity {
     public static final int ZERO_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         final View inflate = getLayoutInflater().inflate(2131558428, null, false);
         // Holds the ID of the view being checked. Each step updates it before the lookup, so the
         // exception below names the first missing view.
         int vgAddStickers = 2131361886;
-        LinearLayout vgBack = (LinearLayout) u0_2.g(inflate, 2131361886);
+        LinearLayout vgBack = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131361886);
         if (vgBack != null) {
             vgAddStickers = 2131361911;
-            ImageView btnBack = (ImageView) u0_2.g(inflate, 2131361911);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, 2131361911);
             if (btnBack != null) {
                 vgAddStickers = 2131362127;
-                LinearLayout vgMoreApps = (LinearLayout) u0_2.g(inflate, 2131362127);
+                LinearLayout vgMoreApps = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362127);
                 if (vgMoreApps != null) {
                     vgAddStickers = 2131362189;
-                    View nativeAqua = u0_2.g(inflate, 2131362189);
+                    View nativeAqua = ViewBindings.findChildViewById(inflate, 2131362189);
                     if (nativeAqua != null) {
                         FragmentFontsBinding aquaNativeLayoutBinding = FragmentFontsBinding.bind(nativeAqua);
                         // Reached only when all four required views exist. The root must be a
@@ -58,7 +58,7 @@ public final class AddStickerActivity extends ActivityRef {
                         InsetsListener insetsListener = new InsetsListener(4);
                         // Static read that initializes the helper class before the listener is set
                         WeakHashMap viewMap = Q_2.a;
-                        E_2.u(image, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(image, insetsListener);
                         AdHelper.showNativeAd(this, (FrameLayout) aquaNativeLayoutBinding.nativeAdFrame, (RelativeLayout) aquaNativeLayoutBinding.nativeAdLayout, (RelativeLayout) aquaNativeLayoutBinding.nativeAdPlaceholder, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                         // Same ID as btnBack, so the back button gets this click handler.
                         findViewById(2131361911).setOnClickListener(new ClickActionDispatcher(this, 3));

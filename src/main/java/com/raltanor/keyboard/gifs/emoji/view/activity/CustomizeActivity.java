@@ -1,19 +1,20 @@
 package com.raltanor.keyboard.gifs.emoji.view.activity;
 
-import B5.Request;
+import kotlin.jvm.functions.Function1;
 
-import C5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import C1.ComponentHolder;
 
-import L5.CoroutineDispatchers;
-import L5.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import O.InsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import V4.CustomizeActivityBinding;
 
-import Y3.InsetsListener;
+import insets.InsetsListener;
 
 import Z4.AdHelper;
 
@@ -44,18 +45,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.runnables.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import e.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import E.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import f.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import h.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i5.KeyboardLayout;
 
@@ -64,7 +65,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import M4.ColorJsonWriter;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 
@@ -76,7 +77,7 @@ import p0.KeyLogger;
  * "isMyPhotoHere", "blurOption", "savedMyPhoto", "bgPath", "keyboardColors" and
  * "keyboardColors_custom".
  */
-public final class CustomizeActivity extends ActivityRef {
+public final class CustomizeActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     public CustomizeActivityBinding binding;
 
@@ -96,9 +97,9 @@ public final class CustomizeActivity extends ActivityRef {
     public final float scaleFactor = 0.4f;
     public final float blurRadius = 7.5f;
 
-    public ResultLauncher pickImageLauncher;
+    public ActivityResultLauncher pickImageLauncher;
 
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new ResultContract(1),
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
         new CustomizeResultCallback(this, 0));
 
     /**
@@ -119,17 +120,17 @@ public final class CustomizeActivity extends ActivityRef {
      * must both be granted. The callback is invoked exactly once, with true only when every
      * required permission returns 0 (granted).
      */
-    public final void checkStoragePermission(Request onResult) {
+    public final void checkStoragePermission(Function1 onResult) {
 
         if (Build.VERSION.SDK_INT >= 33) { // Android 13+
-            if (PermissionCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
                 onResult.invoke(true);
             } else {
                 onResult.invoke(false);
             }
         } else { // Android 12 and below
-            if (PermissionCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 &&
-                PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 &&
+                ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 onResult.invoke(true);
             } else {
                 onResult.invoke(false);
@@ -269,10 +270,10 @@ public final class CustomizeActivity extends ActivityRef {
         KeyLogger.logValue(x, "loadBackground:mnmnmn ", this.logTag);
         // The background is loaded in a new scope on the IO dispatcher, and CustomizeCallback runs
         // when that job completes.
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(CoroutineDispatchers.io),
-            null,
-                new ThemeBackgroundLoader(this, null), 3
+        BuildersKt.launch$default(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            null, null,
+                new ThemeBackgroundLoader(this, null), 3, null
         ).invokeOnCompletion(new CustomizeCallback(this, 0));
     }
 
@@ -288,7 +289,7 @@ public final class CustomizeActivity extends ActivityRef {
 
         Log.e(this.logTag,"saveArrayList:ssssssssssssssssss " + list);
 
-        String json = new ColorJsonWriter().toJson(list);
+        String json = new Gson().toJson(list);
         pref.edit().putString("keyboardColors_custom", json).apply();
     }
 
@@ -386,7 +387,7 @@ public final class CustomizeActivity extends ActivityRef {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-       EdgeToEdgeHelper.enable(this);
+       EdgeToEdge.enable(this);
 
         CustomizeActivityBinding viewBinding = CustomizeActivityBinding.inflate(this.getLayoutInflater());
         // binding must be set before the first getBinding call.
@@ -394,7 +395,7 @@ public final class CustomizeActivity extends ActivityRef {
         this.setContentView(this.getBinding().root);
         View insetsRoot = this.findViewById(2131362237);
 
-       InsetsCompat.setOnApplyWindowInsetsListener(insetsRoot, new InsetsListener(5));
+       ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, new InsetsListener(5));
 
 
         AdHelper.showBannerAd(
@@ -526,7 +527,7 @@ public final class CustomizeActivity extends ActivityRef {
 
         // registerForActivityResult must run before the activity is started, which onCreate
         // satisfies.
-        this.pickImageLauncher = this.registerForActivityResult(new ResultContract(0), (new CustomizeResultCallback(this, 5)));
+        this.pickImageLauncher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), (new CustomizeResultCallback(this, 5)));
         SharedPreferences blurPreferences = this.sharedPreferences;
         Intrinsics.checkNotNull(blurPreferences);
         blurPreferences.getInt("blurOption", 1);

@@ -18,7 +18,7 @@ import fontsbinding.ActivityFontsBinding;
 
 import insets.InsetsListener;
 
-import shared.FragmentFontsBinding;
+import databinding.FragmentFontsBinding;
 
 import app.ads.AdHelper;
 

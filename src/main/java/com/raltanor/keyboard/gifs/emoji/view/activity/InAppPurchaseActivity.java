@@ -2,13 +2,13 @@ package com.raltanor.keyboard.gifs.emoji.view.activity;
 
 import app.tasks.ItemCallback;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
-import text.TextHelper;
+import kotlin.text.StringsKt;
 
-import compat.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
-import query.PurchasesQueryBuilder;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import app.dispatch.LoginResultHandler;
 import app.purchase.BillingResultHandler;
@@ -24,7 +24,7 @@ import databinding.InAppPurchaseBinding;
 
 import insets.InsetsListener;
 
-import product.ProductBuilder;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -35,46 +35,41 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.runnables.WindowSetup;
+import androidx.activity.EdgeToEdge;
 
-import params.ExtraParams;
-import params.LanguageDatabaseHolder;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import com.google.android.gms.internal.play_billing.zzbe;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.raltanor.keyboard.gifs.emoji.R;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.HashSet;
 import java.util.ListIterator;
 
-import net.adapter.PreviewBinding;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
 
 import app.dispatch.Dispatcher;
 
-import billing.BillingClient;
-import billing.IntentHandler;
-import billing.OfferDetails;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import billing.ProductConsumer;
-import billing.ProductDetailsParams;
-import billing.Request;
 
-import app.ads.core.BillingClientBuilder;
 
 import ads.AdsUtils;
 
-import flow.FlowBuilder;
 
-import request.ProductQueryBuilder;
 
 import app.core.DispatchCallback;
 
 import checks.ElementChecks;
 
-public final class InAppPurchaseActivity extends ActivityRef {
+public final class InAppPurchaseActivity extends AppCompatActivity {
     public BillingClient billingClient;
     public SharedPreferences.Editor prefsEditor;
     public InAppPurchaseBinding binding;
@@ -91,13 +86,13 @@ public final class InAppPurchaseActivity extends ActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowSetup.enable(this);
+        EdgeToEdge.enable(this);
 
         binding = InAppPurchaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         View mainLayout = findViewById(R.id.main_in_app_activity);
-        InsetsHelper.setInsetsListener(mainLayout, new InsetsListener(7));
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener(7));
 
         // Initialize SharedPreferences
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -107,8 +102,8 @@ public final class InAppPurchaseActivity extends ActivityRef {
         binding.backButton.setOnClickListener(new PurchaseClickListener(this, 0));
 
         // Initialize BillingClient
-        BillingClientBuilder builder = new BillingClientBuilder(this);
-        builder.pendingParams = new LanguageDatabaseHolder();
+        BillingClient.Builder builder = new BillingClient.Builder(this);
+        builder.pendingParams = new PendingPurchasesParams();
         builder.listener = new BillingResultHandler(this, 3);
         BillingClient builtClient = builder.build();
         billingClient = builtClient;
@@ -178,8 +173,8 @@ public final class InAppPurchaseActivity extends ActivityRef {
         queryProducts(productList, new PurchaseCallback(this, 2));
     }
 
-    public static Request buildProductParams(String productId, String productType) {
-        ProductBuilder builder = new ProductBuilder(2);
+    public static QueryProductDetailsParams.Product buildProductParams(String productId, String productType) {
+        QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder(2);
         builder.productId = productId;
         builder.productType = productType;
         // first_party products are refused because no serialized doc id can be supplied through
@@ -187,11 +182,11 @@ public final class InAppPurchaseActivity extends ActivityRef {
         if ("first_party".equals(productType)) {
             throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
         }
-        return new Request(builder);
+        return new QueryProductDetailsParams.Product(builder);
     }
 
-    public final void queryProducts(ProductList products, Transformer callback) {
-        ProductQueryBuilder queryBuilder = new ProductQueryBuilder();
+    public final void queryProducts(ProductList products, Function1 callback) {
+        QueryProductDetailsParams.Builder queryBuilder = new QueryProductDetailsParams.Builder();
         // An empty list is rejected before any query is sent, so the callback is never invoked for
         // it.
         if (products.isEmpty()) {
@@ -200,7 +195,7 @@ public final class InAppPurchaseActivity extends ActivityRef {
         HashSet seen = new HashSet();
         ListIterator iterator = products.listIterator(0);
         while (iterator.hasNext()) {
-            Request p = (Request) iterator.next();
+            QueryProductDetailsParams.Product p = (QueryProductDetailsParams.Product) iterator.next();
             // play_pass_subs entries are left out of the type set, so they may be mixed with one
             // other product type; any two other distinct types throw below.
             if (!"play_pass_subs".equals(p.productType)) {
@@ -267,7 +262,7 @@ public final class InAppPurchaseActivity extends ActivityRef {
      * unchanged.
      */
     public static String stripFraction(String currencyString) {
-        int indexOf = TextHelper.indexOf(currencyString, '.', 0, false, 6);
+        int indexOf = StringsKt.indexOf$default(currencyString, '.', 0, false, 6, (Object) null);
         if (indexOf != -1) {
             String strSubstring = currencyString.substring(0, indexOf);
             return strSubstring;
@@ -275,9 +270,9 @@ public final class InAppPurchaseActivity extends ActivityRef {
         return currencyString;
     }
 
-    public static final void queryProductDetails(InAppPurchaseActivity inAppPurchaseActivity, String productType, Transformer callback) {
+    public static final void queryProductDetails(InAppPurchaseActivity inAppPurchaseActivity, String productType, Function1 callback) {
         BillingClient billingClient = inAppPurchaseActivity.billingClient;
-        PurchasesQueryBuilder builder = new PurchasesQueryBuilder();
+        QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder();
         builder.productType = productType;
         // productType is also handed to the callback wrapper, so the result can be matched to the
         // type that was queried.
@@ -291,8 +286,8 @@ public final class InAppPurchaseActivity extends ActivityRef {
         return Math.round((full - price) / full * 100) + " % Off";
     }
 
-    public final void launchBillingFlow(IntentHandler intentHandler, boolean subscription) {
-        PreviewBinding paramsBuilder = new PreviewBinding(8, false);
+    public final void launchBillingFlow(ProductDetails intentHandler, boolean subscription) {
+        ProductDetailsParams.Builder paramsBuilder = new ProductDetailsParams.Builder(8, false);
         paramsBuilder.details = intentHandler;
         if (intentHandler.getOneTimeOffer() != null) {
             String str = intentHandler.getOneTimeOffer().offerToken;
@@ -307,7 +302,7 @@ public final class InAppPurchaseActivity extends ActivityRef {
             ArrayList offerDetailsList = intentHandler.offerDetails;
             if (offerDetailsList != null) {
                 if (!offerDetailsList.isEmpty()) {
-                    String offerToken = ((OfferDetails) offerDetailsList.get(0)).offerToken;
+                    String offerToken = ((SubscriptionOfferDetails) offerDetailsList.get(0)).offerToken;
                     // A present but empty token throws instead of being passed on.
                     if (TextUtils.isEmpty(offerToken)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
@@ -319,8 +314,8 @@ public final class InAppPurchaseActivity extends ActivityRef {
                 return;
             }
         }
-        zzbe.zzc((IntentHandler) paramsBuilder.details, "ProductDetails is required for constructing ProductDetailsParams.");
-        if (((IntentHandler) paramsBuilder.details).offerDetails != null) {
+        zzbe.zzc((ProductDetails) paramsBuilder.details, "ProductDetails is required for constructing ProductDetailsParams.");
+        if (((ProductDetails) paramsBuilder.details).offerDetails != null) {
             zzbe.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
         Object[] params = {new ProductDetailsParams(paramsBuilder)};
@@ -334,7 +329,7 @@ public final class InAppPurchaseActivity extends ActivityRef {
             throw new IllegalArgumentException("Details of the products must be provided.");
         }
         productDetailsParamsList.forEach(new ProductConsumer());
-        FlowBuilder billingFlowParams = new FlowBuilder();
+        BillingFlowParams billingFlowParams = new BillingFlowParams();
 
         // empty is always false here, since an empty list threw above, so this depends only on the
         // first product's package name.
@@ -344,7 +339,7 @@ public final class InAppPurchaseActivity extends ActivityRef {
         if (z3 && !zIsEmpty) {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
-        billingFlowParams.updateParams = new ExtraParams();
+        billingFlowParams.updateParams = new BillingFlowParams.SubscriptionUpdateParams();
         billingFlowParams.extraList = new ArrayList();
         billingFlowParams.productDetailsParams = zzco.zzk(productDetailsParamsList);
         BillingClient billingClient = this.billingClient;

@@ -38,12 +38,12 @@ import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageDatabase;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageItem;
 
-import shared.FragmentFontsBinding;
-import shared.LanguageRepository;
+import databinding.FragmentFontsBinding;
+import language.LanguageRepository;
 
 import java.util.ArrayList;
 
-import kotlin.collections.ArrayAsCollection;
+import java.util.Arrays;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -63,7 +63,7 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
    * Each entry holds an English name, a number and a native name. The list is alphabetical by
    * English name. English is numbered 0 and the rest run 1 to 45 in list order, giving 46 entries.
    */
-  public final ArrayList<LanguageItem> languageItems = new ArrayList<>(new ArrayAsCollection<>(new LanguageItem[] {new LanguageItem("Arabic",1,"العربية"),new LanguageItem("Belarusian",2,"Беларуская"),new LanguageItem("Bulgarian",3,"Български"),new LanguageItem("Catalan",4,"Català"),new LanguageItem("Croatian",5,"Hrvatski"),new LanguageItem("Czech",6,"Čeština"),new LanguageItem("Danish",7,"Dansk"),new LanguageItem("Dutch",8,"Nederlands"),new LanguageItem("English",0,"English"),new LanguageItem("Estonian",9,"Eesti"),new LanguageItem("Finnish",10,"Suomi"),new LanguageItem("French",11,"Français"),new LanguageItem("Georgian",12,"ქართული"),new LanguageItem("German",13,"Deutsch"),new LanguageItem("Greek",14,"Ελληνικά"),new LanguageItem("Gujarati",15,"ગુજરાતી"),new LanguageItem("Hebrew",16,"עברית"),new LanguageItem("Hindi",17,"हिन्दी"),new LanguageItem("Hungarian",18,"Magyar"),new LanguageItem("Icelandic",19,"Íslenska"),new LanguageItem("Indonesian",20,"Bahasa Indonesia"),new LanguageItem("Italian",21,"Italiano"),new LanguageItem("Japanese",22,"日本語"),new LanguageItem("Kirghiz",23,"Кыргызча"),new LanguageItem("Korean",24,"한국어"),new LanguageItem("Latvian",25,"Latviešu"),new LanguageItem("Lithuanian",26,"Lietuvių"),new LanguageItem("Macedonian",27,"Македонски"),new LanguageItem("Malay",28,"Bahasa Melayu"),new LanguageItem("Marathi",29,"मराठी"),new LanguageItem("Norwegian",30,"Norsk"),new LanguageItem("Persian",31,"فارسی"),new LanguageItem("Polish",32,"Polski"),new LanguageItem("Portuguese",33,"Português"),new LanguageItem("Romanian",34,"Română"),new LanguageItem("Russian",35,"Русский"),new LanguageItem("Serbian",36,"Српски"),new LanguageItem("Slovak",37,"Slovenčina"),new LanguageItem("Spanish",38,"Español"),new LanguageItem("Swedish",39,"Svenska"),new LanguageItem("Tagalog",40,"Tagalog"),new LanguageItem("Thai",41,"ไทย"),new LanguageItem("Turkish",42,"Türkçe"),new LanguageItem("Ukrainian",43,"Українська"),new LanguageItem("Urdu",44,"اردو"),new LanguageItem("Vietnamese",45,"Tiếng Việt")}, true));
+  public final ArrayList<LanguageItem> languageItems = new ArrayList<>(Arrays.asList(new LanguageItem[] {new LanguageItem("Arabic",1,"العربية"),new LanguageItem("Belarusian",2,"Беларуская"),new LanguageItem("Bulgarian",3,"Български"),new LanguageItem("Catalan",4,"Català"),new LanguageItem("Croatian",5,"Hrvatski"),new LanguageItem("Czech",6,"Čeština"),new LanguageItem("Danish",7,"Dansk"),new LanguageItem("Dutch",8,"Nederlands"),new LanguageItem("English",0,"English"),new LanguageItem("Estonian",9,"Eesti"),new LanguageItem("Finnish",10,"Suomi"),new LanguageItem("French",11,"Français"),new LanguageItem("Georgian",12,"ქართული"),new LanguageItem("German",13,"Deutsch"),new LanguageItem("Greek",14,"Ελληνικά"),new LanguageItem("Gujarati",15,"ગુજરાતી"),new LanguageItem("Hebrew",16,"עברית"),new LanguageItem("Hindi",17,"हिन्दी"),new LanguageItem("Hungarian",18,"Magyar"),new LanguageItem("Icelandic",19,"Íslenska"),new LanguageItem("Indonesian",20,"Bahasa Indonesia"),new LanguageItem("Italian",21,"Italiano"),new LanguageItem("Japanese",22,"日本語"),new LanguageItem("Kirghiz",23,"Кыргызча"),new LanguageItem("Korean",24,"한국어"),new LanguageItem("Latvian",25,"Latviešu"),new LanguageItem("Lithuanian",26,"Lietuvių"),new LanguageItem("Macedonian",27,"Македонски"),new LanguageItem("Malay",28,"Bahasa Melayu"),new LanguageItem("Marathi",29,"मराठी"),new LanguageItem("Norwegian",30,"Norsk"),new LanguageItem("Persian",31,"فارسی"),new LanguageItem("Polish",32,"Polski"),new LanguageItem("Portuguese",33,"Português"),new LanguageItem("Romanian",34,"Română"),new LanguageItem("Russian",35,"Русский"),new LanguageItem("Serbian",36,"Српски"),new LanguageItem("Slovak",37,"Slovenčina"),new LanguageItem("Spanish",38,"Español"),new LanguageItem("Swedish",39,"Svenska"),new LanguageItem("Tagalog",40,"Tagalog"),new LanguageItem("Thai",41,"ไทย"),new LanguageItem("Turkish",42,"Türkçe"),new LanguageItem("Ukrainian",43,"Українська"),new LanguageItem("Urdu",44,"اردو"),new LanguageItem("Vietnamese",45,"Tiếng Việt")}));
 
   public SharedPreferences preferences;
 
@@ -182,7 +182,7 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
                                   LanguageDatabase.lock.getDatabase(this),
                                   new ItemFactory(27));
                           ((LanguageRepository) rh.element)
-                              .setItems(this.languageItems);
+                              .setLanguages(this.languageItems);
 
                           // Registered with this activity as lifecycle owner, so the callback is
                           // dropped when the activity is destroyed.

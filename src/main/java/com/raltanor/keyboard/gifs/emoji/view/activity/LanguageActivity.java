@@ -2,12 +2,12 @@ package com.raltanor.keyboard.gifs.emoji.view.activity;
 
 import app.multi.LanguageActivityBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewTagStore;
 
-import download.BackgroundDownloader;
+import tasks.BackgroundDownloader;
 
 import app.ui.listeners.InputTextWatcher;
 
@@ -34,18 +34,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import window.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import com.raltanor.keyboard.gifs.emoji.model.AppLanguageModel;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 
 import app.ads.AdHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
-import layouts.FragmentFontsBinding;
+import databinding.FragmentFontsBinding;
 
 import app.adapter.LanguageAdapter;
 
@@ -58,7 +58,7 @@ import java.util.WeakHashMap;
  * resources before the layout is inflated, and the result is a list of sixteen fixed languages
  * with a search field.
  */
-public final class LanguageActivity extends ActivityRef {
+public final class LanguageActivity extends AppCompatActivity {
     public static final int UNSET_VALUE = 0;
     public LanguageActivityBinding binding;
     public boolean fromSettings;
@@ -113,50 +113,50 @@ public final class LanguageActivity extends ActivityRef {
         int i4 = 2131361886;
         // Every view in this chain is required, including the ones not kept in the binding. Any
         // null drops out of the nesting to the exception at the end.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(viewInflate, 2131361886);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.find(viewInflate, 2131361886);
         if (linearLayout != null) {
             i4 = 2131361901;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(viewInflate, 2131361901);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.find(viewInflate, 2131361901);
             if (relativeLayout != null) {
                 i4 = 2131361912;
-                ImageView imageView = (ImageView) ViewFinder.find(viewInflate, 2131361912);
+                ImageView imageView = (ImageView) ViewBindings.find(viewInflate, 2131361912);
                 if (imageView != null) {
                     i4 = 2131361913;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(viewInflate, 2131361913);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.find(viewInflate, 2131361913);
                     if (relativeLayout2 != null) {
                         i4 = 2131361996;
-                        ImageView imageView2 = (ImageView) ViewFinder.find(viewInflate, 2131361996);
+                        ImageView imageView2 = (ImageView) ViewBindings.find(viewInflate, 2131361996);
                         if (imageView2 != null) {
                             i4 = 2131362082;
-                            EditText editText = (EditText) ViewFinder.find(viewInflate, 2131362082);
+                            EditText editText = (EditText) ViewBindings.find(viewInflate, 2131362082);
                             if (editText != null) {
                                 i4 = 2131362129;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.find(viewInflate, 2131362129);
+                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.find(viewInflate, 2131362129);
                                 if (relativeLayout3 != null) {
                                     i4 = 2131362179;
-                                    ImageView imageView3 = (ImageView) ViewFinder.find(viewInflate, 2131362179);
+                                    ImageView imageView3 = (ImageView) ViewBindings.find(viewInflate, 2131362179);
                                     if (imageView3 != null) {
                                         i4 = 2131362189;
-                                        View viewFind = ViewFinder.find(viewInflate, 2131362189);
+                                        View viewFind = ViewBindings.find(viewInflate, 2131362189);
                                         if (viewFind != null) {
                                             // This child is bound as a nested binding. The ad code
                                             // below reads its frame, banner and native layouts.
                                             FragmentFontsBinding fragmentFontsBindingBind = FragmentFontsBinding.bind(viewFind);
                                             i4 = 2131362188;
-                                            TextView textView = (TextView) ViewFinder.find(viewInflate, 2131362188);
+                                            TextView textView = (TextView) ViewBindings.find(viewInflate, 2131362188);
                                             if (textView != null) {
                                                 i4 = 2131362217;
-                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.find(viewInflate, 2131362217);
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.find(viewInflate, 2131362217);
                                                 if (relativeLayout4 != null) {
                                                     i4 = 2131362232;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflate, 2131362232);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.find(viewInflate, 2131362232);
                                                     if (recyclerView != null) {
                                                         // The root is not looked up by ID. It is cast
                                                         // directly and must be a ConstraintLayout.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                         // This is the last required lookup. When it returns
                                                         // null, i4 is set to its ID after this block.
-                                                        TextView textView2 = (TextView) ViewFinder.find(viewInflate, 2131362603);
+                                                        TextView textView2 = (TextView) ViewBindings.find(viewInflate, 2131362603);
                                                         if (textView2 != null) {
                                                             // The argument order must match the binding's
                                                             // constructor. The layouts that were only checked
@@ -168,7 +168,7 @@ public final class LanguageActivity extends ActivityRef {
                                                             View viewFindViewById = findViewById(2131362237);
                                                             InsetsListener insetsListener = new InsetsListener(9);
                                                             WeakHashMap weakHashMap = ViewTagStore.tagMap;
-                                                            ViewInsetsHelper.applyInsets(viewFindViewById, insetsListener);
+                                                            ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, insetsListener);
                                                             LanguageActivityBinding languageActivityBinding = this.binding;
                                                             if (languageActivityBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,17 +15,16 @@ import app.ads.SplashTimer
 import purchase.InterstitialLoadCallback
 import app.purchase.ListenerHolder
 import app.tasks.RunnableDispatcher
-import J5.m_2
 import J5.o_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.raltanor.keyboard.gifs.emoji.R
-import h.g_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
 import security.trust.PriceStore
 import java.util.Locale
 
-class MySplashActivity : g_2() {
+class MySplashActivity : AppCompatActivity() {
     var splashActive = false
     lateinit var prefmanager: SharedPreferences
     var isDefaultInputMethod = false
@@ -79,7 +78,7 @@ class MySplashActivity : g_2() {
         // DEFAULT_INPUT_METHOD can be null or empty when no default is set. This check guards the
         // !! below, and the flag then stays false.
         if (!TextUtils.isEmpty(defaultInputMethod)) {
-            isDefault = m_2.H(defaultInputMethod!!, packageName, false)
+            isDefault = defaultInputMethod!!.contains(packageName, false)
         }
         this.isDefaultInputMethod = isDefault
 
@@ -119,7 +118,7 @@ class MySplashActivity : g_2() {
         // The timer starts whether or not an ad load was requested.
         timer.start()
 
-        i().b(ListenerHolder(true, o_2(this, 4)))
+        onBackPressedDispatcher.addCallback(ListenerHolder(true, o_2(this, 4)))
 
     }
 

@@ -17,42 +17,41 @@ import app.core.DispatchCallback
 import core.PreviewBinding
 import app.purchase.KeyboardLayoutListener
 import purchase.PreviewClickListener
-import app.runnables.q_2
+import androidx.activity.enableEdgeToEdge
 import com.google.android.play.core.review.b_2
 import com.raltanor.keyboard.gifs.emoji.R
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard
-import g4.u0_2
-import h.g_2
+import androidx.viewbinding.ViewBindings
+import androidx.appcompat.app.AppCompatActivity
 import insets.InsetsListener
-import J5.m_2
 import K3.c_2
-import O.E_2
+import androidx.core.view.ViewCompat
 
-class PreviewActivity : g_2() {
+class PreviewActivity : AppCompatActivity() {
     lateinit var binding: PreviewBinding
     val messages = ArrayList<Any>()
     lateinit var messageAdapter: ContentAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        q_2.a(this)
+        enableEdgeToEdge()
 
         // Inflate the layout and fail on the first required view that is missing
         val rootView = layoutInflater.inflate(2131558436, null, false)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        val firstImage = u0_2.g(rootView, 2131361911) as ImageView? ?: throw missingView(2131361911)
-        val relativeLayout = u0_2.g(rootView, 2131361931) as RelativeLayout? ?: throw missingView(2131361931)
-        val secondImage = u0_2.g(rootView, 2131361958) as ImageView? ?: throw missingView(2131361958)
-        val editText = u0_2.g(rootView, 2131362085) as StickerEditText? ?: throw missingView(2131362085)
+        val firstImage = ViewBindings.findChildViewById<View>(rootView, 2131361911) as ImageView? ?: throw missingView(2131361911)
+        val relativeLayout = ViewBindings.findChildViewById<View>(rootView, 2131361931) as RelativeLayout? ?: throw missingView(2131361931)
+        val secondImage = ViewBindings.findChildViewById<View>(rootView, 2131361958) as ImageView? ?: throw missingView(2131361958)
+        val editText = ViewBindings.findChildViewById<View>(rootView, 2131362085) as StickerEditText? ?: throw missingView(2131362085)
         // This view is only checked for presence and is not kept in the binding.
-        u0_2.g(rootView, 2131362127) as LinearLayout? ?: throw missingView(2131362127)
+        ViewBindings.findChildViewById<View>(rootView, 2131362127) as LinearLayout? ?: throw missingView(2131362127)
         val root = rootView as ConstraintLayout
-        val recyclerView = u0_2.g(rootView, 2131362401) as RecyclerView? ?: throw missingView(2131362401)
+        val recyclerView = ViewBindings.findChildViewById<View>(rootView, 2131362401) as RecyclerView? ?: throw missingView(2131362401)
 
         binding = PreviewBinding(root, firstImage, relativeLayout, secondImage, editText, recyclerView, 1)
         setContentView(root)
-        E_2.u(findViewById<View>(R.id.main), InsetsListener(10))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, InsetsListener(10))
 
         //Play Store InApp Review Variable
         val reviewManager = b_2(c_2(applicationContext ?: this))
@@ -88,7 +87,7 @@ class PreviewActivity : g_2() {
                 val defaultInputMethod: String? =
                     Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
                 if (!TextUtils.isEmpty(defaultInputMethod)) {
-                    if (m_2.H(defaultInputMethod!!, packageName, false)) {
+                    if (defaultInputMethod!!.contains(packageName, false)) {
                         (binding.root as ConstraintLayout).viewTreeObserver.addOnGlobalLayoutListener(
                             KeyboardLayoutListener(
                                 this

@@ -16,37 +16,36 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AdHelper
 import app.purchase.SelectKeyboardClickListener
-import app.tasks.ItemCallback
+import app.tasks.ActivityResultItemCallback as ItemCallback
 import app.tasks.RunnableDispatcher
-import app.runnables.q_2
+import androidx.activity.enableEdgeToEdge
 import com.airbnb.lottie.LottieAnimationView
 import com.raltanor.keyboard.gifs.emoji.R
 import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageDatabase
 import security.trust.PriceStore
-import f.d_2
-import fonts.FragmentFontsBinding
-import g4.u0_2
-import h.g_2
+import androidx.activity.result.contract.ActivityResultContracts
+import databinding.FragmentFontsBinding
+import androidx.viewbinding.ViewBindings
+import androidx.appcompat.app.AppCompatActivity
 import insets.InsetsListener
 import keyboard.SelectKeyboardBinding
-import J5.m_2
-import O.E_2
+import androidx.core.view.ViewCompat
 import java.util.Locale
 
 /**
  * This screen walks the user through enabling and then selecting this keyboard. Which step is
  * shown depends on whether the input method is already enabled.
  */
-class SelectKeyBoardActivity : g_2() {
+class SelectKeyBoardActivity : AppCompatActivity() {
 
     var handler: Handler? = null
     lateinit var binding: SelectKeyboardBinding
-    val launcher = k(d_2(3), ItemCallback(this, 13))
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ItemCallback(this, 13))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        q_2.a(this)
+        enableEdgeToEdge()
 
         // A missing "app_language" defaults straight to "en". The locale is set before the layout
         // is inflated, so the inflated views resolve their strings in that language.
@@ -63,41 +62,41 @@ class SelectKeyBoardActivity : g_2() {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
         // These views are only checked for presence. Their references are not kept.
-        u0_2.g(rootView, 2131361811) as ImageView? ?: throw missingView(2131361811)
-        u0_2.g(rootView, 2131361812) as ImageView? ?: throw missingView(2131361812)
-        u0_2.g(rootView, 2131361886) as LinearLayout? ?: throw missingView(2131361886)
-        u0_2.g(rootView, 2131361894) as LottieAnimationView? ?: throw missingView(2131361894)
-        val actionLayout = u0_2.g(rootView, 2131361963) as RelativeLayout? ?: throw missingView(2131361963)
-        val enabledStateLayout = u0_2.g(rootView, 2131362002) as RelativeLayout? ?: throw missingView(2131362002)
+        ViewBindings.findChildViewById<View>(rootView, 2131361811) as ImageView? ?: throw missingView(2131361811)
+        ViewBindings.findChildViewById<View>(rootView, 2131361812) as ImageView? ?: throw missingView(2131361812)
+        ViewBindings.findChildViewById<View>(rootView, 2131361886) as LinearLayout? ?: throw missingView(2131361886)
+        ViewBindings.findChildViewById<View>(rootView, 2131361894) as LottieAnimationView? ?: throw missingView(2131361894)
+        val actionLayout = ViewBindings.findChildViewById<View>(rootView, 2131361963) as RelativeLayout? ?: throw missingView(2131361963)
+        val enabledStateLayout = ViewBindings.findChildViewById<View>(rootView, 2131362002) as RelativeLayout? ?: throw missingView(2131362002)
         // The native ad container gets its own nested binding. The ad frame, ad layout and loading
         // layout passed below come from it.
-        val nativeAdView = u0_2.g(rootView, 2131362189) as View? ?: throw missingView(2131362189)
+        val nativeAdView = ViewBindings.findChildViewById<View>(rootView, 2131362189) as View? ?: throw missingView(2131362189)
         val nativeAd = FragmentFontsBinding.bind(nativeAdView)
         val root = rootView as ConstraintLayout
-        u0_2.g(rootView, 2131362329) as RelativeLayout? ?: throw missingView(2131362329)
-        u0_2.g(rootView, 2131362330) as RelativeLayout? ?: throw missingView(2131362330)
-        u0_2.g(rootView, 2131362331) as RelativeLayout? ?: throw missingView(2131362331)
-        u0_2.g(rootView, 2131362332) as RelativeLayout? ?: throw missingView(2131362332)
-        u0_2.g(rootView, 2131362333) as RelativeLayout? ?: throw missingView(2131362333)
-        u0_2.g(rootView, 2131362512) as RelativeLayout? ?: throw missingView(2131362512)
-        u0_2.g(rootView, 2131362513) as RelativeLayout? ?: throw missingView(2131362513)
-        u0_2.g(rootView, 2131362542) as TextView? ?: throw missingView(2131362542)
-        u0_2.g(rootView, 2131362571) as RelativeLayout? ?: throw missingView(2131362571)
-        u0_2.g(rootView, 2131362572) as RelativeLayout? ?: throw missingView(2131362572)
-        u0_2.g(rootView, 2131362573) as RelativeLayout? ?: throw missingView(2131362573)
-        u0_2.g(rootView, 2131362574) as RelativeLayout? ?: throw missingView(2131362574)
-        u0_2.g(rootView, 2131362575) as RelativeLayout? ?: throw missingView(2131362575)
-        val selectLayout = u0_2.g(rootView, 2131362579) as RelativeLayout? ?: throw missingView(2131362579)
-        val selectStateLayout = u0_2.g(rootView, 2131362580) as RelativeLayout? ?: throw missingView(2131362580)
-        val disabledStateLayout = u0_2.g(rootView, 2131362581) as RelativeLayout? ?: throw missingView(2131362581)
-        val enableLayout = u0_2.g(rootView, 2131362582) as RelativeLayout? ?: throw missingView(2131362582)
+        ViewBindings.findChildViewById<View>(rootView, 2131362329) as RelativeLayout? ?: throw missingView(2131362329)
+        ViewBindings.findChildViewById<View>(rootView, 2131362330) as RelativeLayout? ?: throw missingView(2131362330)
+        ViewBindings.findChildViewById<View>(rootView, 2131362331) as RelativeLayout? ?: throw missingView(2131362331)
+        ViewBindings.findChildViewById<View>(rootView, 2131362332) as RelativeLayout? ?: throw missingView(2131362332)
+        ViewBindings.findChildViewById<View>(rootView, 2131362333) as RelativeLayout? ?: throw missingView(2131362333)
+        ViewBindings.findChildViewById<View>(rootView, 2131362512) as RelativeLayout? ?: throw missingView(2131362512)
+        ViewBindings.findChildViewById<View>(rootView, 2131362513) as RelativeLayout? ?: throw missingView(2131362513)
+        ViewBindings.findChildViewById<View>(rootView, 2131362542) as TextView? ?: throw missingView(2131362542)
+        ViewBindings.findChildViewById<View>(rootView, 2131362571) as RelativeLayout? ?: throw missingView(2131362571)
+        ViewBindings.findChildViewById<View>(rootView, 2131362572) as RelativeLayout? ?: throw missingView(2131362572)
+        ViewBindings.findChildViewById<View>(rootView, 2131362573) as RelativeLayout? ?: throw missingView(2131362573)
+        ViewBindings.findChildViewById<View>(rootView, 2131362574) as RelativeLayout? ?: throw missingView(2131362574)
+        ViewBindings.findChildViewById<View>(rootView, 2131362575) as RelativeLayout? ?: throw missingView(2131362575)
+        val selectLayout = ViewBindings.findChildViewById<View>(rootView, 2131362579) as RelativeLayout? ?: throw missingView(2131362579)
+        val selectStateLayout = ViewBindings.findChildViewById<View>(rootView, 2131362580) as RelativeLayout? ?: throw missingView(2131362580)
+        val disabledStateLayout = ViewBindings.findChildViewById<View>(rootView, 2131362581) as RelativeLayout? ?: throw missingView(2131362581)
+        val enableLayout = ViewBindings.findChildViewById<View>(rootView, 2131362582) as RelativeLayout? ?: throw missingView(2131362582)
 
         binding = SelectKeyboardBinding(
             root, actionLayout, enabledStateLayout, nativeAd,
             selectLayout, selectStateLayout, disabledStateLayout, enableLayout
         )
         setContentView(root)
-        E_2.u(findViewById<View>(R.id.main), InsetsListener(12))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, InsetsListener(12))
 
         // This sets the same flag as the splash screen.
         PriceStore.isOpened = true
@@ -160,11 +159,7 @@ class SelectKeyBoardActivity : g_2() {
     fun isDefaultInputMethod(): Boolean {
         val defaultInputMethod: String? =
             Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-        return if (TextUtils.isEmpty(defaultInputMethod)) { false } else m_2.H(
-            defaultInputMethod!!,
-            packageName,
-            false
-        )
+        return if (TextUtils.isEmpty(defaultInputMethod)) { false } else defaultInputMethod!!.contains(packageName, false)
     }
 
     companion object {

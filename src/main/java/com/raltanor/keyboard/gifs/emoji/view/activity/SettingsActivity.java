@@ -1,6 +1,6 @@
 package com.raltanor.keyboard.gifs.emoji.view.activity;
 
-import viewcompat.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewTagStore;
 
 import insets.InsetsListener;
@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import window.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * This screen inflates the settings layout and applies window insets to one view. It registers no
  * listeners here.
  */
-public final class SettingsActivity extends ActivityRef {
+public final class SettingsActivity extends AppCompatActivity {
     public static final int UNSET_VALUE = 0;
 
     @Override
@@ -38,7 +38,7 @@ public final class SettingsActivity extends ActivityRef {
         View viewFindViewById = findViewById(2131362237);
         InsetsListener insetsListener = new InsetsListener(13);
         WeakHashMap weakHashMap = ViewTagStore.tagMap;
-        ViewInsetsHelper.applyInsets(viewFindViewById, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, insetsListener);
         PreferenceManager.getDefaultSharedPreferences(this);
     }
 }

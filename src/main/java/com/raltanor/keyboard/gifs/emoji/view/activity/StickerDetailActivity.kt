@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.raltanor.keyboard.gifs.emoji.R
 import databinding.StickerDetailBinding
 import app.keyboard.background.GridSpacingDecoration
-import insets.InsetsHandler
+import insets.InsetsListener as InsetsHandler
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

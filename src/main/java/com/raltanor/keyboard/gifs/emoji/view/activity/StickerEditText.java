@@ -1,6 +1,6 @@
 package com.raltanor.keyboard.gifs.emoji.view.activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import input.StickerHolder;
 
@@ -9,15 +9,14 @@ import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import emoji.EmojiInputConnection;
 
-import widget.StyledEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * An EditText that wraps each input connection it hands out in a StickerHolder, together with
  * itself.
  */
-public final class StickerEditText extends StyledEditText {
+public final class StickerEditText extends AppCompatEditText {
     public StickerEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, android.R.attr.editTextStyle);
     }
@@ -27,6 +26,6 @@ public final class StickerEditText extends StyledEditText {
         Intrinsics.checkNotNullParameter(outAttrs, "outAttrs");
         // The cast requires the superclass to return an EmojiInputConnection; any other type
         // throws ClassCastException.
-        return new StickerHolder((EmojiInputConnection) super.onCreateInputConnection(outAttrs), this);
+        return new StickerHolder(super.onCreateInputConnection(outAttrs), this);
     }
 }

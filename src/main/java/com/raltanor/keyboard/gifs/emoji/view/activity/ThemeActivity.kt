@@ -5,17 +5,17 @@ import app.ads.InterstitialLoadListener
 import app.ads.NativeAdListener
 import app.ads.NativeAdLoadedListener
 
-import base.ActivityRef
+import androidx.appcompat.app.AppCompatActivity
 
 import app.tasks.ItemCallback
 
 import consent.ConsentController
 
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 import factory.ConsentFactory
 
-import layouts.ExitDialogBinding
+import app.multi.ComponentHolder as ExitDialogBinding
 
 import app.purchase.ListenerHolder
 import app.purchase.PermissionDialogClickListener
@@ -23,25 +23,24 @@ import app.purchase.ThemeActionRunnable
 import app.purchase.ThemeClickListener
 import app.purchase.UpdateSnackbarPresenter
 
-import loaders.StickerLoadCallback
+import app.callbacks.StickerLoadCallback
 
 import app.main.OnFragmentInteractionListener
 import app.main.StickersPagerFragment
 import app.main.ThemeFragment
 
-import permissions.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 
 import runtime.RepositoryHolder
 
 import app.core.BackgroundCallback
 
-import sheets.ThemeDownloadState
+import com.google.android.material.bottomsheet.BottomSheetDialog as ThemeDownloadState
 
 import tasks.RequestQueue
 
-import transactions.TransactionRecord
 
-import viewutil.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -80,7 +79,7 @@ import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageDatabase
 
 import java.util.Locale
 
-class ThemeActivity : ActivityRef(), OnFragmentInteractionListener {
+class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
     lateinit var binding: BackgroundCallback
     var currentFragment: Fragment? = null
     lateinit var prefmanager: SharedPreferences
@@ -99,7 +98,7 @@ class ThemeActivity : ActivityRef(), OnFragmentInteractionListener {
      */
     val notificationPermissionLauncher =
         registerForActivityResult(
-            ResultContract(2)
+            ActivityResultContracts.RequestPermission()
         ) { }
 
     @SuppressLint("UnsafeIntentLaunch")
@@ -246,7 +245,7 @@ class ThemeActivity : ActivityRef(), OnFragmentInteractionListener {
         }
 
         registerForActivityResult(
-            ResultContract(3)
+            ActivityResultContracts.StartActivityForResult()
         ) { }
 
         LanguageDatabase.executor
@@ -368,25 +367,23 @@ class ThemeActivity : ActivityRef(), OnFragmentInteractionListener {
         (binding.image as ImageView).setOnClickListener(ThemeClickListener(this, 1))
 
         val fm = supportFragmentManager
-        val transaction = TransactionRecord(fm)
+        val transaction = fm.beginTransaction()
 
         // Add each fragment only when the manager does not hold it yet; all but the theme page start hidden
         val themeFragment = fm.findFragmentByTag("ThemeFragment") as ThemeFragment?
         if (themeFragment == null) {
-            transaction.addOperation(
+            transaction.add(
                 R.id.fragment_container_view,
                 this.themeFragment,
                 "ThemeFragment",
-                1
             )
         }
 
         val fontFragment = fm.findFragmentByTag("FontFragment") as FontsFragment?
         if (fontFragment == null) {
-            transaction.addOperation(
+            transaction.add(
                 R.id.fragment_container_view, this.fontFragment,
                 "FontFragment",
-                1
             )
             // Hidden in the same transaction as its add, so only the theme page is visible when
             // the commit runs.
@@ -395,27 +392,25 @@ class ThemeActivity : ActivityRef(), OnFragmentInteractionListener {
 
         val stickerFragment = fm.findFragmentByTag("StickerFragment") as StickersPagerFragment?
         if (stickerFragment == null) {
-            transaction.addOperation(
+            transaction.add(
                 R.id.fragment_container_view,
                 this.stickerFragment,
                 "StickerFragment",
-                1
             )
             transaction.hide(this.stickerFragment)
         }
 
         val settingFragment = fm.findFragmentByTag("SettingFragment") as SettingsFragment?
         if (settingFragment == null) {
-            transaction.addOperation(
+            transaction.add(
                 R.id.fragment_container_view, this.settingFragment,
                 "SettingFragment",
-                1
             )
             transaction.hide(this.settingFragment)
         }
 
         // One commit for all adds and hides, so the pages never appear in a half-set-up state.
-        transaction.commit(false)
+        transaction.commit()
 
         // Starts on the theme page, the only one of the four that is not hidden.
         currentFragment = this.themeFragment

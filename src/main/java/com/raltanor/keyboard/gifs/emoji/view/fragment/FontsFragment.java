@@ -24,18 +24,18 @@ import app.keyboard.background.GridSpacingDecoration;
 import app.main.ActivityClickListener;
 import app.main.FontsClickListener;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.model.FontData1;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.activity.FontsActivity;
 
-import fonts.FragmentFontsBinding;
+import databinding.FragmentFontsBinding;
 
-import holder.AdapterHolder;
+import kotlin.Lazy;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class FontsFragment extends Fragment {
      */
     public final ArrayList<FontData1> fontList = CollectionsKt.arrayListOf(new FontData1(R.drawable.flag_css, 0), new FontData1(R.drawable.flag_css1, 0), new FontData1(R.drawable.flag_css2, 0), new FontData1(R.drawable.flag_css3, 0), new FontData1(R.drawable.flag_css4, 1), new FontData1(R.drawable.flag_css5, 0), new FontData1(R.drawable.flag_css6, 1), new FontData1(R.drawable.flag_css7, 0), new FontData1(R.drawable.flag_css8, 1), new FontData1(R.drawable.flag_css9, 0), new FontData1(R.drawable.flag_css10, 1), new FontData1(R.drawable.flag_css11, 0), new FontData1(R.drawable.flag_css12, 0), new FontData1(R.drawable.flag_css13, 1), new FontData1(R.drawable.flag_css14, 0), new FontData1(R.drawable.flag_css15, 1), new FontData1(R.drawable.flag_css16, 0), new FontData1(R.drawable.flag_css17, 0), new FontData1(R.drawable.flag_css18, 0), new FontData1(R.drawable.flag_css19, 0), new FontData1(R.drawable.flag_css20, 0), new FontData1(R.drawable.flag_css21, 0), new FontData1(R.drawable.flag_css22, 0), new FontData1(R.drawable.flag_css23, 0));
 
-    public final AdapterHolder adapterHolder = new AdapterHolder(new ValueProvider(this, 8));
+    public final Lazy adapterHolder = kotlin.LazyKt.lazy(new ValueProvider(this, 8));
 
     /**
      * Throws until G has stored an editor, so nothing may call this before G runs.
@@ -74,37 +74,37 @@ public final class FontsFragment extends Fragment {
     }
 
     public final FontAdapter getAdapter() {
-        return (FontAdapter) this.adapterHolder.get();
+        return (FontAdapter) this.adapterHolder.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        if (this.q != null) {
-        String str = this.q.getString("param1");
-        String str2 = this.q.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+        String str = getArguments().getString("param1");
+        String str2 = getArguments().getString("param2");
     }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without a parent, then each required child is looked up in turn.
         // missingId is updated before every lookup so the exception names the first absent view.
-        View view = i().inflate(2131558479, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(2131558479, (ViewGroup) null, false);
         int missingId = 2131361911;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361911);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361911);
         if (backButton != null) {
             missingId = 2131362106;
-            ImageView myFontToggle = (ImageView) ViewFinder.findChildViewById(view, 2131362106);
+            ImageView myFontToggle = (ImageView) ViewBindings.findChildViewById(view, 2131362106);
             if (myFontToggle != null) {
                 missingId = 2131362107;
-                RecyclerView fontRecycler = (RecyclerView) ViewFinder.findChildViewById(view, 2131362107);
+                RecyclerView fontRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362107);
                 if (fontRecycler != null) {
                     missingId = 2131362128;
                     // This view is only checked for presence and is not kept in the binding.
                     // Removing it from the layout still makes inflation fail.
-                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362128) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362128) != null) {
                         // The layout root must be a ConstraintLayout or this cast throws.
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         this.binding = new FragmentFontsBinding(rootLayout, backButton, myFontToggle, fontRecycler);
@@ -118,9 +118,9 @@ public final class FontsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(J());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
         this.preferences = defaultSharedPreferences;
         Intrinsics.checkNotNull(defaultSharedPreferences);
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
@@ -128,7 +128,7 @@ public final class FontsFragment extends Fragment {
         this.edit = editor;
         // Cleared on every call, whatever is stored under "isMyFont".
         SoftKeyboard.customFont = false;
-        final ActivityRef activity = J();
+        final AppCompatActivity activity = (AppCompatActivity) requireActivity();
         // The back button is shown only when the host is FontsActivity. Any other host hides it; 0
         // is View.VISIBLE and 8 is View.GONE.
         if (activity instanceof FontsActivity) {
@@ -177,7 +177,7 @@ public final class FontsFragment extends Fragment {
         }
         ((RecyclerView) fragmentFontsBinding5.fontRecycler).setHasFixedSize(true);
         // fails if the fragment is no longer attached to its activity
-        J();
+        requireActivity();
         FragmentFontsBinding fragmentFontsBinding6 = this.binding;
         if (fragmentFontsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,7 +189,7 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding7 = null;
         }
-        ((RecyclerView) fragmentFontsBinding7.fontRecycler).g(new GridSpacingDecoration(1));
+        ((RecyclerView) fragmentFontsBinding7.fontRecycler).addItemDecoration(new GridSpacingDecoration(1));
         FragmentFontsBinding fragmentFontsBinding8 = this.binding;
         if (fragmentFontsBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,9 +225,9 @@ public final class FontsFragment extends Fragment {
      * checkNotNull throws.
      */
     @Override
-    public final void C() {
+    public final void onResume() {
         // marks the lifecycle callback as handled, as the base implementation would
-        this.N = true;
+        super.onResume();
         if (getAdapter() != null) {
             FontAdapter adapter = getAdapter();
             ArrayList items = adapter.items;

@@ -27,9 +27,9 @@ import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.activity.SettingsActivity;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Keyboard settings screen. It works with default SharedPreferences: "font_size", "keyboardSize"
@@ -48,67 +48,67 @@ public final class SettingsFragment extends Fragment {
     public SharedPreferences preferences;
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        if (this.q != null) {
-            String str = this.q.getString("param1");
-            String str2 = this.q.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String str = getArguments().getString("param1");
+            String str2 = getArguments().getString("param2");
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Same lookup pattern as the font screen. missingId always holds the id being checked, so
         // the exception names the first view that is absent.
-        View view = i().inflate(2131558480, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(2131558480, (ViewGroup) null, false);
         int missingId = 2131361911;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, 2131361911);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361911);
         if (backButton != null) {
             missingId = 2131361921;
             // Checked for presence only and not kept in the binding. The same holds for every
             // other lookup whose result is not assigned, and each of those views is still required
             // for inflation to succeed.
-            if ((ImageView) ViewFinder.findChildViewById(view, 2131361921) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131361921) != null) {
                 missingId = 2131361951;
-                ImageView option1 = (ImageView) ViewFinder.findChildViewById(view, 2131361951);
+                ImageView option1 = (ImageView) ViewBindings.findChildViewById(view, 2131361951);
                 if (option1 != null) {
                     missingId = 2131361952;
-                    ImageView option2 = (ImageView) ViewFinder.findChildViewById(view, 2131361952);
+                    ImageView option2 = (ImageView) ViewBindings.findChildViewById(view, 2131361952);
                     if (option2 != null) {
                         missingId = 2131361953;
-                        ImageView option3 = (ImageView) ViewFinder.findChildViewById(view, 2131361953);
+                        ImageView option3 = (ImageView) ViewBindings.findChildViewById(view, 2131361953);
                         if (option3 != null) {
                             missingId = 2131361954;
-                            ImageView option4 = (ImageView) ViewFinder.findChildViewById(view, 2131361954);
+                            ImageView option4 = (ImageView) ViewBindings.findChildViewById(view, 2131361954);
                             if (option4 != null) {
                                 missingId = 2131361955;
-                                RelativeLayout premiumView = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361955);
+                                RelativeLayout premiumView = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361955);
                                 if (premiumView != null) {
                                     missingId = 2131361956;
-                                    ImageView option5 = (ImageView) ViewFinder.findChildViewById(view, 2131361956);
+                                    ImageView option5 = (ImageView) ViewBindings.findChildViewById(view, 2131361956);
                                     if (option5 != null) {
                                         missingId = 2131361957;
-                                        ImageView option6 = (ImageView) ViewFinder.findChildViewById(view, 2131361957);
+                                        ImageView option6 = (ImageView) ViewBindings.findChildViewById(view, 2131361957);
                                         if (option6 != null) {
                                             missingId = 2131361968;
-                                            if ((TextView) ViewFinder.findChildViewById(view, 2131361968) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131361968) != null) {
                                                 missingId = 2131362078;
-                                                if ((ImageView) ViewFinder.findChildViewById(view, 2131362078) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131362078) != null) {
                                                     missingId = 2131362105;
-                                                    TextView fontSizeText = (TextView) ViewFinder.findChildViewById(view, 2131362105);
+                                                    TextView fontSizeText = (TextView) ViewBindings.findChildViewById(view, 2131362105);
                                                     if (fontSizeText != null) {
                                                         missingId = 2131362130;
-                                                        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362130) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362130) != null) {
                                                             missingId = 2131362182;
-                                                            TextView keyboardSizeText = (TextView) ViewFinder.findChildViewById(view, 2131362182);
+                                                            TextView keyboardSizeText = (TextView) ViewBindings.findChildViewById(view, 2131362182);
                                                             if (keyboardSizeText != null) {
                                                                 missingId = 2131362183;
-                                                                LinearLayout option7 = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                LinearLayout option7 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                         2131362183);
                                                                 if (option7 != null) {
                                                                     missingId = 2131362187;
-                                                                    LinearLayout option8 = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                    LinearLayout option8 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                             2131362187);
                                                                     if (option8 != null) {
                                                                         // The root must be a ConstraintLayout. This cast
@@ -117,30 +117,30 @@ public final class SettingsFragment extends Fragment {
                                                                         // missing-view error.
                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                         missingId = 2131362381;
-                                                                        ImageView popupToggle = (ImageView) ViewFinder.findChildViewById(view,
+                                                                        ImageView popupToggle = (ImageView) ViewBindings.findChildViewById(view,
                                                                                 2131362381);
                                                                         if (popupToggle != null) {
                                                                             missingId = 2131362386;
-                                                                            LinearLayout option9 = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                            LinearLayout option9 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                     2131362386);
                                                                             if (option9 != null) {
                                                                                 missingId = 2131362394;
-                                                                                LinearLayout option10 = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                                LinearLayout option10 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                         2131362394);
                                                                                 if (option10 != null) {
                                                                                     missingId = 2131362417;
-                                                                                    TextView roundnessText = (TextView) ViewFinder.findChildViewById(view,
+                                                                                    TextView roundnessText = (TextView) ViewBindings.findChildViewById(view,
                                                                                             2131362417);
                                                                                     if (roundnessText != null) {
                                                                                         missingId = 2131362467;
-                                                                                        LinearLayout option11 = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                                        LinearLayout option11 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                                 2131362467);
                                                                                         if (option11 != null) {
                                                                                             missingId = 2131362562;
-                                                                                            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362562)
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362562)
                                                                                                     != null) {
                                                                                                 missingId = 2131362622;
-                                                                                                LinearLayout option12 = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                                                                LinearLayout option12 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                                         2131362622);
                                                                                                 if (option12 != null) {
                                                                                                     this.binding = new FragmentSettingsBinding(rootLayout, backButton,
@@ -177,12 +177,12 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(J());
+        SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(requireActivity());
         this.preferences = preferences;
 
-        final ActivityRef activity = J();
+        final AppCompatActivity activity = (AppCompatActivity) requireActivity();
         // The back button is visible only under SettingsActivity and gone under any other host.
         if (activity instanceof SettingsActivity) {
             this.binding.backButton.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public final class SettingsFragment extends Fragment {
 
         // This reads the same default preferences file as this.preferences. The premium view is
         // hidden once "isPremium" is true, and shown when it is false or absent.
-        if (PreferenceManager.getDefaultSharedPreferences(J()).getBoolean("isPremium", false)) {
+        if (PreferenceManager.getDefaultSharedPreferences(requireActivity()).getBoolean("isPremium", false)) {
             this.binding.premiumView.setVisibility(View.GONE);
         } else {
             this.binding.premiumView.setVisibility(View.VISIBLE);

@@ -20,15 +20,15 @@ import app.main.ObserverWrapper
 
 import database.ValueProvider
 
-import callbacks.StickerLoadCallback
+import app.callbacks.StickerLoadCallback
 
-import L5.C_2
+import kotlinx.coroutines.Dispatchers
 
 import json.ColorJsonWriter
 
 import api.AuthService
 
-import binding.FragmentFontsBinding
+import databinding.FragmentFontsBinding
 
 import converter.EmojiViewHolder
 
@@ -96,7 +96,7 @@ class StickersFragment : Fragment() {
         builder.interceptors.add(EmojiViewHolder(ColorJsonWriter()))
         builder.prepare()
         val service = builder.build().create() as AuthService
-        lifecycleScope.launch(C_2.b, block = AdminLoginCoroutine(service, this, null))
+        lifecycleScope.launch(Dispatchers.IO, block = AdminLoginCoroutine(service, this, null))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

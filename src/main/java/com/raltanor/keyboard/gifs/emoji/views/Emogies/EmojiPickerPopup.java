@@ -21,11 +21,12 @@ import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Emoji picker popup. Pages and tabs share indexes 0 to 5, recent first.
  */
-public final class EmojiPickerPopup extends PopupWindow implements K0.g_2 {
+public final class EmojiPickerPopup extends PopupWindow implements OnPageChangeListener {
     public static boolean visible;
     public final View anchor;
     public final SoftKeyboard keyboard;
@@ -115,10 +116,9 @@ public final class EmojiPickerPopup extends PopupWindow implements K0.g_2 {
         // Page 0 is highlighted by calling b directly; currentPage starts at -1, so the call is
         // never skipped.
         if (selectedPage == 0) {
-            b(selectedPage);
+            onPageSelected(selectedPage);
         } else {
-            this.pager.F = false;
-            this.pager.u(selectedPage, 0, false, false);
+            this.pager.setCurrentItem(selectedPage, false);
         }
 
         setContentView(this.pickerView);
@@ -127,17 +127,17 @@ public final class EmojiPickerPopup extends PopupWindow implements K0.g_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public final void c(float yOffset, int positionOffsetInPixels) {
+    public final void onPageScrolled(int position, float yOffset, int positionOffsetInPixels) {
 
     }
 
     @Override
-    public final void b(int pagePosition) {
+    public final void onPageSelected(int pagePosition) {
         int Position = pagePosition;
 
         int prePosition = currentPage;

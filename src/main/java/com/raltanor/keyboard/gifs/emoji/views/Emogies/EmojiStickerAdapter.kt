@@ -10,7 +10,7 @@ import adapter.ItemClickListener
 import com.raltanor.keyboard.gifs.emoji.R
 import com.raltanor.keyboard.gifs.emoji.views.stickers.Sticker
 
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
 import listeners.EmojiClickListener
 
@@ -78,7 +78,7 @@ class EmojiStickerAdapter  : ArrayAdapter<Any>{
                     svh = view.tag as StickerViewHolder?
                 }
                 // In sticker mode every item must be a non-null Sticker.
-                ImageLoader.instance.withContext(context).load(
+                Glide.with(context).load(
                     (getItem(
                         position
                     ) as Sticker?)!!.filePath

@@ -6,9 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import m.X_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class EmojiTextView extends X_2 {
+public class EmojiTextView extends AppCompatTextView {
 
     public EmojiTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,6 +1,6 @@
 package com.raltanor.keyboard.gifs.emoji.views.clipboard;
 
-import S3.DatabaseFactory;
+import androidx.room.Room;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import h5.ClipboardDao;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import x0.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class ClipboardDatabase extends RoomDatabase {
 
@@ -28,9 +28,8 @@ public abstract class ClipboardDatabase extends RoomDatabase {
         if (instance == null) {
             // Uses the application context so the singleton does not keep a shorter-lived context
             // alive.
-            RoomDatabase.Builder<ClipboardDatabase> builder = DatabaseFactory.databaseBuilder(context.getApplicationContext(), ClipboardDatabase.class, "clipboard_database");
-            builder.l = false;
-            builder.m = true;
+            RoomDatabase.Builder<ClipboardDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), ClipboardDatabase.class, "clipboard_database");
+            builder.fallbackToDestructiveMigration();
             instance = builder.build();
         }
         return instance;

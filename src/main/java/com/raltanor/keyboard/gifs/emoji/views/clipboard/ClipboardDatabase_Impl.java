@@ -1,9 +1,9 @@
 package com.raltanor.keyboard.gifs.emoji.views.clipboard;
 
-import B0.OpenHelperConfiguration;
-import B0.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import E1.SchemaCallback;
+import androidx.room.RoomOpenHelper;
 
 import R0.OpenHelperCallback;
 
@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x0.DatabaseConfiguration;
-import x0.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 /**
  * Concrete database with one table, "clipboard_table", and one lazily created DAO.
@@ -46,20 +46,20 @@ public final class ClipboardDatabase_Impl extends ClipboardDatabase {
    }
 
    @Override
-   public final SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-      SchemaCallback openHelper = new SchemaCallback(configuration,
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+      RoomOpenHelper openHelper = new RoomOpenHelper(configuration,
               new OpenHelperCallback(this), "be3365bd6091edca3b99efa2bedcf9c1", "f94e051b70ddc54cf038bbe9c9c0bfd3");
       Context context = configuration.context;
-      OpenHelperConfiguration helperConfiguration =
-              new OpenHelperConfiguration(context, configuration.name, openHelper, false);
+      Configuration helperConfiguration =
+              new Configuration(context, configuration.name, openHelper, false, false);
       // The configured factory creates the SQLite helper, so the builder decides which
       // implementation is used.
-      SupportOpenHelper helper = configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+      SupportSQLiteOpenHelper helper = configuration.sqliteOpenHelperFactory.create(helperConfiguration);
       return helper;
    }
 
    @Override
-   public final List f(LinkedHashMap autoMigrationSpecs) {
+   public final List getAutoMigrations(Map autoMigrationSpecs) {
       // No auto-migrations are declared: this returns an empty list and the next method an empty
       // set.
       return Arrays.asList();
@@ -100,6 +100,20 @@ public final class ClipboardDatabase_Impl extends ClipboardDatabase {
             }
             return daoInstance;
          }
+      }
+   }
+
+   @Override
+   public final void clearAllTables() {
+      // Room generates this for every database; this app never calls it.
+      assertNotMainThread();
+      androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+      try {
+         beginTransaction();
+         db.execSQL("DELETE FROM `clipboard_table`");
+         setTransactionSuccessful();
+      } finally {
+         endTransaction();
       }
    }
 }

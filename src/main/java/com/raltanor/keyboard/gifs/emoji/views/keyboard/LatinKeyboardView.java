@@ -1,6 +1,6 @@
 package com.raltanor.keyboard.gifs.emoji.views.keyboard;
 
-import E.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -95,8 +95,8 @@ public class LatinKeyboardView extends KeyboardView {
     public LatinKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        PermissionCompat.getDrawable(context, R.drawable.ic_done);
-        PermissionCompat.getDrawable(context, R.drawable.ic_search);
+        ContextCompat.getDrawable(context, R.drawable.ic_done);
+        ContextCompat.getDrawable(context, R.drawable.ic_search);
 
 
         iconDrawable = getResources().getDrawable(R.drawable.ic_done);
@@ -316,7 +316,7 @@ public class LatinKeyboardView extends KeyboardView {
         paint.setAntiAlias(true);
         float scale = getResources().getDisplayMetrics().density;
         // keyCornerRadius is in dp; a value of 8 gives 24 px at density 3.
-        float cornerRadius = SoftKeyboard.keyCornerRadius * scale;
+        float cornerRadius = SoftKeyboard.roundness * scale;
         // Insets are 2.5dp at the sides and 3dp at top and bottom, and the bottom loses 2dp more.
         // At density 2 that is 5 px and 6 px, with 10 px off the bottom.
         float pL = 5 * scale * 0.5f;
@@ -341,7 +341,7 @@ public class LatinKeyboardView extends KeyboardView {
 
         // Keys are not drawn while the emoji or GIF picker shows; the background and gradient
         // still are.
-        if (!EmojiPickerPopup.active && !GifPickerPopup.showing) {
+        if (!EmojiPickerPopup.visible && !GifPickerPopup.showing) {
             for (Iterator<Keyboard.Key> localIterator = getKeyboard().getKeys().iterator(); localIterator.hasNext(); ) {
                 Keyboard.Key localKey = localIterator.next();
                 float left = pL + localKey.x;
@@ -655,7 +655,7 @@ public class LatinKeyboardView extends KeyboardView {
                             labelString = labelString.toUpperCase();
                         }
                         // textSizeOffset is added in dp; an offset of 2 at density 3 gives 51 px.
-                        float textSize = (15 + SoftKeyboard.textSizeOffset) * scale;
+                        float textSize = (15 + SoftKeyboard.fontSize) * scale;
                         Typeface typeface = iconTypeface;
                         int textColor = localKey.pressed ? pressedTextColor : normalTextColor;
 

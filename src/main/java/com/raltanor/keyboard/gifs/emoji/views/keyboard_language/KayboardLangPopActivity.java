@@ -2,13 +2,13 @@ package com.raltanor.keyboard.gifs.emoji.views.keyboard_language;
 
 import app.library.ResultHandler;
 
-import activity.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import listeners.InsetsListener;
+import insets.InsetsListener;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -26,11 +26,11 @@ import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 
 import security.trust.PriceStore;
 
-import appcompat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import languages.CancelListener;
 import languages.ClickHandler;
-import languages.LanguageAdapter;
+import app.language.LanguageAdapter;
 import languages.LoadLanguagesTask;
 
 import logging.KeyLogger;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * under "inputLangvg" (0 when nothing is stored) seeds both SoftKeyboard.inputLanguage and
  * selectedLanguage.
  */
-public final class KayboardLangPopActivity extends ActivityRef {
+public final class KayboardLangPopActivity extends AppCompatActivity {
 
     private static final int DEFAULT_INDEX = 0;
 

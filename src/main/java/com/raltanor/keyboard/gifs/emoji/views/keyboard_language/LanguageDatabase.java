@@ -1,20 +1,20 @@
 package com.raltanor.keyboard.gifs.emoji.views.keyboard_language;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import holders.LanguageDatabaseHolder;
+import app.storage.LanguageDatabaseHolder;
 
 import languages.FragmentFontsBinding;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import roomdb.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Database base class whose languageDao() returns FragmentFontsBinding.
  */
-public abstract class LanguageDatabase extends DatabaseConnection {
+public abstract class LanguageDatabase extends RoomDatabase {
 
     public static final LanguageDatabaseHolder Companion = new LanguageDatabaseHolder();
 

@@ -1,9 +1,9 @@
 package com.raltanor.keyboard.gifs.emoji.views.keyboard_language;
 
-import sqlite.OpenHelper;
-import sqlite.SqliteConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
-import openhelper.OpenCallback;
+import androidx.room.RoomOpenHelper;
 
 import schema.SchemaValidator;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 
 import languages.FragmentFontsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,20 +22,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 public final class LanguageDatabase_Impl extends LanguageDatabase {
     public volatile FragmentFontsBinding dao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
-        OpenCallback openCallback = new OpenCallback(config, new SchemaValidator(this), "cd2c02d28e6e000d144eb08ff02a1a89", "fd66c815a22a56cdd1522d9bf3d6e1a6");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new SchemaValidator(this), "cd2c02d28e6e000d144eb08ff02a1a89", "fd66c815a22a56cdd1522d9bf3d6e1a6");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return config.sqliteOpenHelperFactory.create(new SqliteConfiguration(context, config.name, openCallback, false));
+        return config.sqliteOpenHelperFactory.create(new Configuration(context, config.name, openCallback, false, false));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, and none are required below.
         return Arrays.asList(new Migration[0]);
     }
@@ -81,5 +81,19 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
             fragmentFontsBinding = this.dao;
         }
         return fragmentFontsBinding;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // Room generates this for every database; this app never calls it.
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `language_table`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.raltanor.keyboard.gifs.emoji.views.keyboard_language;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One language row. The constructor never sets id, so it stays 0 until setId is called.

@@ -3,11 +3,11 @@ package com.raltanor.keyboard.gifs.emoji.views.speechtotext;
 import app.tasks.ClickActionDispatcher;
 import app.tasks.ItemCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import listeners.InsetsListener;
+import insets.InsetsListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -17,30 +17,30 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import activity.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import com.raltanor.keyboard.gifs.emoji.R;
 
-import dialogs.ThemeDownloadState;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import appcompat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import languages.CancelListener;
 
 /**
  * Shows the microphone-permission popup as a dialog over an edge-to-edge base layout.
  */
-public final class SpeechPermissionPopActivity extends ActivityRef {
-    public ThemeDownloadState permissionDialog;
+public final class SpeechPermissionPopActivity extends AppCompatActivity {
+    public BottomSheetDialog permissionDialog;
     /**
      * Set up in a field initializer because result launchers must be registered before the
      * activity reaches STARTED; registering later throws.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new PermissionContract(2), new ItemCallback(this, 27));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ItemCallback(this, 27));
 
     public SpeechPermissionPopActivity() {
     }
@@ -59,7 +59,7 @@ public final class SpeechPermissionPopActivity extends ActivityRef {
         // Edge-to-edge needs this insets listener so R.id.main is not drawn under the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new InsetsListener(28));
 
-        permissionDialog = new ThemeDownloadState(this, R.style.ThemePlanB);
+        permissionDialog = new BottomSheetDialog(this, R.style.ThemePlanB);
         permissionDialog.setContentView(R.layout.permission_popup_layout);
         permissionDialog.setCanceledOnTouchOutside(true);
 

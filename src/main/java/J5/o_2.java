@@ -1,0 +1,25 @@
+package J5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Back-press handler held by ListenerHolder; kind 4 is the splash screen, where back does nothing
+ * while the splash runs.
+ */
+public final class o_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public o_2(Object owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

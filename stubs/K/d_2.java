@@ -1,0 +1,9 @@
+package K;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: library interface implemented by DispatchCallback.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public interface d_2 {
+    void d();
+}

@@ -1,0 +1,10 @@
+package K4;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: androidx.datastore internal (prob.).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class DataStore {
+    public DataStore(Y.DataStoreConfig a0) {
+    }
+}

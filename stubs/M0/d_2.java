@@ -1,0 +1,8 @@
+package M0;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter DataSetChangeObserver.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class d_2 {
+}

@@ -1,0 +1,10 @@
+package P;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: library internal (merged).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class l_2 {
+    public l_2(Object a0) {
+    }
+}

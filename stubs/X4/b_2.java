@@ -1,0 +1,9 @@
+package X4;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: holder of SoftKeyboard (app category-loaded callback).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class b_2 {
+    public Object m;
+}

@@ -1,0 +1,11 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for the SDK internal of that name (androidx.lifecycle.k_2), an outside SDK no registry here serves;
+ * copied SDK internals in the app's glue classes use it. It holds only the members the callers use.
+ */
+public class k_2 {
+    public static androidx.lifecycle.k_2 ON_PAUSE;
+
+    public static androidx.lifecycle.k_2 ON_STOP;
+}

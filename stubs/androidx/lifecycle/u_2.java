@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for the SDK internal of that name (androidx.lifecycle.u_2), an outside SDK no registry here serves;
+ * copied SDK internals in the app's glue classes use it. It holds only the members the callers use.
+ */
+public class u_2 {
+    public void d(Object a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.client;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: dagger-provided config.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class ClientDependency {
+}

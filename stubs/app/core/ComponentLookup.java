@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: Firebase components ComponentContainer.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class ComponentLookup {
+    public Object get(Class a0) {
+        return null;
+    }
+}

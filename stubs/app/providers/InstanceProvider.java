@@ -1,0 +1,11 @@
+package app.providers;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: javax.inject.Provider (dagger).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public interface InstanceProvider {
+    default Object provide() {
+        return null;
+    }
+}

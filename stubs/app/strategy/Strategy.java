@@ -1,0 +1,8 @@
+package app.strategy;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: library strategy interface.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class Strategy {
+}

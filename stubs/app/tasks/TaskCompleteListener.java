@@ -1,0 +1,10 @@
+package app.tasks;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: com.google.android.gms.tasks.OnCompleteListener.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public interface TaskCompleteListener {
+    default void onComplete(app.tasks.PendingTask task) {
+    }
+}

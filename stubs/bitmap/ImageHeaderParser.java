@@ -1,0 +1,14 @@
+package bitmap;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: com.bumptech.glide.load.resource.bitmap.ImageHeaderParser.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class ImageHeaderParser {
+    public ImageHeaderParser(io.RecyclableBufferedInputStream a0) {
+    }
+
+    public int getOrientation() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package c;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: androidx.activity.result.ActivityResultRegistry.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class m_2 {
+}

@@ -1,0 +1,18 @@
+package cache;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: com.bumptech.glide.load.engine.cache.DiskCache.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public interface FileCache {
+    default java.io.File getCacheFile(cache.CacheKey cacheKey) {
+        return null;
+    }
+
+    default void release(cache.CacheKey cacheKey) {
+    }
+
+    /** put(key, writer); the writer is the merged class the callers name. */
+    default void onEncoded(cache.CacheKey cacheKey, databinding.FragmentFontsBinding binding) {
+    }
+}

@@ -1,0 +1,88 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/*
+ * Stand-in for Google Play Billing (com.android.billingclient, not served by any registry here).
+ * Billing answers unpaid: setup succeeds, no product is offered and nothing is owned. Only a test
+ * may give the user a purchase, through BillingClient.setOwnedPurchasesForTest.
+ */
+public final class BillingClient {
+    public static final class BillingResponseCode {
+        public static final int USER_CANCELED = 1;
+        public static final int BILLING_UNAVAILABLE = 3;
+        public static final int OK = 0;
+    }
+
+    /** Purchases a test has given the user, by product type ("inapp", "subs"). Empty unless a test sets them. */
+    private static final Map<String, List<Purchase>> ownedForTest = new HashMap<>();
+
+    /** Test hook: the purchases that queryPurchasesAsync answers for a product type. Not SDK API. */
+    public static void setOwnedPurchasesForTest(String productType, List<Purchase> purchases) {
+        ownedForTest.put(productType, new ArrayList<>(purchases));
+    }
+
+    /** Test hook: back to unpaid. Not SDK API. */
+    public static void clearOwnedPurchasesForTest() {
+        ownedForTest.clear();
+    }
+
+    private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    BillingClient(Builder builder) {
+        this.purchasesUpdatedListener = builder.listener;
+    }
+
+    /** Setup succeeds: the listener hears OK on the main thread. */
+    public void startConnection(BillingClientStateListener listener) {
+        mainHandler.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
+    }
+
+    /** Answers OK with the purchases a test set for the type; none otherwise. */
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+        List<Purchase> owned = ownedForTest.get(params.productType);
+        List<Purchase> answer = owned == null ? Collections.emptyList() : new ArrayList<>(owned);
+        mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), answer));
+    }
+
+    /** No product is offered: the answer is OK with an empty list. */
+    public void queryProductDetailsAsync(Object params, ProductDetailsResponseListener listener) {
+        mainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>()));
+    }
+
+    /** Nothing can be bought: the flow is refused and the purchases listener hears the same answer. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        BillingResult result = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available.");
+        if (purchasesUpdatedListener != null) {
+            mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(result, null));
+        }
+        return result;
+    }
+
+    /** Acknowledging answers OK; it owns nothing new. */
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK, "")));
+    }
+
+    public static final class Builder {
+        /** Set by the app directly as fields. */
+        public PendingPurchasesParams pendingParams;
+        public PurchasesUpdatedListener listener;
+
+        public Builder(Context context) {
+        }
+
+        public BillingClient build() {
+            return new BillingClient(this);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/*
+ * Stand-in for Google Play Billing (com.android.billingclient, not served by any registry here).
+ * Billing answers unpaid: setup succeeds, no product is offered and nothing is owned. Only a test
+ * may give the user a purchase, through BillingClient.setOwnedPurchasesForTest.
+ */
+public final class Purchase {
+    private final String originalJson;
+    private final String signature;
+    /** The parsed purchase JSON, read by the app as a field. */
+    public final JSONObject c;
+
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.originalJson = jsonPurchaseInfo;
+        this.signature = signature;
+        this.c = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String getPurchaseToken() {
+        return c.optString("token", c.optString("purchaseToken"));
+    }
+}

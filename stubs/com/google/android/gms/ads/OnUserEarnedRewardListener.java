@@ -1,0 +1,11 @@
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served by any registry here). Ads load nothing:
+ * every load reports "no fill" through the failure callback, so each ad path ends in its fallback.
+ */
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}

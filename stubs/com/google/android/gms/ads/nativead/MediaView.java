@@ -1,0 +1,30 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.FrameLayout;
+import com.google.android.gms.ads.MediaContent;
+
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served by any registry here). Ads load nothing:
+ * every load reports "no fill" through the failure callback, so each ad path ends in its fallback.
+ */
+public class MediaView extends FrameLayout {
+    private MediaContent mediaContent;
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+
+    public void setImageScaleType(ImageView.ScaleType scaleType) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for the SDK internal of that name (com.google.android.gms.internal.measurement.zznx), an outside SDK no registry here serves;
+ * copied SDK internals in the app's glue classes use it. It holds only the members the callers use.
+ */
+public class zznx {
+    public static Object zzb() {
+        return null;
+    }
+
+    public static Object zza() {
+        return null;
+    }
+}

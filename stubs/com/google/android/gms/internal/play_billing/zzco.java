@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.play_billing;
+
+import collect.ProductList;
+import java.util.Collection;
+
+/**
+ * Hand-written stand-in for a Google Play Billing library internal (its immutable list and argument
+ * checks) that the app's billing code calls; not served by any registry here. It behaves like the
+ * original: lists hold the given elements, checks throw on null.
+ */
+public class zzco {
+    /** An immutable-list copy of items. */
+    public static ProductList zzk(Collection items) {
+        return new ProductList(items);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+import V2.p_2;
+
+/**
+ * Hand-written stand-in for the ReviewManager of Play In-App Review (Play Core, not served by any
+ * registry here), under the obfuscated name the app uses. The review flow is offered at once and
+ * completes without showing anything.
+ */
+public class b_2 {
+    public b_2(K3.c_2 client) {
+    }
+
+    public p_2 requestReviewFlow() {
+        return p_2.succeeded(new ReviewInfo());
+    }
+
+    /** launchReviewFlow: shows nothing and completes. */
+    public p_2 a(Activity activity, ReviewInfo reviewInfo) {
+        return p_2.succeeded(null);
+    }
+}

@@ -1,0 +1,11 @@
+package d4;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: Crashlytics CrashlyticsReportWithSessionId.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class a_2 {
+    public Object b;
+
+    public Object a;
+}

@@ -1,0 +1,15 @@
+package f5;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: library interface implemented by MultiCallback.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public interface a_2 extends app.construct.ValueSupplier {
+    default Object zza() {
+        return null;
+    }
+
+    default Object q() {
+        return null;
+    }
+}

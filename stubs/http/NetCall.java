@@ -1,0 +1,11 @@
+package http;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: retrofit2.Call.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class NetCall {
+    public Object invocation() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package j5;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: Firebase sessions dagger factory (merged).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class i {
+    public i(G3.c_2 a0, G3.c_2 a1, G4.c_2 a2, int a3, boolean a4) {
+    }
+}

@@ -1,0 +1,9 @@
+package n1;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: Firebase sessions internal.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class c_2 {
+    public Object m;
+}

@@ -1,0 +1,10 @@
+package o2;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: datatransport scheduling runnable.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class i {
+    public i(o2.k_2 a0, int a1) {
+    }
+}

@@ -1,0 +1,10 @@
+package reports;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: Crashlytics Utils.awaitEvenIfOnMainThread.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class TaskAwaiter {
+    public static void awaitTask(tasks.Task a0) {
+    }
+}

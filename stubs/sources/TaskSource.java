@@ -1,0 +1,13 @@
+package sources;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: Crashlytics CrashlyticsWorker/task-chain holder.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class TaskSource {
+    public Object lock;
+
+    public tasks.Task task;
+
+    public Object executor;
+}

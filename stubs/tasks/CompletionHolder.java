@@ -1,0 +1,9 @@
+package tasks;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: library task holder (Firebase).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class CompletionHolder {
+    public tasks.BaseTask task;
+}

@@ -1,0 +1,11 @@
+package tasks;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: com.google.android.gms.tasks.SuccessContinuation.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public interface SuccessContinuation {
+    default tasks.Task then(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package transition;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: androidx.fragment.app.DefaultSpecialEffectsController.AnimationInfo.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class FragmentAnimationInfo {
+}

@@ -1,0 +1,8 @@
+package transition;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: androidx.fragment internal effect item.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class ItemHolder {
+}

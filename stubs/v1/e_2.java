@@ -1,0 +1,16 @@
+package v1;
+
+/**
+ * Hand-written stand-in for a library internal copied into the app's glue classes: library fetch target.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class e_2 {
+    public String m;
+
+    public Timeout u;
+
+    /** The request timeout (a = milliseconds). */
+    public static class Timeout {
+        public int a;
+    }
+}
