@@ -1,8 +1,10 @@
 package callback;
 
 /**
- * Stand-in for a library internal copied into the app's glue classes: androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback.
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class FontRequestCallback {
+    public void onFailed(Throwable throwable) {
+    }
 }

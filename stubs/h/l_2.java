@@ -5,7 +5,7 @@ package h;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class l_2 {
-    public static Object r;
+    public static java.util.Collection<java.lang.ref.WeakReference> r = new java.util.ArrayList<>();
 
     public static K.l_2 n;
 

@@ -1,8 +1,9 @@
 package transition;
 
 /**
- * Stand-in for a library internal copied into the app's glue classes: androidx.fragment.app.SpecialEffectsController.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.fragment.app.SpecialEffectsController.
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class ViewHolderAdapter {
+    public android.view.ViewGroup container;
 }

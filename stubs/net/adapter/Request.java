@@ -1,8 +1,16 @@
 package net.adapter;
 
 /**
- * Stand-in for a library internal copied into the app's glue classes: retrofit2.Call.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: retrofit2.Call.
  * No job of this app runs through it; it holds only the members the callers use.
  */
-public class Request {
+public class Request extends http.NetCall {
+    public Delegate delegate;
+
+    /** The wrapped call (isCanceled). */
+    public static class Delegate {
+        public boolean isCanceled() {
+            return false;
+        }
+    }
 }

@@ -54,9 +54,9 @@ public final class CallbackDispatcher extends Lambda implements Function {
                 Intrinsics.checkNotNullParameter(name, "name");
                 StickersFragment stickersFragment = (StickersFragment) this.$this;
                 // Stored on the fragment before the detail Intent is sent.
-                stickersFragment.selectedIndex = intValue2;
+                stickersFragment.setSelectedIndex(intValue2);
                 new Bundle();
-                stickersFragment.P(new Intent(stickersFragment.J(), (Class<?>) StickerDetailActivity.class).putExtra("ARRAYLIST", array).putExtra("name", name).putExtra("ispremium", intValue), 100);
+                stickersFragment.startActivityForResult(new Intent(stickersFragment.requireContext(), (Class<?>) StickerDetailActivity.class).putExtra("ARRAYLIST", array).putExtra("name", name).putExtra("ispremium", intValue), 100);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,8 @@ import app.multi.LanguageActivityBinding;
 import app.ui.listeners.SoftKeyboardCallback;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import inputcontent.ContentInfoFactory;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -79,9 +81,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Both branches call onFontSelected with the same position, so the premium flag
                 // does not change the outcome here.
                 if (ispremium == 1) {
-                    fontSelectAction.onFontSelected(position);
+                    fontSelectAction.invoke(Integer.valueOf(position));
                 } else {
-                    fontSelectAction.onFontSelected(position);
+                    fontSelectAction.invoke(Integer.valueOf(position));
                 }
                 return;
 
@@ -101,7 +103,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 backgroundDownloader.getClass();
                 // The downloader's owner must be the LanguageActivity, or this cast throws.
                 LanguageActivity languageActivity = (LanguageActivity) backgroundDownloader.owner;
-                languageActivity.selectedLanguage = appLanguageModel;
+                languageActivity.selectedModel = appLanguageModel;
                 languageActivity.savedLanguage = appLanguageModel.getLanguage_code();
                 // indexOf matches by equals(). If the model is not in languageModels it returns
                 // -1, and the array reads below throw ArrayIndexOutOfBoundsException.
@@ -204,16 +206,16 @@ public final class ItemClickListener implements View.OnClickListener {
                             EditorInfo currentInputEditorInfo = SoftKeyboard.instance.getCurrentInputEditorInfo();
                             // resultHandler is non-null only on API 25+ with a contentInfo, and
                             // checkNotNull below requires that.
-                            ResultHandler resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new ResultHandler(InputContentInfoCompat.wrap(contentInfo), 11);
+                            InputContentInfoCompat resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? null : InputContentInfoCompat.wrap(contentInfo);
                             Intrinsics.checkNotNull(resultHandler);
                             // If the editor rejects the content, StickerPreloadJob is launched.
                             // When there is no input connection at all, StickerSyncJob runs
                             // instead.
-                            if (!InputConnectionCompat.commitContent(currentInputConnection, currentInputEditorInfo, resultHandler)) {
-                                BuildersKt.launch$default(appScope, null, null, new StickerPreloadJob(softKeyboard, null), 3, null);
+                            if (!InputConnectionCompat.commitContent(currentInputConnection, currentInputEditorInfo, resultHandler, InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null)) {
+                                BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerPreloadJob(softKeyboard, null));
                             }
                         } else {
-                            BuildersKt.launch$default(appScope, null, null, new StickerSyncJob(softKeyboard, null), 3, null);
+                            BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSyncJob(softKeyboard, null));
                         }
                         // This update and vibration run twice. With vibration on, one tap gives
                         // two 15 ms pulses.

@@ -1,5 +1,6 @@
 package app.ads
 
+import com.raltanor.keyboard.gifs.emoji.R
 import kotlin.jvm.internal.Ref
 import app.core.DispatchCallback
 import android.app.Activity

@@ -12,7 +12,7 @@ import tasks.ResultCallback
 import dispatch.CallWrapper
 import Z0.SupportDatabase
 import startup.EmojiInitTask
-import sticker.StickerHolder
+import input.StickerHolder
 import language.LanguageCoroutine
 import language.LanguageRepository
 import app.language.LanguageViewHolder
@@ -214,7 +214,7 @@ class BackgroundTask(
                 val languageItem = primary as LanguageItem
                 val languageViewHolder = secondary as LanguageViewHolder
                 val languageRepository = tertiary as LanguageRepository
-                val languageDatabase = LanguageDatabase.getInstance(SoftKeyboard.keyboardView.context).languageDao()
+                val languageDatabase = LanguageDatabase.Companion.getInstance(SoftKeyboard.keyboardView.context).languageDao()
                 // A stored row with this name means the tap deletes it. Otherwise the item is
                 // inserted.
                 if (languageDatabase.countByName(languageItem.languagename)!= 0) {
@@ -237,7 +237,7 @@ class BackgroundTask(
                     // The statement is released in finally, so it returns to the pool even if the
                     // delete throws.
                     val statement = statementPool.acquire()
-                    statement.bindLong(1, languageItem.languagepos)
+                    statement.bindLong(1, languageItem.languagepos.toLong())
                     db.beginTransaction()
                     try {
                         statement.executeUpdateDelete()
@@ -262,7 +262,7 @@ class BackgroundTask(
                 if (call.delegate.isCanceled()) {
                     (secondary as Callback).onFailure(call, IOException("Canceled"))
                 } else {
-                    (secondary as Callback).onResponse(call, tertiary as DataResult)
+                    (secondary as Callback).onResponse(call, tertiary as DataResult<*>)
                 }
             }
             else -> {

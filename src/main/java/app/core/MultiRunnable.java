@@ -78,7 +78,7 @@ public final class MultiRunnable implements Runnable {
                 return;
             case 2:
 
-                ((F.b_2) this.first).h((Typeface) this.second);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
             case 3:
 
@@ -197,18 +197,18 @@ public final class MultiRunnable implements Runnable {
                 ArrayList items = (ArrayList) this.second;
 
 
-                ContentAdapter adapter = (ContentAdapter) pickerPopup.adapter;
+                ContentAdapter adapter = (ContentAdapter) pickerPopup.entries;
                 adapter.items = items;
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when there are
                 // no items, and the clear icon only when there are some.
                 int visibility0 = !items.isEmpty() ? 8 : 0;
 
 
-                LinearLayout linearLayout = (LinearLayout) pickerPopup.emptyView;
+                LinearLayout linearLayout = (LinearLayout) pickerPopup.categoryList;
                 linearLayout.setVisibility(visibility0);
                 int visibility = items.isEmpty() ? 8 : 0;
-                ImageView imageView = (ImageView) pickerPopup.clearIcon;
+                ImageView imageView = (ImageView) pickerPopup.gridAdapter;
                 imageView.setVisibility(visibility);
 
                 return;
@@ -291,7 +291,7 @@ public final class MultiRunnable implements Runnable {
                 // From API 28 the handler comes from u0.h_2.a; below that it is a plain
                 // main-looper Handler.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = u0.h_2.a(Looper.getMainLooper());
+                    handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }

@@ -37,7 +37,7 @@ import animation.LottieResult;
 
 import api.ServiceMethodOwner;
 
-import async.Emitter;
+import kotlinx.coroutines.CancellableContinuation;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -75,13 +75,13 @@ import app.ads.core.ResourceDecoder;
 
 import downloads.BackgroundDownloader;
 
-import errors.ErrorMapper;
+import kotlin.ResultKt;
 
 import app.callback.BundleHandler;
 
 import extras.EmptyExtras;
 
-import failures.DataError;
+import errors.HttpError;
 
 
 import fragments.ToolbarItem;
@@ -148,8 +148,7 @@ import reports.TaskAwaiter;
 
 import app.multi.Resource;
 
-import result.ErrorResult;
-import result.ResponseException;
+import kotlin.KotlinNullPointerException;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -803,8 +802,8 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     @Override // net.adapter.Callback
     public final void onFailure(NetCall netCall, Throwable th) {
         Intrinsics.checkNotNullParameter(netCall, "call");
-        ErrorResult errorResult = ErrorMapper.wrap(th);
-        ((Emitter) this.target).emit(errorResult);
+        Object errorResult = ResultKt.createFailure(th);
+        ((CancellableContinuation) this.target).resumeWith(errorResult);
     }
 
     @Override // menus.Resolver
@@ -828,7 +827,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         // A successful response with a null body becomes an error that names the declared return
         // type. The request must carry a ResponseType tag, or the null check throws.
         boolean successful = dataResult.raw().isSuccessful();
-        Emitter emitter = (Emitter) this.target;
+        CancellableContinuation emitter = (CancellableContinuation) this.target;
         if (successful) {
             Object body = dataResult.body();
             if (body == null) {
@@ -836,13 +835,13 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
                 Object tag = ResponseType.class.cast(((Map) request.values).get(ResponseType.class));
                 Intrinsics.checkNotNull(tag);
                 ResponseType responseType = (ResponseType) tag;
-                emitter.emit(ErrorMapper.wrap(new ResponseException("Response from " + ServiceMethodOwner.class.getName() + "." + responseType.rawType.getName() + " was null but response body type was declared as non-null")));
+                emitter.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + ServiceMethodOwner.class.getName() + "." + responseType.rawType.getName() + " was null but response body type was declared as non-null")));
             } else {
-                emitter.emit(body);
+                emitter.resumeWith(body);
             }
         } else {
             // An unsuccessful response is emitted as an error wrapping the whole result.
-            emitter.emit(ErrorMapper.wrap(new DataError(dataResult)));
+            emitter.resumeWith(ResultKt.createFailure(new HttpError(dataResult)));
         }
     }
 

@@ -1,7 +1,5 @@
 package app.library;
 
-import util.KeyLogger;
-
 /**
  * Immutable pair of a library name and its version. Equality and hashing both use the two fields
  * together.
@@ -48,7 +46,7 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(libraryName);
         sb.append(", version=");
-        return KeyLogger.finish(sb, version, "}");
+        return sb.append(version).append("}").toString();
     }
 
 }

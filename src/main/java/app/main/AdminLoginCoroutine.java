@@ -44,7 +44,7 @@ public final class AdminLoginCoroutine extends SuspendLambda implements Function
         this.repository.login(
             "admin",
             "YOUR_PASSWORD"
-        ).e(new ResponseCallback(this.fragment, 21));
+        ).enqueue(new ResponseCallback(this.fragment, 21));
         return Unit.INSTANCE;
     }
 }

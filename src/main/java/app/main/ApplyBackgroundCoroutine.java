@@ -49,8 +49,8 @@ public final class ApplyBackgroundCoroutine extends SuspendLambda implements Fun
         ThemeListFragment listFragment = this.fragment;
         // The path is built the same way as in ThemeDialogCallback. This code does not check that
         // the file exists.
-        File background = new File(a_2.h(listFragment.requireActivity().getFilesDir().getPath(), "/keyboardBg/",
-                StringsKt.substringAfterLast$default(((KeyboardTheme) listFragment.themes.get(this.position)).getKeypad_img(), '/', (String) null, 2, (Object) null)));
+        File background = new File(listFragment.requireActivity().getFilesDir().getPath() + "/keyboardBg/"
+                + StringsKt.substringAfterLast(((KeyboardTheme) listFragment.themes.get(this.position)).getKeypad_img(), '/', ((KeyboardTheme) listFragment.themes.get(this.position)).getKeypad_img()));
 
         SharedPreferences sharedPref = listFragment.prefs;
         // apply() writes asynchronously. The static customPhotoPath is updated right after,

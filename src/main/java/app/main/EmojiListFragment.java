@@ -81,7 +81,7 @@ public final class EmojiListFragment extends Fragment {
                 RecyclerView recyclerView = (RecyclerView) fragmentFontsBinding.recyclerView;
                 recyclerView.setHasFixedSize(true);
                 requireActivity();
-                recyclerView.setLayoutManager(new GridLayoutManager(1));
+                recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
                 recyclerView.addItemDecoration(new GridSpacingDecoration(1));
                 recyclerView.setAdapter((EmojiAdapter) this.adapterHolder.getValue());
                 EmojiAdapter emojiAdapter = (EmojiAdapter) this.adapterHolder.getValue();

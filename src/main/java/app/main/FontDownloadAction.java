@@ -46,7 +46,7 @@ public final class FontDownloadAction extends Lambda implements Function0 {
             case 0:
                 FontsFragment fontsFragment = (FontsFragment) this.data;
 
-                SharedPreferences.Editor editor = fontsFragment.getEditor();
+                SharedPreferences.Editor editor = fontsFragment.getEdit();
                 StringBuilder sb = new StringBuilder("isPremium_font_pos");
                 int i = this.position;
                 sb.append(i);
@@ -54,12 +54,12 @@ public final class FontDownloadAction extends Lambda implements Function0 {
                 // without a dialog. Position 4 gives "isPremium_font_pos4".
                 editor.putBoolean(sb.toString(), true);
 
-                fontsFragment.getEditor().apply();
+                fontsFragment.getEdit().apply();
                 ((Dialog) (((ObjectRef) owner).element)).dismiss();
                 SoftKeyboard.fontNumber = i;
-                fontsFragment.getFontsAdapter().k(i);
-                fontsFragment.getEditor().putInt("fontNumber", i);
-                fontsFragment.getEditor().apply();
+                fontsFragment.getAdapter().setSelectedPosition(i);
+                fontsFragment.getEdit().putInt("fontNumber", i);
+                fontsFragment.getEdit().apply();
 
                 if (SoftKeyboard.instance != null) {
                     View view = SoftKeyboard.keyboardView;
@@ -83,7 +83,7 @@ public final class FontDownloadAction extends Lambda implements Function0 {
                 ThemeListFragment themeListFragment = (ThemeListFragment) owner;
                 // position must be a valid index into themes. The theme's keypad_img is appended
                 // to a fixed base address.
-                themeListFragment.loadKeypadImage("https://themes.example/android_stuff/tq_apps/" + ((KeyboardTheme) themeListFragment.themes.get(this.position)).getKeypad_img(), backgroundCallback);
+                themeListFragment.loadKeyboardBackground("https://themes.example/android_stuff/tq_apps/" + ((KeyboardTheme) themeListFragment.themes.get(this.position)).getKeypad_img(), backgroundCallback);
                 break;
         }
         return Unit.INSTANCE;

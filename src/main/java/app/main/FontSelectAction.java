@@ -23,7 +23,6 @@ import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
 
 import androidx.viewbinding.ViewBindings;
 
-import util.KeyLogger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -66,10 +65,10 @@ public final class FontSelectAction extends Lambda implements Function1 {
                     // Selecting marks the adapter, sets SoftKeyboard.fontNumber and persists
                     // "fontNumber". The same steps repeat in each branch and in FontDownloadAction
                     // and must stay alike.
-                    fontsFragment.getFontsAdapter().k(position);
+                    fontsFragment.getAdapter().setSelectedPosition(position);
                     SoftKeyboard.fontNumber = position;
-                    fontsFragment.getEditor().putInt("fontNumber", position);
-                    fontsFragment.getEditor().apply();
+                    fontsFragment.getEdit().putInt("fontNumber", position);
+                    fontsFragment.getEdit().apply();
 
                     if (SoftKeyboard.instance != null) {
                         View view = SoftKeyboard.keyboardView;
@@ -77,14 +76,14 @@ public final class FontSelectAction extends Lambda implements Function1 {
                             view.invalidate();
                         }
                     }
-                    KeyLogger.log(position, "FontsAdapter-click: ", "TTTT1");
+                    android.util.Log.e("TTTT1", "FontsAdapter-click: " + position);
 
                 } else if (PreferenceManager.getDefaultSharedPreferences(fontsFragment.requireActivity()).getBoolean("isPremium", false)) {
 
-                    fontsFragment.getFontsAdapter().k(position);
+                    fontsFragment.getAdapter().setSelectedPosition(position);
                     SoftKeyboard.fontNumber = position;
-                    fontsFragment.getEditor().putInt("fontNumber", position);
-                    fontsFragment.getEditor().apply();
+                    fontsFragment.getEdit().putInt("fontNumber", position);
+                    fontsFragment.getEdit().apply();
 
                     if (SoftKeyboard.instance != null) {
                         View view2 = SoftKeyboard.keyboardView;
@@ -92,7 +91,7 @@ public final class FontSelectAction extends Lambda implements Function1 {
                             view2.invalidate();
                         }
                     }
-                    KeyLogger.log(position, "FontsAdapter-click: ", "TTTT1");
+                    android.util.Log.e("TTTT1", "FontsAdapter-click: " + position);
 
                 } else {
                     SharedPreferences sharedPreferences2 = fontsFragment.preferences;
@@ -102,10 +101,10 @@ public final class FontSelectAction extends Lambda implements Function1 {
                     // writes this key, for example "isPremium_font_pos4" for position 4.
                     if (sharedPreferences2.getBoolean("isPremium_font_pos" + position, false)) {
 
-                        fontsFragment.getFontsAdapter().k(position);
+                        fontsFragment.getAdapter().setSelectedPosition(position);
                         SoftKeyboard.fontNumber = position;
-                        fontsFragment.getEditor().putInt("fontNumber", position);
-                        fontsFragment.getEditor().apply();
+                        fontsFragment.getEdit().putInt("fontNumber", position);
+                        fontsFragment.getEdit().apply();
 
                         if (SoftKeyboard.instance != null) {
                             View view3 = SoftKeyboard.keyboardView;
@@ -113,7 +112,7 @@ public final class FontSelectAction extends Lambda implements Function1 {
                                 view3.invalidate();
                             }
                         }
-                        KeyLogger.log(position, "FontsAdapter-click: ", "TTTT1");
+                        android.util.Log.e("TTTT1", "FontsAdapter-click: " + position);
 
                     } else {
                         Context context = fontsFragment.requireActivity();

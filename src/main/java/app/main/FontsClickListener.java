@@ -61,8 +61,8 @@ public final class FontsClickListener implements View.OnClickListener {
 
                 boolean selected = fontsFragment.myFontSelected;
                 SoftKeyboard.customFont = selected;
-                fontsFragment.getEditor().putBoolean("isMyFont", selected);
-                fontsFragment.getEditor().apply();
+                fontsFragment.getEdit().putBoolean("isMyFont", selected);
+                fontsFragment.getEdit().apply();
 
                 // The keyboard view is redrawn only while the keyboard service instance exists.
                 if (SoftKeyboard.instance != null) {

@@ -107,7 +107,7 @@ public final class KeyboardDataResponseHandler extends SuspendLambda implements 
             tabLayout.addTab(tabItem);
         }
 
-        ((TabLayout) fragment.binding.tabLayout).a(new TabSelectionListener(fragment, 2));
+        ((TabLayout) fragment.binding.tabLayout).addOnTabSelectedListener(new TabSelectionListener(fragment, 2));
 
         ((ViewPager2) fragment.binding.viewPager).registerOnPageChangeCallback(new PageChangeCallback(fragment, 2));
 

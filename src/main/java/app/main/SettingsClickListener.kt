@@ -77,24 +77,24 @@ class SettingsClickListener(
             }
             4 -> {
                 var mInputMethodProperties: List<InputMethodInfo>
-                val mImeManager = fragment.J()
+                val mImeManager = fragment.requireActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Language settings open only when this app's input method is enabled and set as
                 // default. Otherwise the keyboard selection screen opens.
                 mInputMethodProperties = mImeManager.enabledInputMethodList
                 // only the first input method of this app is checked
                 for (ime in mInputMethodProperties) {
-                    if (ime.packageName == fragment.J().packageName) {
+                    if (ime.packageName == fragment.requireActivity().packageName) {
                         val defaultInputMethod = Settings.Secure.getString(
-                            fragment.J().contentResolver,
+                            fragment.requireActivity().contentResolver,
                             Settings.Secure.DEFAULT_INPUT_METHOD
                         )
                         if (!TextUtils.isEmpty(defaultInputMethod) &&
-                            defaultInputMethod!!.contains(fragment.J().packageName, false)
+                            defaultInputMethod!!.contains(fragment.requireActivity().packageName, false)
                         ) {
-                            fragment.O(
+                            fragment.startActivity(
                                 Intent(
-                                    fragment.J(),
+                                    fragment.requireActivity(),
                                     KeyboardLanguageActivity::class.java
                                 )
                             )
@@ -103,17 +103,17 @@ class SettingsClickListener(
                         break
                     }
                 }
-                fragment.O(
+                fragment.startActivity(
                     Intent(
-                        fragment.J(),
+                        fragment.requireActivity(),
                         SelectKeyBoardActivity::class.java
                     )
                 )
             }
             5 -> {
-                fragment.O(
+                fragment.startActivity(
                     Intent(
-                        fragment.J(),
+                        fragment.requireActivity(),
                         LanguageActivity::class.java
                     ).putExtra("setting", true)
                 )
@@ -122,7 +122,7 @@ class SettingsClickListener(
                 // If starting the viewer throws, for example when no app handles ACTION_VIEW, the
                 // error is logged and the click does nothing.
                 try {
-                    fragment.O(
+                    fragment.startActivity(
                         Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://privacy-policy.example/2025/04/neon-keyboard.html"))
                     )
@@ -131,9 +131,9 @@ class SettingsClickListener(
                 }
             }
             7 -> {
-                fragment.O(
+                fragment.startActivity(
                     Intent(
-                        fragment.J(),
+                        fragment.requireActivity(),
                         InAppPurchaseActivity::class.java
                     )
                 )

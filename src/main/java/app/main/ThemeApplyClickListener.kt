@@ -29,42 +29,42 @@ class ThemeApplyClickListener(
     val fragment: ThemeListFragment,
     val position: Int,
     val holder: BackgroundCallback,
-    val completion: d3.f_2
+    val completion: com.google.android.material.bottomsheet.BottomSheetDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
         fragment.apply {
             // When `p()` is false the click is ignored.
-            if (!p()) return
+            if (!isAdded) return
             var mInputMethodProperties: List<InputMethodInfo?>
 
             // Null prefs only shows an error toast.
             if (prefs != null) {
                 val mImeManager =
-                    J().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 mInputMethodProperties = mImeManager.enabledInputMethodList
 
                 // only the first input method of this app is checked
                 for (ime in mInputMethodProperties) {
                     // The list is typed nullable, and each entry is asserted non-null.
-                    if (ime!!.packageName == J().packageName) {
+                    if (ime!!.packageName == requireActivity().packageName) {
                         val defaultInputMethod = Settings.Secure.getString(
-                            J().contentResolver,
+                            requireActivity().contentResolver,
                             Settings.Secure.DEFAULT_INPUT_METHOD
                         )
                         if (!TextUtils.isEmpty(defaultInputMethod) &&
-                            defaultInputMethod!!.contains(J().packageName, false)
+                            defaultInputMethod!!.contains(requireActivity().packageName, false)
                         ) {
 
                             // This folder's existence decides whether the theme is applied now or
                             // its background is downloaded first.
-                            val folder = "${J().filesDir.path}/keyboardBg/" +
+                            val folder = "${requireActivity().filesDir.path}/keyboardBg/" +
                                     themes[position].keypad_img.substringAfterLast('/')
 
                             if (File(folder).exists()) {
                                 // Stores the theme's `keyboard_theme_id`, not the list position.
                                 SoftKeyboard.wallpaperIndex = themes[position].keyboard_theme_id
-                                PreferenceManager.getDefaultSharedPreferences(J()).edit {
+                                PreferenceManager.getDefaultSharedPreferences(requireActivity()).edit {
                                     putInt("wallpaper_ind", SoftKeyboard.wallpaperIndex)
                                     putBoolean("isDefaultTheme", true)
                                 }
@@ -111,9 +111,9 @@ class ThemeApplyClickListener(
                                 Log.e(tag, "applyThemeDialog:sp $prefs")
 
                                 // stores the theme colors as JSON for the keyboard service
-                                K()
+                                requireContext()
                                 val colors = themes[position].colors
-                                val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(J())
+                                val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
                                 Log.e(tag, "saveArrayList:ssssssssssssssssss $colors")
                                 // The saved JSON is built from the raw color strings, so the
                                 // fallback entries are not in it.
@@ -129,8 +129,8 @@ class ThemeApplyClickListener(
                                         // A missing fragment, or one of another type, skips the
                                         // refresh.
                                         val frag =
-                                            act.n().C("ThemeFragment") as? ThemeFragment
-                                        frag?.refresh()
+                                            act.supportFragmentManager.findFragmentByTag("ThemeFragment") as? ThemeFragment
+                                        frag?.refreshData()
                                     } catch (e: Exception) {
                                         Log.e(
                                             act.tag,
@@ -139,7 +139,7 @@ class ThemeApplyClickListener(
                                     }
                                 }
 
-                                themeAdapter.c()
+                                themeAdapter.notifyDataSetChanged()
 
                                 // Completion handlers may run on any thread and also run on
                                 // failure or cancellation, so the dismiss is posted to Main.
@@ -163,9 +163,9 @@ class ThemeApplyClickListener(
                                 return
                             }
                         } else {
-                            O(
+                            startActivity(
                                 Intent(
-                                    J(),
+                                    requireActivity(),
                                     SelectKeyBoardActivity::class.java
                                 )
                             )
@@ -174,11 +174,11 @@ class ThemeApplyClickListener(
                     }
                 }
                 // Reached when no enabled input method belongs to this package.
-                O(Intent(J(), SelectKeyBoardActivity::class.java))
+                startActivity(Intent(requireActivity(), SelectKeyBoardActivity::class.java))
             } else {
                 Toast.makeText(
-                    J(),
-                    "" + l().getString(R.string.error_error),
+                    requireActivity(),
+                    "" + resources.getString(R.string.error_error),
                     Toast.LENGTH_SHORT
                 ).show()
             }

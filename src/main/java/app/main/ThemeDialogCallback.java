@@ -74,7 +74,7 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                 } else {
                     BottomSheetDialog themeDownloadState = new BottomSheetDialog(listFragment.requireActivity(), 0);
                     Context context = themeDownloadState.getContext();
-                    themeDownloadState.themeAttributeEnabled = context.getTheme().obtainStyledAttributes(new int[]{2130969047}).getBoolean(0, false);
+                    // The dialog reads its edge-to-edge attribute (2130969047) from this context itself.
                     LayoutInflater layoutInflater = listFragment.getLayoutInflater();
                     View view = layoutInflater.inflate(R.layout.theme_category_background_card, null, false);
                     // id tracks the lookup in progress, so the NullPointerException at the end
@@ -128,15 +128,15 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                                                                 ((KeyboardTheme) themes.get(position)).getKeypad_img());
                                                         // ThemeLoadErrorHandler gets the same position and
                                                         // view holder that the dialog uses.
-                                                        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoadBackgroundCoroutine(listFragment, null), 3, null)
+                                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBackgroundCoroutine(listFragment, null))
                                                                 .invokeOnCompletion(new ThemeLoadErrorHandler(position, viewHolder, listFragment));
 
                                                         // This path is built the same way as the one
                                                         // ApplyBackgroundCoroutine stores; keep the two in
                                                         // step. An existing file takes priority over the
                                                         // premium checks.
-                                                        if (new File(a_2.h(listFragment.requireActivity().getFilesDir().getPath(), "/keyboardBg/",
-                                                                StringsKt.substringAfterLast$default(((KeyboardTheme) themes.get(position)).getKeypad_img(), '/', (String) null, 2, (Object) null))).exists()) {
+                                                        if (new File(listFragment.requireActivity().getFilesDir().getPath() + "/keyboardBg/"
+                                                                + StringsKt.substringAfterLast(((KeyboardTheme) themes.get(position)).getKeypad_img(), '/', ((KeyboardTheme) themes.get(position)).getKeypad_img())).exists()) {
                                                             textView.setText("" + listFragment.getResources().getString(2131951650));
                                                         } else if (((KeyboardTheme) themes.get(position)).is_premium() != 1) {
                                                             textView.setText("" + listFragment.getResources().getString(2131951716));

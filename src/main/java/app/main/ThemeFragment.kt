@@ -25,8 +25,12 @@ import com.raltanor.keyboard.gifs.emoji.R
 import databinding.FragmentThemeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l6.P_2
-import utils.NetworkLiveData
+import retrofit2.Retrofit
+import app.keyboard.background.NetworkLiveData
+import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
+import api.ServerSettings
+import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity
 import java.util.ArrayList
 
 class ThemeFragment : Fragment() {
@@ -100,7 +104,7 @@ class ThemeFragment : Fragment() {
         }
         binding.imageView.setOnClickListener() {
             startActivity(
-                Intent(requireContext(), PremiumAdsActivity::class.java)
+                Intent(requireContext(), InAppPurchaseActivity::class.java)
             )
         }
     }
@@ -109,10 +113,10 @@ class ThemeFragment : Fragment() {
 
         // The instance must be configured through d() before e().c() yields the ApiInterface, so
         // this order must stay.
-        val themeBottomModel1 = P_2(0)
-        (themeBottomModel1.n as ArrayList<Any>).add(m6.a_2(M4.d_2()))
-        themeBottomModel1.d()
-        val api = themeBottomModel1.e().c() as ApiInterface
+        val themeBottomModel1 = Retrofit.Builder()
+        themeBottomModel1.addConverterFactory(GsonConverterFactory.create(Gson()))
+        themeBottomModel1.baseUrl(ServerSettings.baseUrl)
+        val api = themeBottomModel1.build().create(ApiInterface::class.java)
 
 
         // ThemeBlock runs on the IO dispatcher and is cancelled with the fragment's lifecycle, not

@@ -72,7 +72,7 @@ public final class ThemeListFragment extends androidx.fragment.app.Fragment {
 
     public String themeListJson;
 
-    public final ArrayList themes = new ArrayList();
+    public final ArrayList<KeyboardTheme> themes = new ArrayList<>();
     public SharedPreferences preferences;
 
     public int pageIndex;
@@ -88,16 +88,21 @@ public final class ThemeListFragment extends androidx.fragment.app.Fragment {
         Log.e(tag, "onResume: ");
     }
 
+    /** Applies the downloaded background of the theme at position (ApplyBackgroundCoroutine's job). */
+    public final void applyTheme(int position) {
+        new ApplyBackgroundCoroutine(this, position, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public final void loadKeyboardBackground(String path, BackgroundCallback callback) {
         // The keyboardBg folder under the app files directory is created, with any missing
         // parents, before the loading coroutine starts.
-        if (!new File(com.google.android.gms.internal.ads.a_2.g(requireActivity().getFilesDir().getPath(), "/keyboardBg")).exists()) {
-            new File(com.google.android.gms.internal.ads.a_2.g(requireActivity().getFilesDir().getPath(), "/keyboardBg")).mkdirs();
+        if (!new File(requireActivity().getFilesDir().getPath() + "/keyboardBg").exists()) {
+            new File(requireActivity().getFilesDir().getPath() + "/keyboardBg").mkdirs();
         }
 
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ThemeLoadingCoroutine(new BackgroundDownloader(requireActivity()),
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThemeLoadingCoroutine(new BackgroundDownloader(requireActivity()),
                 path, this,
-                callback, null), 3, null);
+                callback, null));
     }
 
     public File keyboardBgDir;
@@ -109,7 +114,7 @@ public final class ThemeListFragment extends androidx.fragment.app.Fragment {
             // Inflated with no parent and attachToRoot false, so the inflated root is what this
             // method returns.
             View view = inflater.inflate(2131558483, null, false);
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findById(view, 2131362401);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362401);
             // A layout without the grid view fails here with the resource name in the message.
             if (recyclerView == null) {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362401));
@@ -127,7 +132,7 @@ public final class ThemeListFragment extends androidx.fragment.app.Fragment {
             themeList.setHasFixedSize(true);
             requireActivity();
             // The grid and its spacing decoration both use 2 columns.
-            themeList.setLayoutManager(new GridLayoutManager(2));
+            themeList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             themeList.addItemDecoration(new GridSpacingDecoration(2));
             themeList.setAdapter(themeAdapter);
 
@@ -142,7 +147,7 @@ public final class ThemeListFragment extends androidx.fragment.app.Fragment {
             // array order.
             for (int i = 0; i < jsonArray.length(); i++) {
                 String categoriesString = jsonArray.getJSONObject(i).toString();
-                themes.add((KeyboardTheme) gson.fromJson(KeyboardTheme.class, categoriesString));
+                themes.add((KeyboardTheme) gson.fromJson(categoriesString, KeyboardTheme.class));
             }
 
             ArrayList list = themeAdapter.themes;

@@ -41,7 +41,7 @@ public final class  BillingResultHandler  implements com.android.billingclient.a
 					Log.d("CheckBillingStatus", "In-app purchases query completed. Premium status: " + z);
 					return;
 				} else {
-					p0.a_2.r(responseCode, "Failed to query in-app purchases. Response code: ", "CheckBillingStatus");
+					Log.e("CheckBillingStatus", "Failed to query in-app purchases. Response code: " + responseCode);
 					return;
 				}
 			default:
@@ -86,7 +86,7 @@ public final class  BillingResultHandler  implements com.android.billingclient.a
                 billingClient.acknowledgePurchase(acknowledgeParams, new BillingResultHandler(inAppPurchaseActivity, 2));
             }
         } else {
-            p0.a_2.r(responseCode, "billingClient setup failed with response code: ", "TAG");
+            Log.e("TAG", "billingClient setup failed with response code: " + responseCode);
         }
     }
 
@@ -102,7 +102,7 @@ public final class  BillingResultHandler  implements com.android.billingclient.a
 			Log.e("verifySubPurchaseasddddd", "Purchase acknowledged successfully.");
 			inAppPurchaseActivity.startActivity(new Intent(inAppPurchaseActivity, ThemeActivity.class));
         } else {
-            p0.a_2.r(responseCode, "Failed to acknowledge purchase. Response code: ", "verifySubPurchase");
+            Log.e("verifySubPurchase", "Failed to acknowledge purchase. Response code: " + responseCode);
         }
     }
 }

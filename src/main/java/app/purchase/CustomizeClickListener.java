@@ -184,7 +184,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                             // The decoded bitmap reaches SaveBlurredPhotoTask through
                             // photoHolder.element, and IntentHandler variant 1 is attached with H.
                             photoHolder.element = CustomizeActivity.decodeBase64Bitmap(sharedPreferences8.getString("savedMyPhoto", ""));
-                            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SaveBlurredPhotoTask(customizeActivity8, photoHolder, null), 3, null).invokeOnCompletion(new IntentHandler(customizeActivity8, 1));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBlurredPhotoTask(customizeActivity8, photoHolder, null)).invokeOnCompletion(new IntentHandler(customizeActivity8, 1));
                             return;
                         }
                         return;
@@ -209,7 +209,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     SharedPreferences sharedPreferences10 = customizeActivity9.sharedPreferences;
                     Intrinsics.checkNotNull(sharedPreferences10);
                     if (sharedPreferences10.getBoolean("isMyPhotoHere", false)) {
-                        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SaveBlurFromPhotoTask(customizeActivity9, null), 3, null).invokeOnCompletion(new IntentHandler(customizeActivity9, 2));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBlurFromPhotoTask(customizeActivity9, null)).invokeOnCompletion(new IntentHandler(customizeActivity9, 2));
                         return;
                     }
                     return;

@@ -38,7 +38,7 @@ public final class DefaultLanguageSaver extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LanguageRepository languageRepository = (LanguageRepository) holder.element;
-        languageRepository.setLanguages(this.activity.languages);
+        languageRepository.setLanguages(this.activity.languageItems);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class LanguageSearchFilter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         KeyboardLanguageActivity act = this.activity;
-        Iterable iterable = act.languages;
+        Iterable iterable = act.languageItems;
         Editable editable = this.query;
         ArrayList arrayList = new ArrayList();
         for (Object item : iterable) {
@@ -59,7 +59,7 @@ public final class LanguageSearchFilter extends SuspendLambda implements Functio
                 arrayList.add(item);
             }
         }
-        act.filteredLanguages = new ArrayList(arrayList);
+        act.selectedItems = new ArrayList(arrayList);
         return Unit.INSTANCE;
     }
 }

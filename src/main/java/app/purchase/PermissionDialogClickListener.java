@@ -29,14 +29,14 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 ThemeActivity themeActivity = this.activity;
                 int i = ThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(themeActivity, "this$0");
-                ((d3.f_2) this.dialogHolder.element).cancel();
+                ((android.app.Dialog) this.dialogHolder.element).cancel();
                 themeActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             default:
                 ThemeActivity themeActivity2 = this.activity;
                 int i2 = ThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(themeActivity2, "this$0");
-                ((d3.f_2) this.dialogHolder.element).cancel();
+                ((android.app.Dialog) this.dialogHolder.element).cancel();
                 themeActivity2.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
         }

@@ -36,11 +36,11 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                 List subPurchases = (List) obj;
                 Intrinsics.checkNotNullParameter(subPurchases, "subPurchases");
                 if (!subPurchases.isEmpty()) {
-                    act.setPurchased(true);
+                    act.setPremium(true);
                     act.runOnUiThread(new UiUpdate(act, 1));
                     return unit;
                 }
-                act.setPurchased(false);
+                act.setPremium(false);
                 act.runOnUiThread(new UiUpdate(act, 2));
                 return unit;
             case 1:
@@ -49,10 +49,10 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                 if (!(!inAppPurchases.isEmpty())) {
                     // no one-time purchase found, check the subscriptions next
                     final PurchaseCallback purchaseCallback2 = new PurchaseCallback(act, 0);
-                    InAppPurchaseActivity.queryPurchases(act, "subs", purchaseCallback2);
+                    InAppPurchaseActivity.queryProductDetails(act, "subs", purchaseCallback2);
                     return unit;
                 }
-                act.setPurchased(true);
+                act.setPremium(true);
                 act.runOnUiThread(new UiUpdate(act, 1));
                 return unit;
             case 2:
@@ -72,34 +72,34 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                         switch (billingPeriod) {
                             case "P6M":
                                 Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
-                                PriceStore.sixMonthPrice = InAppPurchaseActivity.formatPrice(formattedPrice);
-                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SixMonthPriceUpdater(act, pricingPhase, monthlyPriceMicros, null), 3, null);
+                                PriceStore.sixMonthPrice = InAppPurchaseActivity.stripFraction(formattedPrice);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SixMonthPriceUpdater(act, pricingPhase, monthlyPriceMicros, null));
                                 break;
                             case "P1Y":
                                 Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
-                                PriceStore.yearlyPrice = InAppPurchaseActivity.formatPrice(formattedPrice);
-                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new YearlyPriceUpdater(act, pricingPhase, monthlyPriceMicros, null), 3, null);
+                                PriceStore.yearlyPrice = InAppPurchaseActivity.stripFraction(formattedPrice);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new YearlyPriceUpdater(act, pricingPhase, monthlyPriceMicros, null));
                                 break;
                             case "P1M":
                                 Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                 PriceStore.monthlyPrice = StringsKt.trim((CharSequence) formattedPrice).toString();
-                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new LifetimePriceUpdater(act, null), 3, null);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifetimePriceUpdater(act, null));
                                 monthlyPriceMicros = pricingPhase.b;
                                 break;
                             default:
                                 break;
                         }
                     }
-                    act.subscriptionProducts.addAll(productDetailsList);
+                    act.pendingProducts.addAll(productDetailsList);
                 }
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ContentShower(act, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentShower(act, null));
                 return unit;
             default:
                 List productDetailsList2 = (List) obj;
                 Intrinsics.checkNotNullParameter(productDetailsList2, "productDetailsList1");
                 if (productDetailsList2.isEmpty()) {
                     Log.e("TAG", "No lifetime products found.");
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ContentShower(act, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentShower(act, null));
                     return unit;
                 }
                 com.android.billingclient.api.ProductDetails lifetimeProduct = (com.android.billingclient.api.ProductDetails) productDetailsList2.get(0);
@@ -109,9 +109,9 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(lifetimeFormattedPrice, "getFormattedPrice(...)");
                 PriceStore.lifetimePrice = StringsKt.trim((CharSequence) lifetimeFormattedPrice).toString();
                 String str = PriceStore.lifetimePrice;
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new PriceLabelUpdater(act, str, null), 3, null);
-                act.lifetimeProducts.addAll(productDetailsList2);
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new ContentShower(act, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PriceLabelUpdater(act, str, null));
+                act.cachedProducts.addAll(productDetailsList2);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentShower(act, null));
                 return unit;
         }
     }

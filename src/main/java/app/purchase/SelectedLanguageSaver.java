@@ -38,7 +38,7 @@ public final class SelectedLanguageSaver extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LanguageRepository languageRepository = (LanguageRepository) holder.element;
-        languageRepository.setLanguages(this.activity.filteredLanguages);
+        languageRepository.setLanguages(this.activity.selectedItems);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class SixMonthPriceUpdater extends SuspendLambda implements Functio
                 com.android.billingclient.api.ProductDetails.PricingPhase product = this.product;
                 String priceCurrencyCode = product.c;
                 Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
-                String labelText = InAppPurchaseActivity.currencySymbol(priceCurrencyCode);
+                String labelText = InAppPurchaseActivity.getCurrencySymbol(priceCurrencyCode);
                 long months = 6;
                 long totalMicros = product.b;
                 long perMonthMicros = totalMicros / months;
@@ -59,7 +59,7 @@ public final class SixMonthPriceUpdater extends SuspendLambda implements Functio
                 InAppPurchaseBinding inAppPurchaseBinding3 = act.binding;
                 if (inAppPurchaseBinding3 != null) {
                     Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
-                    String labelText2 = InAppPurchaseActivity.currencySymbol(priceCurrencyCode);
+                    String labelText2 = InAppPurchaseActivity.getCurrencySymbol(priceCurrencyCode);
                     long fullPriceMicros = this.priceMicros * months;
                     inAppPurchaseBinding3.sixMonthFullPrice.setText(labelText2 + " " + String.valueOf(fullPriceMicros / microsPerUnit));
                     inAppPurchaseBinding3.sixMonthFullPrice.setForeground(S3.b_2.m(act, 2131231028));

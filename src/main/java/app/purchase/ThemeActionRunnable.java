@@ -30,7 +30,7 @@ public final class ThemeActionRunnable implements Runnable {
                 int i = ThemeActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(themeActivity, "this$0");
                 LanguageItem item = new LanguageItem("English", 0, "English");
-                LanguageDatabase database = LanguageDatabase.lock.getDatabase(themeActivity);
+                LanguageDatabase database = LanguageDatabase.Companion.getDatabase(themeActivity);
                 LanguageDao languageDao = database.languageDao();
                 Intrinsics.checkNotNull(languageDao);
                 // The item is inserted only when countByName returns 0 for its name. Running this

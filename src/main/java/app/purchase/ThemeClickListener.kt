@@ -26,7 +26,7 @@ class ThemeClickListener(val activity: ThemeActivity, val index: Int) : View.OnC
         when(index){
             0->{
                 // updateManager must be set before this button can be tapped, or the call throws.
-                activity.updateManager!!.completeUpdate()
+                activity.consentController!!.completeUpdate()
             }
             1->{
                 activity.startActivity(Intent(activity, PreviewActivity::class.java))
@@ -67,20 +67,20 @@ class ThemeClickListener(val activity: ThemeActivity, val index: Int) : View.OnC
                                     InterstitialLoadListener()
                                 )
 
-                                adsInterface.complete()
+                                adsInterface.startCustomizeActivity()
                             }
                         } else {
-                            adsInterface.complete()
+                            adsInterface.startCustomizeActivity()
                         }
                     } else {
                         // Premium users and offline users skip ads, and adShowing is cleared for
                         // both.
                         PriceStore.adShowing = false
-                        adsInterface.complete()
+                        adsInterface.startCustomizeActivity()
                     }
                 } else {
                     PriceStore.adShowing = false
-                    adsInterface.complete()
+                    adsInterface.startCustomizeActivity()
                 }
             }
             else->{

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public abstract class ComponentToggler {
-    public static final String TAG = Q0.m_2.h("PackageManagerHelper");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
 
     public static void setComponentEnabled(Context context, Class cls, boolean enabled) {
         String logMessage;
@@ -19,10 +19,10 @@ public abstract class ComponentToggler {
             packageManager.setComponentEnabledSetting(componentName, newComponentState, 1);
 
             logMessage = cls.getName() + " " + (enabled ? "enabled" : "disabled");
-            Q0.m_2.f().d(TAG, logMessage);
+            androidx.work.Logger.get().debug(TAG, logMessage);
         } catch (Exception e) {
             logMessage = cls.getName() + " could not be " + (enabled ? "enabled" : "disabled");
-            Q0.m_2.f().d(TAG, logMessage, e);
+            androidx.work.Logger.get().debug(TAG, logMessage, e);
         }
     }
 }

@@ -76,6 +76,7 @@ import m.d1;
 import androidx.core.content.ContextCompat;
 import retrofit2.Call;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -547,7 +548,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                     Log.e("TAG", "onResponse1: " + ((StickerData) responseBody).getData());
                     StickersFragment stickersFragment = (StickersFragment) target;
                     androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stickersFragment);
-                    BuildersKt.launch$default(lifecycleScope, Dispatchers.getMain(), null, new c5.j(response, stickersFragment, null), 2, null);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new app.main.StickerListLoader(response, stickersFragment, null));
 
                 }
                 return;

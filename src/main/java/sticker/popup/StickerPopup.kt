@@ -24,7 +24,7 @@ import app.callback.CallWrapper
 import java.io.File
 
 class StickerPopup(
-    private val anchorView: View,
+    @JvmField val anchorView: View,
     private val keyboard: SoftKeyboard
 ) : PopupWindow(
     keyboard
@@ -33,7 +33,7 @@ class StickerPopup(
     private val selectedPage = -1
 
     private val contentView: View = LayoutInflater.from(keyboard).inflate(R.layout.sticker_popup, null, false)
-    private val pager: ViewPager = contentView.findViewById(R.id.vp_sticker)
+    private val pager: ViewPager = contentView.findViewById(R.id.vp_sticker)!!
     override fun onPageScrollStateChanged(state: Int) {}
 
     override fun onPageSelected(position: Int) {
@@ -44,6 +44,11 @@ class StickerPopup(
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+
+    /** Highlights the category of a page (the category strip's click moves the pager too). */
+    fun selectTab(position: Int) {
+        onPageSelected(position)
+    }
 
     override fun dismiss() {
         super.dismiss()
@@ -56,7 +61,7 @@ class StickerPopup(
     }
 
     init {
-        val emptyStateView = contentView.findViewById<LinearLayout>(R.id.emptyStateView)
+        val emptyStateView = contentView.findViewById<LinearLayout>(R.id.emptyStateView)!!
         pager.setOnPageChangeListener(this)
         // Load files from the 'stickers' folder, group by folder name
         val stickerFolder = File(keyboard.filesDir, "stickers")
@@ -95,7 +100,7 @@ class StickerPopup(
             val view = LayoutInflater.from(keyboard).inflate(R.layout.emoji_view, null)
             pageItem.view = view
             val context: Context = view.context
-            val gridView = view.findViewById(R.id.gridView) as GridView
+            val gridView = view.findViewById<View>(R.id.gridView) as GridView
             val adapter = EmojiStickerAdapter(
                 context,
                 R.layout.item_emogie,
@@ -111,7 +116,7 @@ class StickerPopup(
         pagerAdapter.pages = pageList
         pager.setAdapter(pagerAdapter)
         val categoryBar =
-            contentView.findViewById(R.id.llCategoryBar) as RecyclerView
+            contentView.findViewById<View>(R.id.llCategoryBar) as RecyclerView
         // Zero is LinearLayoutManager.HORIZONTAL, so categories scroll sideways.
         categoryBar.setLayoutManager(LinearLayoutManager(keyboard, 0, false))
         val l = ArrayList(folderList)
@@ -127,7 +132,7 @@ class StickerPopup(
         adapter = RecentAdapter(keyboard, l, callback)
         categoryBar.setAdapter(adapter)
         val button =
-            contentView.findViewById(R.id.btnBack) as Button
+            contentView.findViewById<View>(R.id.btnBack) as Button
         button.setOnClickListener(k_2(this, 5))
         RecentEmojis.getInstance(contentView.context)
         // This has to come after the adapter is assigned above, because onPageSelected reads it.

@@ -56,7 +56,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
 
     @Override
     public void onError(int error) {
-        p0.a_2.r(error, "Speech recognition error:ccccccccccc ", "VoiceInput");
+        Log.e("VoiceInput", "Speech recognition error:ccccccccccc " + error);
         // Only ERROR_NO_MATCH resets the state. After any other error popup.listening keeps its
         // value, so the next tap calls stopListening.
         if (error == android.speech.SpeechRecognizer.ERROR_NO_MATCH) {

@@ -55,6 +55,7 @@ import com.raltanor.keyboard.gifs.emoji.views.clipboard.ClipboardDatabase;
 import java.util.ArrayList;
 import java.util.Locale;
 import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * The Object fields hold different types per mode. In mode 1, items is the ClipboardManager,
@@ -219,7 +220,7 @@ public final class GifPickerPopup extends PopupWindow {
 
     public void sendGif(Context context, Uri gifUri) {
         ClipDescription description = new ClipDescription("GIF", new String[]{"image/gif"});
-        ResultHandler content = new ResultHandler(gifUri, description, null);
+        InputContentInfoCompat content = new InputContentInfoCompat(gifUri, description, null);
         // Requires SoftKeyboard.instance to be non-null.
         InputConnection inputConnection = SoftKeyboard.instance.getCurrentInputConnection();
         EditorInfo editorInfo = SoftKeyboard.instance.getCurrentInputEditorInfo();
@@ -227,7 +228,7 @@ public final class GifPickerPopup extends PopupWindow {
         // Both failures are posted to anchorView so the toast shows on its UI thread: kind 1 for a
         // failed send, kind 2 for a missing input connection.
         if (inputConnection != null) {
-            boolean gifSent = InputConnectionCompat.commitContent(inputConnection, editorInfo, content);
+            boolean gifSent = InputConnectionCompat.commitContent(inputConnection, editorInfo, content, InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null);
             if (!gifSent) {
                 Log.e("TAG", "sendGifWithoutDownload: Failed to send GIF");
                 view.post(new GifActionRunnable(context, 1));

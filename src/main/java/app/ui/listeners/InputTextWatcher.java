@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.activity.LanguageActivity;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * type picks target and behaviour: 0 runs a font query from the keyboard's search text, 1 feeds a
@@ -72,7 +73,7 @@ public final class InputTextWatcher implements TextWatcher {
                         throw null;
                     }
                     ((ImageView) binding.clearButton).setVisibility(View.VISIBLE);
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope((LanguageActivity) this.target), Dispatchers.getIO(), null, new SearchTask((LanguageActivity) this.target, editable, null), 2, null).invokeOnCompletion(new StickerLoadCallback((LanguageActivity) this.target, 3));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LanguageActivity) this.target), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask((LanguageActivity) this.target, editable, null)).invokeOnCompletion(new StickerLoadCallback((LanguageActivity) this.target, 3));
                     return;
                 }
                 LanguageActivityBinding binding2 = ((LanguageActivity) this.target).binding;
@@ -82,7 +83,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 ((ImageView) binding2.clearButton).setVisibility(View.GONE);
                 LifecycleCoroutineScope e = LifecycleOwnerKt.getLifecycleScope((LanguageActivity) this.target);
-                BuildersKt.launch$default(e, Dispatchers.getMain(), null, new PurchaseTask((LanguageActivity) this.target, null), 2, null);
+                BuildersKt.launch(e, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseTask((LanguageActivity) this.target, null));
                 return;
         }
     }

@@ -158,7 +158,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 this.keyboard.unusedPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                 VoiceInputPopup voiceInputPopup2 = this.keyboard.unusedPopup;
                 voiceInputPopup2.setClippingEnabled(true);
-                voiceInputPopup2.showAtLocation(voiceInputPopup2.anchorView, 0, 0, 0);
+                voiceInputPopup2.showAtLocation(voiceInputPopup2.anchor, 0, 0, 0);
                 View view5 = SoftKeyboard.inputView;
                 if (SoftKeyboard.instance != null && view5 != null) {
                     view5.invalidate();
@@ -251,7 +251,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 this.keyboard.unusedPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                 VoiceInputPopup voiceInputPopup4 = this.keyboard.unusedPopup;
                 voiceInputPopup4.setClippingEnabled(true);
-                voiceInputPopup4.showAtLocation(voiceInputPopup4.anchorView, 0, 0, 0);
+                voiceInputPopup4.showAtLocation(voiceInputPopup4.anchor, 0, 0, 0);
                 View view9 = SoftKeyboard.inputView;
                 if (SoftKeyboard.instance != null && view9 != null) {
                     view9.invalidate();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C1.ComponentHolder;
+import app.multi.ComponentHolder;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +69,6 @@ import com.google.gson.Gson;
 
 import org.json.JSONArray;
 
-import p0.KeyLogger;
 
 /**
  * Screen for choosing between the default and a custom keyboard theme, the custom key colours and
@@ -246,7 +245,7 @@ public final class CustomizeActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(preferences);
             this.keyColors = loadStringList(preferences, "keyboardColors_custom");
         }
-        KeyLogger.logValue(this.keyColors.size(), "loadBackground: is defult ", this.logTag);
+        Log.e(this.logTag, "loadBackground: is defult " + this.keyColors.size());
         // With no stored colours, one grey entry goes into both lists so that keyColors and
         // colorList stay the same size and index-aligned. A stored string that is not a valid
         // colour makes parseColor throw.
@@ -267,13 +266,13 @@ public final class CustomizeActivity extends AppCompatActivity {
             runOnUiThread(new CustomizeInitTask(this, 0));
         }
 
-        KeyLogger.logValue(x, "loadBackground:mnmnmn ", this.logTag);
+        Log.e(this.logTag, "loadBackground:mnmnmn " + x);
         // The background is loaded in a new scope on the IO dispatcher, and CustomizeCallback runs
         // when that job completes.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-            null, null,
-                new ThemeBackgroundLoader(this, null), 3, null
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ThemeBackgroundLoader(this, null)
         ).invokeOnCompletion(new CustomizeCallback(this, 0));
     }
 

@@ -77,11 +77,13 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
      * Starts at 3 before any option is tapped. selectPlan overwrites it with the chosen plan.
      */
     public int selectedPlan = 3;
-    public static final int NO_PLAN = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final ArrayList pendingProducts = new ArrayList();
     public final ArrayList cachedProducts = new ArrayList();
 
     public boolean purchasesChecked;
+    // Set by the billing connection callback (Dispatcher kind 16): true once billing is connected.
+    public boolean billingReady;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -151,6 +153,13 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
         BillingClient purchaseClient = this.billingClient;
         Log.d("CheckBillingStatus", "Starting connection to check in-app purchases");
         purchaseClient.startConnection(new BillingSetupListener(this, purchaseClient, this, 0));
+    }
+
+    /** Hides the loading panel once the prices are known (ContentShower then shows the content). */
+    public final void hideLoading() {
+        if (binding != null) {
+            binding.loadingLayout.setVisibility(View.GONE);
+        }
     }
 
     public final void setPremium(boolean premium) {
@@ -262,7 +271,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
      * unchanged.
      */
     public static String stripFraction(String currencyString) {
-        int indexOf = StringsKt.indexOf$default(currencyString, '.', 0, false, 6, (Object) null);
+        int indexOf = StringsKt.indexOf(currencyString, '.', 0, false);
         if (indexOf != -1) {
             String strSubstring = currencyString.substring(0, indexOf);
             return strSubstring;

@@ -179,7 +179,7 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
                                   indexValue,
                                   preferencesEditor,
                                   this,
-                                  LanguageDatabase.lock.getDatabase(this),
+                                  LanguageDatabase.Companion.getDatabase(this),
                                   new ItemFactory(27));
                           ((LanguageRepository) rh.element)
                               .setLanguages(this.languageItems);

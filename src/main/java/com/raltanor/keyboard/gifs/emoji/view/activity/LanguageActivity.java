@@ -113,50 +113,50 @@ public final class LanguageActivity extends AppCompatActivity {
         int i4 = 2131361886;
         // Every view in this chain is required, including the ones not kept in the binding. Any
         // null drops out of the nesting to the exception at the end.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.find(viewInflate, 2131361886);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131361886);
         if (linearLayout != null) {
             i4 = 2131361901;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.find(viewInflate, 2131361901);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361901);
             if (relativeLayout != null) {
                 i4 = 2131361912;
-                ImageView imageView = (ImageView) ViewBindings.find(viewInflate, 2131361912);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361912);
                 if (imageView != null) {
                     i4 = 2131361913;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.find(viewInflate, 2131361913);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131361913);
                     if (relativeLayout2 != null) {
                         i4 = 2131361996;
-                        ImageView imageView2 = (ImageView) ViewBindings.find(viewInflate, 2131361996);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131361996);
                         if (imageView2 != null) {
                             i4 = 2131362082;
-                            EditText editText = (EditText) ViewBindings.find(viewInflate, 2131362082);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131362082);
                             if (editText != null) {
                                 i4 = 2131362129;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.find(viewInflate, 2131362129);
+                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362129);
                                 if (relativeLayout3 != null) {
                                     i4 = 2131362179;
-                                    ImageView imageView3 = (ImageView) ViewBindings.find(viewInflate, 2131362179);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362179);
                                     if (imageView3 != null) {
                                         i4 = 2131362189;
-                                        View viewFind = ViewBindings.find(viewInflate, 2131362189);
+                                        View viewFind = ViewBindings.findChildViewById(viewInflate, 2131362189);
                                         if (viewFind != null) {
                                             // This child is bound as a nested binding. The ad code
                                             // below reads its frame, banner and native layouts.
                                             FragmentFontsBinding fragmentFontsBindingBind = FragmentFontsBinding.bind(viewFind);
                                             i4 = 2131362188;
-                                            TextView textView = (TextView) ViewBindings.find(viewInflate, 2131362188);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362188);
                                             if (textView != null) {
                                                 i4 = 2131362217;
-                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.find(viewInflate, 2131362217);
+                                                RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131362217);
                                                 if (relativeLayout4 != null) {
                                                     i4 = 2131362232;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.find(viewInflate, 2131362232);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131362232);
                                                     if (recyclerView != null) {
                                                         // The root is not looked up by ID. It is cast
                                                         // directly and must be a ConstraintLayout.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                         // This is the last required lookup. When it returns
                                                         // null, i4 is set to its ID after this block.
-                                                        TextView textView2 = (TextView) ViewBindings.find(viewInflate, 2131362603);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362603);
                                                         if (textView2 != null) {
                                                             // The argument order must match the binding's
                                                             // constructor. The layouts that were only checked
@@ -285,7 +285,7 @@ public final class LanguageActivity extends AppCompatActivity {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((RecyclerView) languageActivityBinding4.languageList).setLayoutManager(new LinearLayoutManager(1));
+                                                            ((RecyclerView) languageActivityBinding4.languageList).setLayoutManager(new LinearLayoutManager(this));
                                                             LanguageActivityBinding languageActivityBinding5 = this.binding;
                                                             if (languageActivityBinding5 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -25,10 +25,14 @@ import security.trust.PriceStore
 import java.util.Locale
 
 class MySplashActivity : AppCompatActivity() {
+    @JvmField
     var splashActive = false
     lateinit var prefmanager: SharedPreferences
+    @JvmField
     var isDefaultInputMethod = false
+    @JvmField
     var isInputMethodEnabled = false
+    @JvmField
     var appLanguage = ""
 
     val timer = SplashTimer(this)
@@ -139,6 +143,6 @@ class MySplashActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val INITIAL_CODE = 0
+        const val initialValue = 0
     }
 }

@@ -66,8 +66,8 @@ class PreviewActivity : AppCompatActivity() {
         (binding.editText as StickerEditText).isSelected = true
 
         messageAdapter = ContentAdapter(this, messages)
-        val llm = LinearLayoutManager(1)
-        llm.d1(true)
+        val llm = LinearLayoutManager(this)
+        llm.stackFromEnd = true
         val messageList = binding.recyclerView as RecyclerView
         messageList.layoutManager = llm
         messageList.adapter = messageAdapter

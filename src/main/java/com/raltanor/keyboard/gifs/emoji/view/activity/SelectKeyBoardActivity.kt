@@ -163,6 +163,6 @@ class SelectKeyBoardActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val INITIAL_CODE = 0
+        const val initialValue = 0
     }
 }

@@ -56,7 +56,7 @@ class StickerDetailActivity : AppCompatActivity() {
             // startDownloadTask returns.
             withContext(Dispatchers.IO) {
                 val downloader = StickerDownloader(context, name, stickers)
-                downloader.startDownloadTask()
+                downloader.download()
             }
         }
     }
@@ -69,7 +69,7 @@ class StickerDetailActivity : AppCompatActivity() {
         binding = StickerDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val v = findViewById<View>(R.id.left_menu)
+        val v = findViewById<View>(R.id.left_menu)!!
         ViewCompat.setOnApplyWindowInsetsListener(v, InsetsHandler(14))
 
         val adViews = binding.adBinding

@@ -32,6 +32,7 @@ import app.main.ThemeFragment
 import androidx.core.content.ContextCompat as PermissionCompat
 
 import runtime.RepositoryHolder
+import runtime.dialog
 
 import app.core.BackgroundCallback
 
@@ -81,6 +82,7 @@ import java.util.Locale
 
 class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
     lateinit var binding: BackgroundCallback
+    @JvmField
     var currentFragment: Fragment? = null
     lateinit var prefmanager: SharedPreferences
     var consentController: ConsentController? = null
@@ -89,6 +91,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
     lateinit var fontFragment: FontsFragment
     lateinit var stickerFragment: StickersPagerFragment
     lateinit var settingFragment: SettingsFragment
+    @JvmField
     val tag: String = "ThemeActivity"
     val requestCode: Int = 100
     val updatePresenter = UpdateSnackbarPresenter(this)
@@ -96,6 +99,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
      * Launchers must be registered before the activity is started; a property initializer runs
      * during construction, which meets that.
      */
+    @JvmField
     val notificationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
@@ -160,7 +164,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
         )
 
 
-        val backgroundCallback = findViewById<View>(R.id.main)
+        val backgroundCallback = findViewById<View>(R.id.main)!!
         // Edge-to-edge lets content draw under the system bars, so the root is padded by their
         // insets.
         ViewCompat.setOnApplyWindowInsetsListener(

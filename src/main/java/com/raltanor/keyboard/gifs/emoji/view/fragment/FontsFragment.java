@@ -183,7 +183,7 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding6 = null;
         }
-        ((RecyclerView) fragmentFontsBinding6.fontRecycler).setLayoutManager(new GridLayoutManager(1));
+        ((RecyclerView) fragmentFontsBinding6.fontRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 1));
         FragmentFontsBinding fragmentFontsBinding7 = this.binding;
         if (fragmentFontsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +199,7 @@ public final class FontsFragment extends Fragment {
         // The adapter is attached before its items are filled. Clearing first keeps repeated calls
         // from doubling the 24 entries, and notifyDataSetChanged rebinds the whole list.
         FontAdapter adapter = getAdapter();
-        ArrayList items = adapter.items;
+        ArrayList items = adapter.fonts;
         items.clear();
         items.addAll(this.fontList);
         adapter.notifyDataSetChanged();
@@ -230,7 +230,7 @@ public final class FontsFragment extends Fragment {
         super.onResume();
         if (getAdapter() != null) {
             FontAdapter adapter = getAdapter();
-            ArrayList items = adapter.items;
+            ArrayList items = adapter.fonts;
             items.clear();
             items.addAll(this.fontList);
             adapter.notifyDataSetChanged();

@@ -24,17 +24,19 @@ import app.callbacks.StickerLoadCallback
 
 import kotlinx.coroutines.Dispatchers
 
-import json.ColorJsonWriter
+import com.google.gson.Gson
 
 import api.AuthService
 
 import databinding.FragmentFontsBinding
 
-import converter.EmojiViewHolder
+import retrofit2.converter.gson.GsonConverterFactory
 
 import kotlinx.coroutines.launch
 
-import net.ServiceBuilder
+import retrofit2.Retrofit
+import api.ServerSettings
+import app.adapter.StickerCategoryAdapter
 
 class StickersFragment : Fragment() {
     lateinit var binding: FragmentFontsBinding
@@ -42,7 +44,9 @@ class StickersFragment : Fragment() {
     /**
      * Built on first read of value, which happens in onViewCreated or onActivityResult.
      */
-    val adapterProvider = lazy(ValueProvider(this, 9))
+    @JvmField
+    val adapterProvider = lazy { ValueProvider(this, 9).invoke() as StickerCategoryAdapter }
+    @JvmField
     var selectedIndex = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,11 +96,11 @@ class StickersFragment : Fragment() {
 
 
     fun loadStickers() {
-        val builder = ServiceBuilder(0)
-        builder.interceptors.add(EmojiViewHolder(ColorJsonWriter()))
-        builder.prepare()
-        val service = builder.build().create() as AuthService
-        lifecycleScope.launch(Dispatchers.IO, block = AdminLoginCoroutine(service, this, null))
+        val builder = Retrofit.Builder()
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+        builder.baseUrl(ServerSettings.baseUrl)
+        val service = builder.build().create(AuthService::class.java)
+        lifecycleScope.launch(Dispatchers.IO) { AdminLoginCoroutine(service, this@StickersFragment, null).invokeSuspend(Unit) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

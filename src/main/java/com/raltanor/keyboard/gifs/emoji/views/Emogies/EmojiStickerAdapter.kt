@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 
-import adapter.ItemClickListener
+import app.adapter.ItemClickListener
 
 import com.raltanor.keyboard.gifs.emoji.R
 import com.raltanor.keyboard.gifs.emoji.views.stickers.Sticker
 
 import com.bumptech.glide.Glide
 
-import listeners.EmojiClickListener
+import app.ui.listeners.ItemClickListener as EmojiClickListener
 
 import sticker.popup.StickerViewHolder
 
@@ -21,7 +21,7 @@ import sticker.popup.StickerViewHolder
  */
 class EmojiStickerAdapter  : ArrayAdapter<Any>{
     val viewType: Int
-     var extraData: Any?=null
+     @JvmField var extraData: Any?=null
 
     /**
      * context must be non-null, or the !! throws.

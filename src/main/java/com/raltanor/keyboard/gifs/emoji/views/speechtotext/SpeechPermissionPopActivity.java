@@ -35,6 +35,7 @@ import languages.CancelListener;
  * Shows the microphone-permission popup as a dialog over an edge-to-edge base layout.
  */
 public final class SpeechPermissionPopActivity extends AppCompatActivity {
+    public static final int initialValue = 0;
     public BottomSheetDialog permissionDialog;
     /**
      * Set up in a field initializer because result launchers must be registered before the
