@@ -1,8 +1,24 @@
 package A0;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Stand-in for a library internal copied into the app's glue classes: androidx.viewpager2.adapter.FragmentStateAdapter internal LifecycleEventObserver (merged).
- * No job of this app runs through it; it holds only the members the callers use.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.viewpager2.adapter.FragmentStateAdapter internal LifecycleEventObserver (merged).
+ * Host lifecycle events are passed on to the max-lifecycle enforcer.
  */
-public class b_2 {
+public class b_2 implements LifecycleEventObserver {
+    public final M0.e_2 a;
+    public final int b;
+
+    public b_2(M0.e_2 enforcer, int kind) {
+        this.a = enforcer;
+        this.b = kind;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        a.b(false);
+    }
 }

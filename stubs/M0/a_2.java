@@ -1,8 +1,30 @@
 package M0;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter OnLayoutChangeListener (merged).
- * No job of this app runs through it; it holds only the members the callers use.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter OnLayoutChangeListener (merged).
+ * It removes itself once the container has a parent; the adapter places the fragment when the holder is attached.
  */
-public class a_2 {
+public class a_2 implements View.OnLayoutChangeListener {
+    public final RecyclerView.Adapter<?> a;
+    public final FrameLayout b;
+    public final f_2 c;
+
+    public a_2(RecyclerView.Adapter<?> adapter, FrameLayout container, f_2 holder) {
+        this.a = adapter;
+        this.b = container;
+        this.c = holder;
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                               int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        if (b.getParent() != null) {
+            b.removeOnLayoutChangeListener(this);
+        }
+    }
 }

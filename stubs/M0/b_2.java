@@ -1,8 +1,26 @@
 package M0;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter FragmentLifecycleCallbacks.
- * No job of this app runs through it; it holds only the members the callers use.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter's LifecycleEventObserver
+ * that places a page's fragment once the FragmentManager state is no longer saved.
+ * It only removes itself on the first event; the adapter places the fragment when the holder is attached again.
  */
-public class b_2 {
+public class b_2 implements LifecycleEventObserver {
+    public final RecyclerView.Adapter<?> a;
+    public final f_2 b;
+
+    public b_2(RecyclerView.Adapter<?> adapter, f_2 holder) {
+        this.a = adapter;
+        this.b = holder;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        source.getLifecycle().removeObserver(this);
+    }
 }

@@ -1,8 +1,36 @@
 package M0;
 
+import android.view.ViewParent;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
- * Stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter.FragmentMaxLifecycleEnforcer.
- * No job of this app runs through it; it holds only the members the callers use.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter.FragmentMaxLifecycleEnforcer.
+ * Holds the pager and the three observers the adapter registers; it sets no max lifecycle itself.
  */
 public class e_2 {
+    public ViewPager2.OnPageChangeCallback a;
+    public RecyclerView.AdapterDataObserver b;
+    public LifecycleEventObserver c;
+    public ViewPager2 d;
+    public final RecyclerView.Adapter<?> f;
+
+    public e_2(RecyclerView.Adapter<?> adapter) {
+        this.f = adapter;
+    }
+
+    /** The ViewPager2 that owns the RecyclerView the adapter is attached to. */
+    public static ViewPager2 a(RecyclerView recyclerView) {
+        ViewParent parent = recyclerView.getParent();
+        if (parent instanceof ViewPager2) {
+            return (ViewPager2) parent;
+        }
+        throw new IllegalStateException("Expected ViewPager2 instance. Got: " + parent);
+    }
+
+    /** Updates the fragments' max lifecycle; the stand-in leaves them as they are. */
+    public void b(boolean dataSetChanged) {
+    }
 }

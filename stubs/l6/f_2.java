@@ -5,4 +5,8 @@ package l6;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class f_2 {
+    /** Adapts the call; this stand-in has none to adapt. */
+    public Object g(x_2 call) {
+        return null;
+    }
 }

@@ -5,4 +5,11 @@ package l6;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class p_2 {
+    public p_2(M_2 requestFactory, okhttp3.OkHttpClient client, k_2 callFactory) {
+    }
+
+    /** Adapts one service-method call; this stand-in builds none. */
+    public Object a(x_2 requestBuilder, Object[] args) {
+        return null;
+    }
 }

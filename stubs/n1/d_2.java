@@ -5,6 +5,9 @@ package n1;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class d_2 {
+    /** The value ActionRunnable kind 0 reads as the result. */
+    public Object m;
+
     public d_2(G3.c_2 a0, int a1) {
     }
 }

@@ -5,4 +5,10 @@ package tasks;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class ResultCallback {
+    public Object result;
+
+    /** Completes with the given result. */
+    public void setResult(Object result) {
+        this.result = result;
+    }
 }

@@ -5,4 +5,7 @@ package app.core;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class IntentHandler {
+    /** Handles one delivered intent; no message job runs here, so it does nothing. */
+    public void handleIntent(android.content.Intent intent) {
+    }
 }

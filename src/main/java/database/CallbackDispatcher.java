@@ -54,7 +54,7 @@ public final class CallbackDispatcher extends Lambda implements Function {
                 Intrinsics.checkNotNullParameter(name, "name");
                 StickersFragment stickersFragment = (StickersFragment) this.$this;
                 // Stored on the fragment before the detail Intent is sent.
-                stickersFragment.setSelectedIndex(intValue2);
+                stickersFragment.selectedIndex = intValue2;
                 new Bundle();
                 stickersFragment.startActivityForResult(new Intent(stickersFragment.requireContext(), (Class<?>) StickerDetailActivity.class).putExtra("ARRAYLIST", array).putExtra("name", name).putExtra("ispremium", intValue), 100);
                 return Unit.INSTANCE;

@@ -31,6 +31,12 @@ public final class StickerDetailBinding {
     public final LinearLayout shareLayout;
     public final LinearLayout moreLayout;
     public final AdBinding adBinding;
+    /** The download button's status text (sticker_status), the same view as statusText. */
+    public final TextView messageText;
+    /** The download button (sticker_download_layout), the same view as downloadLayout; shown while stickers load. */
+    public final LinearLayout loadingLayout;
+    /** The locked ("go premium") block (sticker_locked_layout), the same view as lockedLayout; hidden while stickers load. */
+    public final LinearLayout stickerLayout;
 
     public StickerDetailBinding(ConstraintLayout rootView, ImageView backButton, TextView titleText,
             RecyclerView stickerList, LinearLayout downloadLayout, TextView statusText,
@@ -48,6 +54,9 @@ public final class StickerDetailBinding {
         this.shareLayout = shareLayout;
         this.moreLayout = moreLayout;
         this.adBinding = adBinding;
+        this.messageText = statusText;
+        this.loadingLayout = downloadLayout;
+        this.stickerLayout = lockedLayout;
     }
 
     public ConstraintLayout getRoot() {

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class o_2(
     requestFactory: M_2,
-    client: V5.u_2,
+    client: okhttp3.OkHttpClient,
     callFactory: k_2,
     val d: f_2,
     val e: Boolean,

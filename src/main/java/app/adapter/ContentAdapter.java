@@ -138,4 +138,14 @@ public final class ContentAdapter extends Adapter {
         this.host = stickerDetailActivity;
         this.items = new ArrayList();
     }
+
+    /**
+     * Replaces the shown items with the given list's entries and redraws the whole list.
+     */
+    public final void updateItems(ArrayList list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
 }

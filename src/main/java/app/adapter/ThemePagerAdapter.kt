@@ -159,7 +159,7 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
         pager.unregisterOnPageChangeCallback(helper.a)
         val adapter = helper.f
         adapter.unregisterAdapterDataObserver(helper.b)
-        adapter.lifecycle.removeObserver(helper.c)
+        lifecycle.removeObserver(helper.c)
         helper.d = null
         attachHelper = null
     }
@@ -337,12 +337,12 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
 
     fun refreshThemeAdapters() {
         for (fragment in fragmentsByPosition.values) {
-            val binding = fragment.binding
+            val binding = fragment.viewBinding
             // Each fragment's binding.secondary must be a RecyclerView whose adapter is a
             // ThemeAdapter, or these casts throw.
             val adapter = (binding.secondary as RecyclerView).adapter as ThemeAdapter
             adapter.notifyDataSetChanged()
-            Log.e(fragment.logTag, "refreshData: xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx")
+            Log.e(fragment.tag, "refreshData: xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx")
         }
 
     }

@@ -124,7 +124,7 @@ class BackgroundTask(
                 // The message is appended first, so size - 1 is its index for the insert
                 // notification and the scroll.
                 context.messages.add(Message(null, isGif, sticker2.toString()))
-                context.messageAdapter.observable.notifyItemInserted(context.messages.size - 1)
+                context.messageAdapter.notifyItemInserted(context.messages.size - 1)
                 (context.binding.messageList as RecyclerView).scrollToPosition(context.messages.size - 1)
             }
 

@@ -101,7 +101,7 @@ class CustomizeInitTask(val activity: CustomizeActivity, val mode: Int) : Runnab
 
                 a.previewView = a.layoutInflater.inflate(2131558512, null)
 
-                val flPreview = a.previewView!!.findViewById<View>(2131362213)
+                val flPreview = a.previewView!!.findViewById<View>(2131362213)!!
 
                 KeyboardSettings.keyboardView =
                     (flPreview.findViewById<View>(2131362630) as LatinKeyboardView1)
@@ -123,7 +123,7 @@ class CustomizeInitTask(val activity: CustomizeActivity, val mode: Int) : Runnab
                     a.colorIndex = Color.parseColor("#767676")
                 }
 
-                val panel = parent.findViewById<LinearLayout>(2131362184)
+                val panel = parent.findViewById<LinearLayout>(2131362184)!!
                 val count = panel.childCount
                 // Only ImageView children are tinted. SRC_IN keeps each icon's shape and alpha but
                 // replaces its colour with colorIndex.
@@ -135,9 +135,9 @@ class CustomizeInitTask(val activity: CustomizeActivity, val mode: Int) : Runnab
                     )
                 }
 
-                parent.findViewById<View>(2131362641).setBackgroundColor(a.colorIndex)
+                parent.findViewById<View>(2131362641)!!.setBackgroundColor(a.colorIndex)
 
-                parent.findViewById<ImageView>(2131362266).setColorFilter(
+                parent.findViewById<ImageView>(2131362266)!!.setColorFilter(
                     a.colorIndex,
                     PorterDuff.Mode.SRC_IN
                 )

@@ -92,7 +92,7 @@ class ActionRunnable(
                 // this path.
                 KeyboardSettings.instance = KeyboardSettings()
                 KeyboardSettings.wallpaperIndex = index
-                PreferenceManager.getDefaultSharedPreferences(fragment.J()).edit {
+                PreferenceManager.getDefaultSharedPreferences(fragment.requireActivity()).edit {
                     putInt("wallpaper_ind", KeyboardSettings.wallpaperIndex)
                 }
                 Log.e(fragment.tag, "colors: ${fragment.themes[index].colors.size}")
@@ -115,7 +115,7 @@ class ActionRunnable(
                 // The array is replaced wholesale. An empty colors list leaves it empty.
                 LatinKeyboardView1.v = palette.toIntArray()
 
-                fragment.defaultSharedPreferences.getBoolean("prediction", true)
+                fragment.preferences.getBoolean("prediction", true)
                 fragment.prefs!!.getBoolean("isPopup", true)
                 KeyboardSettings.isMyFont =
                     fragment.prefs!!.getBoolean("isMyFont", false)
@@ -135,28 +135,28 @@ class ActionRunnable(
                 fragment.pageIndex = R.xml.qwerty
                 // `keyboardSize` is a percentage. For example, 100 gives scale 1.0f and 90 gives
                 // 0.9f.
-                fragment.mCurKeyboard =
+                fragment.keyboardLayout =
                     KeyboardLayout(
-                        fragment.J(),
+                        fragment.requireActivity(),
                         fragment.pageIndex,
                         KeyboardSettings.keyboardSize.toFloat() / 100.0f
                     )
-                fragment.mCurKeyboard.setImeOptions(fragment.l(), -1)
-                fragment.rootView = fragment.i().inflate(R.layout.activity_main, null)
+                fragment.keyboardLayout.setImeOptions(fragment.resources, -1)
+                fragment.rootView = fragment.layoutInflater.inflate(R.layout.activity_main, null)
                 KeyboardSettings.keyboardView =
-                    fragment.rootView!!.findViewById<View>(R.id.demokeyboard)
+                    fragment.rootView!!.findViewById<View>(R.id.demokeyboard)!!
                         .findViewById<View>(R.id.keyboardview) as LatinKeyboardView1
                 val keypad = fragment.rootView!!.findViewById<View>(R.id.keypadLL) as ConstraintLayout
 
                 KeyboardSettings.keyboardView!!.isPreviewEnabled = false
-                KeyboardSettings.keyboardView!!.keyboard = fragment.mCurKeyboard
+                KeyboardSettings.keyboardView!!.keyboard = fragment.keyboardLayout
                 val NumOnlyRow =
                     fragment.rootView!!.findViewById<View>(R.id.num_only_row_view) as LinearLayout // numrow
                 val searchBar = fragment.rootView!!.findViewById<View>(R.id.searchBar) as RelativeLayout
 
                 LatinKeyboardView1.w =
                     "https://themes-cdn.example/android_stuff/tq_apps/" + fragment.themes[index].keypad_img
-                val key_bg_color = fragment.l().getColor(R.color.key_bg_color)
+                val key_bg_color = fragment.resources.getColor(R.color.key_bg_color)
                 Log.e(fragment.tag, "applyPaletteColors: " + LatinKeyboardView1.v)
                 // The first palette color tints the more-keys icons, the number row and the shift
                 // icon. An empty palette falls back to a fixed color.
@@ -165,7 +165,7 @@ class ActionRunnable(
                 } else {
                     Color.parseColor("#767676")
                 }
-                val linMoreKeys = keypad.findViewById<LinearLayout>(R.id.moreKeys)
+                val linMoreKeys = keypad.findViewById<LinearLayout>(R.id.moreKeys)!!
                 // Only ImageView children of moreKeys are tinted. Other children are left as they
                 // are.
                 for (i in 0 until linMoreKeys.childCount) {
@@ -174,8 +174,8 @@ class ActionRunnable(
                         child.setColorFilter(defaultColor, PorterDuff.Mode.SRC_IN)
                     }
                 }
-                keypad.findViewById<View>(R.id.num_only_row).setBackgroundColor(defaultColor)
-                keypad.findViewById<ImageView>(R.id.shiftIV)
+                keypad.findViewById<View>(R.id.num_only_row)!!.setBackgroundColor(defaultColor)
+                keypad.findViewById<ImageView>(R.id.shiftIV)!!
                     .setColorFilter(defaultColor, PorterDuff.Mode.SRC_IN)
 
                 if (KeyboardSettings.instance != null) {

@@ -27,4 +27,9 @@ class NetworkLiveData(activity: Activity) : LiveData<Boolean>() {
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
+
+    /** postValue is protected in LiveData; ConnectivityCallback posts through this. */
+    fun postConnected(connected: Boolean) {
+        postValue(connected)
+    }
 }

@@ -114,6 +114,24 @@ public final class CustomizeActivity extends AppCompatActivity {
         }
     }
 
+    /** The name CustomizeInitTask uses (as prefs) for sharedPreferences. */
+    public final SharedPreferences getPrefs() {
+        return this.sharedPreferences;
+    }
+
+    public final void setPrefs(SharedPreferences preferences) {
+        this.sharedPreferences = preferences;
+    }
+
+    /** The name CustomizeInitTask uses (as mCurKeyboard) for the preview keyboard in colorPicker. */
+    public final KeyboardLayout getMCurKeyboard() {
+        return this.colorPicker;
+    }
+
+    public final void setMCurKeyboard(KeyboardLayout keyboard) {
+        this.colorPicker = keyboard;
+    }
+
     /**
      * From API 33 only READ_MEDIA_IMAGES is checked. Below that, read and write external storage
      * must both be granted. The callback is invoked exactly once, with true only when every

@@ -1,0 +1,16 @@
+package e;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes:
+ * androidx.activity.result.ActivityResultRegistry.CallbackAndContract.
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class c_2 {
+    /** The result callback; null when none is registered. */
+    public Callback a;
+
+    /** Stand-in for androidx.activity.result.ActivityResultCallback (b = onActivityResult). */
+    public interface Callback {
+        void b(Object result);
+    }
+}
