@@ -5,7 +5,7 @@ package A1;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class b_2 {
-    public Object a(java.security.MessageDigest a0) {
+    public Object a(java.security.MessageDigest a0) throws java.io.UnsupportedEncodingException {
         return null;
     }
 }

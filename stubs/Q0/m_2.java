@@ -12,7 +12,13 @@ public class m_2 {
         return null;
     }
 
-    public static Object f() {
-        return null;
+    public m_2() {
+    }
+
+    public static Q0.m_2 f() {
+        return new Q0.m_2();
+    }
+
+    public void d(String a0, String a1) {
     }
 }

@@ -5,9 +5,9 @@ package R0;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class b_2 {
-    public Object v;
+    public final Object v = new Object();
 
-    public Object q;
+    public java.util.Map<String, Object> q = new java.util.HashMap<>();
 
     public boolean i(String a0) {
         return false;

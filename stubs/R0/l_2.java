@@ -5,7 +5,7 @@ package R0;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class l_2 {
-    public androidx.work.impl.WorkDatabase c;
+    public R0.WorkDatabase c;
 
     public R0.b_2 f;
 }

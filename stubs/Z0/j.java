@@ -5,8 +5,8 @@ package Z0;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class j {
-    public boolean g(String a0) {
-        return false;
+    public int g(String a0) {
+        return 0;
     }
 
     public void o(int a0, String a1) {

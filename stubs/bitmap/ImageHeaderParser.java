@@ -8,7 +8,7 @@ public class ImageHeaderParser {
     public ImageHeaderParser(io.RecyclableBufferedInputStream a0) {
     }
 
-    public int getOrientation() {
+    public int getOrientation() throws java.io.IOException {
         return 0;
     }
 }

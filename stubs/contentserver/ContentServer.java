@@ -34,6 +34,7 @@ import java.util.concurrent.Executors;
  * POST /stickers/login              -> the same, after a username and password are given
  * GET  /v2/categories?key=K         -> {"tags":[{name,searchterm,path,image}]} from data/gifs.json
  * GET  /v2/search?q=Q&key=K&limit=N -> {"results":[{id,title,tags,media_formats:{gif:{url}}}],"next"}
+ * GET  /v2/search_suggestions?q=Q&key=K&limit=N -> {"results":[term...]}: tags of the GIFs Q finds
  *                                      holding the GIFs whose name or a tag contains Q
  * GET  /android_stuff/apps/P, /android_stuff/tq_apps/P, /files/P -> the file data/files/P
  */
@@ -111,13 +112,15 @@ public final class ContentServer {
                 } else {
                     sendJson(exchange, 200, listing(path.startsWith("/themes") ? "themes.json" : "stickers.json"));
                 }
-            } else if (path.equals("/v2/categories") || path.equals("/v2/search")) {
+            } else if (path.equals("/v2/categories") || path.equals("/v2/search") || path.equals("/v2/search_suggestions")) {
                 if (isBlank(params.get("key"))) {
                     JsonObject body = new JsonObject();
                     body.addProperty("error", "key required");
                     sendJson(exchange, 401, body);
                 } else if (path.equals("/v2/categories")) {
                     sendJson(exchange, 200, categories());
+                } else if (path.equals("/v2/search_suggestions")) {
+                    sendJson(exchange, 200, suggestions(params.get("q"), params.get("limit")));
                 } else {
                     sendJson(exchange, 200, search(params.get("q"), params.get("limit")));
                 }
@@ -198,6 +201,24 @@ public final class ContentServer {
         JsonObject body = new JsonObject();
         body.add("results", results);
         body.addProperty("next", "");
+        return body;
+    }
+
+    /** {"results":[term...]}: the distinct tags of the GIFs the query finds, at most limit of them. */
+    private JsonObject suggestions(String query, String limitText) throws IOException {
+        int limit = isBlank(limitText) ? 10 : Math.max(1, Integer.parseInt(limitText.trim()));
+        java.util.LinkedHashSet<String> terms = new java.util.LinkedHashSet<>();
+        for (JsonElement element : matching(read("gifs.json"), query == null ? "" : query, Integer.MAX_VALUE)) {
+            for (JsonElement tag : element.getAsJsonObject().getAsJsonArray("tags")) {
+                if (terms.size() < limit) {
+                    terms.add(tag.getAsString());
+                }
+            }
+        }
+        JsonArray results = new JsonArray();
+        terms.forEach(results::add);
+        JsonObject body = new JsonObject();
+        body.add("results", results);
         return body;
     }
 

@@ -6,4 +6,9 @@ package datastore;
  */
 public class SingleProcessStore {
     public kotlinx.coroutines.flow.Flow data;
+
+    /** The stand-in keeps no data: nothing is transformed and the answer is null. */
+    public Object updateData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
+        return null;
+    }
 }

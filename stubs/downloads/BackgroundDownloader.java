@@ -6,4 +6,18 @@ package downloads;
  */
 public class BackgroundDownloader extends listeners.ThemeApplyClickListener {
     public Object toolbar;
+
+    /**
+     * The listener a Toolbar sets on its own ActionMenuView, which the view keeps non-public: it
+     * stands for the toolbar around the view. A menu view outside a Toolbar has none (null).
+     */
+    public static BackgroundDownloader forMenuView(androidx.appcompat.widget.ActionMenuView menuView) {
+        android.view.ViewParent parent = menuView.getParent();
+        if (!(parent instanceof androidx.appcompat.widget.Toolbar)) {
+            return null;
+        }
+        BackgroundDownloader listener = new BackgroundDownloader();
+        listener.toolbar = parent;
+        return listener;
+    }
 }

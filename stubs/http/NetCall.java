@@ -5,7 +5,8 @@ package http;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class NetCall {
-    public Object invocation() {
+    /** The call's request (okhttp3.Request, whose role app.core.BackgroundCallback plays); none here. */
+    public app.core.BackgroundCallback invocation() {
         return null;
     }
 }

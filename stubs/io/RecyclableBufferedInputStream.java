@@ -14,6 +14,6 @@ public class RecyclableBufferedInputStream {
     public void mark(int a0) {
     }
 
-    public void reset() {
+    public void reset() throws java.io.IOException {
     }
 }

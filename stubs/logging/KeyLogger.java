@@ -5,12 +5,18 @@ package logging;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class KeyLogger {
-    public static void logValue(int a0, String a1, String a2) {
+    public static void logValue(int value, String message, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
     }
 
     public static void q(int value, String name) {
     }
 
     public static void logWithCode(int code, String message, String tag) {
+        android.util.Log.e(tag, message + code);
     }
 }

@@ -5,6 +5,6 @@ package reports;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class TaskAwaiter {
-    public static void awaitTask(tasks.Task a0) {
+    public static void awaitTask(tasks.Task a0) throws java.util.concurrent.TimeoutException {
     }
 }

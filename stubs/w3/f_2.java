@@ -10,4 +10,8 @@ public class f_2 {
 
     public f_2(Object a0) {
     }
+
+    public android.graphics.drawable.Drawable newDrawable() {
+        return null;
+    }
 }

@@ -7,7 +7,7 @@ package y3;
 public class g_2 {
     public static int[] C;
 
-    public Object i;
+    public android.view.ViewGroup i;
 
     public int k;
 

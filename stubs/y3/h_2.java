@@ -7,8 +7,10 @@ package y3;
 public class h_2 {
     public int b;
 
-    public boolean a;
+    public java.lang.ref.WeakReference<y3.d_2> a;
 
     public h_2(int a0, y3.d_2 a1) {
+        this.b = a0;
+        this.a = new java.lang.ref.WeakReference<>(a1);
     }
 }

@@ -5,9 +5,21 @@ package app.dispatch;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class FileType {
-    public static app.dispatch.FileType ZIP;
+    public static final app.dispatch.FileType ZIP = new FileType(".zip");
 
-    public static app.dispatch.FileType JSON;
+    public static final app.dispatch.FileType JSON = new FileType(".json");
 
-    public static app.dispatch.FileType GZIP;
+    public static final app.dispatch.FileType GZIP = new FileType(".gz");
+
+    /** The file name ending, with its dot. */
+    public final String extension;
+
+    private FileType(String extension) {
+        this.extension = extension;
+    }
+
+    /** The ending of a file still being written: ".temp" before the extension. */
+    public String tempExtension() {
+        return ".temp" + extension;
+    }
 }

@@ -14,9 +14,6 @@ public class DropdownEndIconDelegate extends app.tasks.EndIconDelegate {
     public void toggleDropdown() {
     }
 
-    public void refreshIconState() {
-    }
-
     public void setIconChecked(boolean a0) {
     }
 

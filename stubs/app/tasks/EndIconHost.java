@@ -5,17 +5,22 @@ package app.tasks;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class EndIconHost {
-    public boolean endText;
+    public CharSequence endText;
 
     public Object iconLongClickListener;
 
     public com.google.android.material.internal.CheckableImageButton endIconButton;
 
-    public Object getContext() {
+    public com.google.android.material.textfield.TextInputLayout textInputLayout;
+
+    public android.content.Context getContext() {
         return null;
     }
 
     public boolean isIconVisible() {
         return false;
+    }
+
+    public void setIconVisible(boolean a0) {
     }
 }

@@ -5,10 +5,7 @@ package app.tasks;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class PasswordVisibilityEndIconDelegate extends app.tasks.EndIconDelegate {
-    public android.widget.TextView textField;
-
-    public void refreshIconState() {
-    }
+    public android.widget.EditText textField;
 
     public PasswordVisibilityEndIconDelegate(app.tasks.EndIconHost host) {
         super(host);

@@ -5,15 +5,15 @@ package app.worker;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class m_2 {
-    public androidx.work.ListenableWorker o;
+    public Q0.ListenableWorker o;
 
-    public Object n;
+    public Z0.WorkSpec n;
 
-    public static Object r;
+    public static String r;
 
     public app.worker.n_2 p;
 
     public android.content.Context m;
 
-    public Object l;
+    public b1.k_2 l;
 }

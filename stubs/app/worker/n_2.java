@@ -5,5 +5,5 @@ package app.worker;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class n_2 {
-    public Object a;
+    public app.worker.WorkTaskExecutor a;
 }

@@ -1,5 +1,6 @@
 package V4;
 
+import app.multi.ComponentHolder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class CustomizeActivityBinding {
      * The banner ad include, as app.multi.ComponentHolder.bind makes it. Typed Object while
      * ComponentHolder does not compile yet; CustomizeActivity needs it typed ComponentHolder.
      */
-    public final Object adContainer;
+    public final ComponentHolder adContainer;
     // The same views under the other names the callers use.
     public final LinearLayout keyBlue1L;
     public final ImageView keyBlue1;
@@ -85,7 +86,7 @@ public final class CustomizeActivityBinding {
             TextView blurOption3Text, LinearLayout customThemeAction, LinearLayout actionLayout1,
             DotView dotOne, LinearLayout actionLayout2, DotView dotTwo, ImageView actionIcon1,
             LinearLayout actionLayout3, DotView dotThree, ImageView actionIcon2, LinearLayout actionLayout4,
-            DotView dotFour, ImageView actionIcon3, Object adContainer) {
+            DotView dotFour, ImageView actionIcon3, ComponentHolder adContainer) {
         this.rootView = rootView;
         this.root = rootView;
         this.container = container;
@@ -311,7 +312,7 @@ public final class CustomizeActivityBinding {
             if (adContainerView == null) {
                 break missingId;
             }
-            Object adContainer = adContainerView;
+            ComponentHolder adContainer = ComponentHolder.bind(adContainerView);
             return new CustomizeActivityBinding((ConstraintLayout) rootView, container, defaultThemeLayout,
                     defaultThemeRadio, defaultThemeText, customThemeLayout, customThemeRadio, customThemeText,
                     customThemeOptions, blurOption1Layout, blurOption1Radio, blurOption1Text,

@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -117,15 +118,15 @@ public final class ValueProvider extends Lambda implements Function0 {
                 throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
             case 7:
                 EmojiListFragment emojiListFragment = (EmojiListFragment) this.$this;
-                return new EmojiAdapter(emojiListFragment.requireActivity(), new EmojiSelectListener(emojiListFragment, 1));
+                return new EmojiAdapter((AppCompatActivity) emojiListFragment.requireActivity(), new EmojiSelectListener(emojiListFragment, 1));
             case 8:
                 FontsFragment fontsFragment = (FontsFragment) this.$this;
                 // preferences must be non-null before the adapter is built.
                 Intrinsics.checkNotNull(fontsFragment.preferences);
-                return new FontAdapter(fontsFragment.requireActivity(), fontsFragment.preferences, new FontSelectAction(fontsFragment, 0));
+                return new FontAdapter((AppCompatActivity) fontsFragment.requireActivity(), fontsFragment.preferences, new FontSelectAction(fontsFragment, 0));
             case 9:
                 StickersFragment stickersFragment = (StickersFragment) this.$this;
-                return new StickerCategoryAdapter(stickersFragment.requireActivity(), new CallbackDispatcher(stickersFragment, 1));
+                return new StickerCategoryAdapter((AppCompatActivity) stickersFragment.requireActivity(), new CallbackDispatcher(stickersFragment, 1));
             default:
                 StatementPool statementPool = (StatementPool) this.$this;
                 String p = statementPool.p();

@@ -1,5 +1,7 @@
 package databinding;
 
+import android.content.ClipDescription;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltanor.keyboard.gifs.emoji.R;
+
+import extras.EmptyExtras;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * One binding class for three small layouts, as the callers use it:
@@ -55,6 +63,17 @@ public final class FragmentFontsBinding {
     public final RelativeLayout nativeLayout;
     public final View adContainer;
 
+    // Committed content before API 25 (app.library.ResultHandler kind 11): the content's URI, its
+    // description and the optional link. Null in the other roles.
+    public Uri contentUri;
+    public ClipDescription description;
+    public Uri linkUri;
+
+    // View-model provider (app.dispatch.Dispatcher kind 17): the store and the factory. Null in the
+    // other roles.
+    public ViewModelStore modelStore;
+    public ViewModelProvider.Factory modelFactory;
+
     /** fragment_fonts. */
     public FragmentFontsBinding(View rootView, ImageView backButton, ImageView myFontToggle, RecyclerView fontRecycler) {
         this(rootView, backButton, myFontToggle, fontRecycler, null, null, null, null, null);
@@ -92,6 +111,29 @@ public final class FragmentFontsBinding {
         this.nativeAdPlaceholder = loadingLayout;
         this.nativeLayout = loadingLayout;
         this.adContainer = rootView != null && rootView.getId() == R.id.bottomAdBinding ? adFrame : loadingLayout;
+    }
+
+    /**
+     * Committed content before API 25, as ResultHandler builds it; the trailing kind number and
+     * flag select nothing here.
+     */
+    public FragmentFontsBinding(Uri contentUri, ClipDescription description, Uri linkUri, int kind, boolean flag) {
+        this(null, null, null, null, null, null, null, null, null);
+        this.contentUri = contentUri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+
+    /** View-model provider over a store and a factory, with empty creation extras. */
+    public FragmentFontsBinding(ViewModelStore store, ViewModelProvider.Factory factory, EmptyExtras extras) {
+        this(null, null, null, null, null, null, null, null, null);
+        this.modelStore = store;
+        this.modelFactory = factory;
+    }
+
+    /** The store's view model under key, made by the factory when the store has none of that class. */
+    public ViewModel getModel(ClassReference modelClass, String key) {
+        return new ViewModelProvider(modelStore, modelFactory).get(key, (Class) modelClass.getJClass());
     }
 
     public View getRoot() {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import api.ServerSettings;
 import holders.TextViewHolder;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -82,7 +83,7 @@ public final class ContentAdapter extends Adapter {
                 viewHolder.frame.getLayoutParams().height = size;
                 viewHolder.frame.getLayoutParams().width = size;
                 // Items here are relative paths appended to a fixed base URL.
-                Glide.with(stickerDetailActivity).load("https://cdn.example/android_stuff/apps/" + this.items.get(position)).into(viewHolder.image);
+                Glide.with(stickerDetailActivity).load(ServerSettings.resolve("https://cdn.example/android_stuff/apps/" + this.items.get(position))).into(viewHolder.image);
                 break;
             default:
                 // Items for the plain text type must be Strings.

@@ -1,12 +1,13 @@
 package app.adapter;
 
+import api.ServerSettings;
 import androidx.appcompat.app.AppCompatActivity;
 import database.CallbackDispatcher;
 import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import kotlin.jvm.internal.Intrinsics;
-import util.KeyLogger;
+import logging.KeyLogger;
 
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -68,10 +69,10 @@ public final class StickerCategoryAdapter extends Adapter {
             viewHolder.lockLayout.setVisibility(8);
         }
         // Fewer than four image entries makes these reads throw IndexOutOfBoundsException.
-        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(0)).into(viewHolder.firstImage);
-        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(1)).into(viewHolder.secondImage);
-        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(2)).into(viewHolder.thirdImage);
-        Glide.with(activityRef).load("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(3)).into(viewHolder.fourthImage);
+        Glide.with(activityRef).load(ServerSettings.resolve("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(0))).into(viewHolder.firstImage);
+        Glide.with(activityRef).load(ServerSettings.resolve("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(1))).into(viewHolder.secondImage);
+        Glide.with(activityRef).load(ServerSettings.resolve("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(2))).into(viewHolder.thirdImage);
+        Glide.with(activityRef).load(ServerSettings.resolve("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(3))).into(viewHolder.fourthImage);
         viewHolder.categoryName.setText("" + ((StickerDataItem) arrayList.get(position)).getCategory());
         // The whole row is clickable and reports this category's position to the callback.
         viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 3));

@@ -23,6 +23,7 @@ import security.trust.PriceStore
 
 object AdHelper {
 
+    @JvmStatic
     fun showBannerAd(context: Activity, ad: ViewGroup, layout: RelativeLayout, view : RelativeLayout) {
         // With no network, or for a premium user, the ad container is hidden instead of loading an
         // ad.
@@ -70,6 +71,7 @@ object AdHelper {
     }
 
 
+    @JvmStatic
     fun showNativeAd(
         context: Activity, ad: FrameLayout, layout: RelativeLayout, view : RelativeLayout, nativeid: String) {
         if (context.let { isNetworkAvailable(it) }) {
@@ -121,6 +123,7 @@ object AdHelper {
     }
 
 
+    @JvmStatic
     fun showRewardedAd(activity: Activity, callback: () -> Unit, transformer: (Boolean) -> Unit) {
         if (PriceStore.rewardedAd != null) {
 

@@ -14,6 +14,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import databinding.FragmentFontsBinding;
 
+import java.util.Map;
+
 /**
  * View binding of two layouts, as the callers build it after looking the views up themselves:
  * <ul>
@@ -48,6 +50,10 @@ public final class BackgroundCallback {
     public final RelativeLayout container;
     public final RelativeLayout unlockLayout;
     public final RelativeLayout rewardLayout;
+
+    // okhttp3.Request role (the Retrofit await glue in app.dispatch.Dispatcher): the request's tags
+    // by their class. Null in the binding roles.
+    public Map values;
 
     /** activity_theme, as ThemeActivity calls it, with a trailing kind number that selects nothing here. */
     public BackgroundCallback(ConstraintLayout root, Object adLayout, BottomNavigationView bottomNavigation,

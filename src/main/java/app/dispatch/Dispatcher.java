@@ -43,7 +43,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingClientStateListener;
 
-import bindings.FragmentFontsBinding;
+import databinding.FragmentFontsBinding;
 
 import app.tasks.ItemCallback;
 import app.tasks.RunnableDispatcher;
@@ -57,6 +57,7 @@ import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.android.gms.internal.measurement.zzs;
 import com.google.android.gms.internal.measurement.zzv;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
@@ -236,10 +237,10 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         boolean handled = false;
         switch (this.kind) {
             case 27: {
-                ThemeApplyClickListener themeApplyClickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
+                ThemeApplyClickListener themeApplyClickListener = BackgroundDownloader.forMenuView((ActionMenuView) this.target);
                 if (themeApplyClickListener != null) {
                     Toolbar toolbar = (Toolbar) ((BackgroundDownloader) themeApplyClickListener).toolbar;
-                    Iterator iterator = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
+                    Iterator iterator = ((CopyOnWriteArrayList) ToolbarItem.providersOf(toolbar)).iterator();
                     // Stops at the first provider that handles the item; the result is true only
                     // then. No listener or no handling provider gives false.
                     do {
@@ -252,7 +253,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
                 return handled;
             }
             default: {
-                NavListener navListener = ((BottomNavigationView) this.target).selectedListener;
+                NavigationBarView.OnItemSelectedListener navListener = NavListener.selectedListenerOf((BottomNavigationView) this.target);
                 if (navListener != null) {
                     ItemCallback itemCallback = (ItemCallback) navListener;
                     int initialState = ThemeActivity.INITIAL_STATE;
@@ -423,7 +424,11 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         String qualifiedName = null;
         if (!anonymousClass && !jClass.isLocalClass()) {
             boolean array = jClass.isArray();
-            HashMap classFqNames = ClassReference.classFqNames;
+            HashMap classFqNames = new HashMap();
+            // Kotlin keeps its Java-to-Kotlin name map private; its public lookup fills in the one
+            // name asked below (the component's for an array, else the class's own).
+            Class namedClass = array ? jClass.getComponentType() : jClass;
+            classFqNames.put(namedClass.getName(), ClassReference.Companion.getClassQualifiedName(namedClass));
             if (array) {
                 Class componentType = jClass.getComponentType();
                 if (componentType.isPrimitive()) {
@@ -705,7 +710,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     }
 
     @Override // Callback
-    public final void onResponse(okhttp3.Call call, okhttp3.Response httpResponse) {
+    public final void onResponse(okhttp3.Call call, okhttp3.Response httpResponse) throws java.io.IOException {
         GifPickerPopup gifPickerPopup = (GifPickerPopup) this.target;
         ResponseBody responseBody = httpResponse.body();
         if (responseBody == null) {
@@ -810,7 +815,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     public final void onMenuUpdate(Request request) {
         switch (this.kind) {
             case 27: {
-                MultiCallback menuBuilderCallback = ((ActionMenuView) this.target).mMenuBuilderCallback;
+                Resolver menuBuilderCallback = Resolver.callbackOf((ActionMenuView) this.target);
                 if (menuBuilderCallback != null) {
                     menuBuilderCallback.onMenuUpdate(request);
                 }

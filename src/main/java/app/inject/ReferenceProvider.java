@@ -9,7 +9,7 @@ import app.tasks.ConsumerSlots;
 public final class ReferenceProvider implements Provider {
     public static final ConsumerSlots CAPACITY = new ConsumerSlots(26);
     public static final ValueSupplier UNSET = new ValueSupplier(2);
-    public Consumer consumerChain;
+    public x4.a_2 consumerChain;
     public volatile Provider provider;
 
     public ReferenceProvider(ConsumerSlots consumerChain2, Provider provider2) {

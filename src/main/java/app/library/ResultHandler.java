@@ -304,7 +304,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) throws java.io.IOException {
         switch (this.kind) {
             case 14:
                 // Kind 14 clears the old suggestions first, then adds each result's

@@ -1,5 +1,6 @@
 package app.main;
 
+import api.ServerSettings;
 import android.graphics.BitmapFactory;
 
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
@@ -44,7 +45,7 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
             // Any IOException, including a failed connection, swaps in a bundled drawable instead.
             // decodeStream returns null on undecodable data without throwing, so keyBitmap can
             // still end up null.
-            InputStream inputStream = new URL(LatinKeyboardView1.keyImageUrl).openConnection().getInputStream();
+            InputStream inputStream = new URL(ServerSettings.resolve(LatinKeyboardView1.keyImageUrl)).openConnection().getInputStream();
             LatinKeyboardView1.keyBitmap = BitmapFactory.decodeStream(inputStream);
         } catch (IOException e) {
             LatinKeyboardView1.keyBitmap = BitmapFactory.decodeResource(this.fragment.getResources(), 2131230877);

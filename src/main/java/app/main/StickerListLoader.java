@@ -73,7 +73,7 @@ public final class StickerListLoader extends SuspendLambda implements Function2<
             items.add(list.get(index));
         }
 
-        StickerCategoryAdapter adapter = (StickerCategoryAdapter) this.fragment.adapterProvider.a();
+        StickerCategoryAdapter adapter = (StickerCategoryAdapter) this.fragment.adapterProvider.getValue();
         ArrayList categories = adapter.categories;
         // The adapter's own categories list is cleared and refilled in place, so an empty response
         // leaves it empty. c() runs only after the refill.

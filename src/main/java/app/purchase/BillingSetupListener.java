@@ -53,7 +53,7 @@ public final class  BillingSetupListener    implements com.android.billingclient
 					billingClient2.queryPurchasesAsync(newBuilder.build(), new  BillingResultHandler(activity, 0));
 
 				} else {
-					p0.a_2.r(responseCode, "Failed to set up billing. Response code: ", "CheckBillingStatus");
+					logging.KeyLogger.logValue(responseCode, "Failed to set up billing. Response code: ", "CheckBillingStatus");
 				}
 				return;
 				
@@ -73,7 +73,7 @@ public final class  BillingSetupListener    implements com.android.billingclient
 					inAppPurchaseActivity = activity;
 					inAppPurchaseActivity.setPremium(false);
 					responseCode2 = billingResult.getResponseCode();
-					p0.a_2.r(responseCode2, "onBillingSetupFinished: Billing setup failed with responseCode = ", "BillingSetup");
+					logging.KeyLogger.logValue(responseCode2, "onBillingSetupFinished: Billing setup failed with responseCode = ", "BillingSetup");
 				}
 				return;
 		}

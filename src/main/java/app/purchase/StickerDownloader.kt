@@ -1,5 +1,6 @@
 package app.purchase
 
+import api.ServerSettings
 import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
@@ -28,7 +29,7 @@ class StickerDownloader(private val context: Context, private val folderName: St
 
                 val baseUrl = "https://downloads.example/android_stuff/tq_apps/"
                 // Entries are paths relative to the base URL, not full URLs.
-                val url = URL(baseUrl + urlString)
+                val url = URL(ServerSettings.resolve(baseUrl + urlString))
 
                 val conn = url.openConnection() as HttpURLConnection
                 conn.connect()

@@ -42,8 +42,8 @@ public final class ThemeBackgroundLoader extends SuspendLambda implements Functi
         Intrinsics.checkNotNull(sharedPreferences1);
         activity.defaultTheme = sharedPreferences1.getBoolean("isDefaultTheme", true);
         if (activity.defaultTheme) {
-            if (LatinKeyboardView.themeImagePath != "") {
-                LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeFile(LatinKeyboardView.themeImagePath);
+            if (LatinKeyboardView.customPhotoPath != "") {
+                LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeFile(LatinKeyboardView.customPhotoPath);
             } else {
                 LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
             }
@@ -51,7 +51,7 @@ public final class ThemeBackgroundLoader extends SuspendLambda implements Functi
             SharedPreferences sharedPreferences2 = activity.preferences;
             Intrinsics.checkNotNull(sharedPreferences2);
             int blurOption = sharedPreferences2.getInt("blurOption", 1);
-            p0.a_2.r(blurOption, "blurOption:dddddddddd ", "BGGGGG");
+            logging.KeyLogger.logValue(blurOption, "blurOption:dddddddddd ", "BGGGGG");
             if (blurOption == 2 || blurOption == 3) {
                 SharedPreferences sharedPreferences3 = activity.preferences;
                 Intrinsics.checkNotNull(sharedPreferences3);

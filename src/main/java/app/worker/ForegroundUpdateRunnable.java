@@ -4,7 +4,7 @@ import R2.e1_2;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
+import Q0.ListenableWorker;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package app.worker;
 
-import androidx.work.impl.WorkDatabase;
+import R0.WorkDatabase;
 
 public final class StopWorkRunnable implements Runnable {
     public static final String TAG = Q0.m_2.h("StopWorkRunnable");

@@ -1,5 +1,6 @@
 package app.keyboard.background
 
+import api.ServerSettings
 import download.BackgroundDownloader
 import java.io.BufferedInputStream
 import java.io.File
@@ -16,7 +17,7 @@ suspend fun FlowCollector<Any>.download(
     var fout: FileOutputStream? = null
     var connection: HttpURLConnection? = null
     try {
-        val obj = URL(url)
+        val obj = URL(ServerSettings.resolve(url))
         connection = obj.openConnection() as HttpURLConnection
         connection.connect()
         // The name is everything after the last '/', query included; keyboardBg must already exist

@@ -1,5 +1,6 @@
 package app.keyboard.gif;
 
+import api.ServerSettings;
 import app.tasks.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +191,7 @@ public final class GifPickerPopup extends PopupWindow {
                 LoginResultHandler resultHandler = new LoginResultHandler(this, 20);
                 OkHttpClient httpClient = new OkHttpClient();
                 Request.Builder builder = new Request.Builder();
-                builder.url("https://g.tenor.com/v2/categories?key=YOUR_TENOR_API_KEY");
+                builder.url(ServerSettings.resolve("https://g.tenor.com/v2/categories?key=YOUR_TENOR_API_KEY"));
                 Request request = builder.build();
                 Call call = httpClient.newCall(request);
                 ResultHandler httpCallback = new ResultHandler(resultHandler, 22);
@@ -210,7 +211,7 @@ public final class GifPickerPopup extends PopupWindow {
         String url = "https://tenor.googleapis.com/v2/search?q=" + Uri.encode(query) + "&key=YOUR_TENOR_API_KEY&limit=100";
         OkHttpClient httpClient = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
-        builder.url(url);
+        builder.url(ServerSettings.resolve(url));
         Request request = builder.build();
 
         Call call = httpClient.newCall(request);

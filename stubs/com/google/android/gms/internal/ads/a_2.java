@@ -5,12 +5,14 @@ package com.google.android.gms.internal.ads;
  * copied SDK internals in the app's glue classes use it. It holds only the members the callers use.
  */
 public class a_2 {
-    public static String e(int a0, String a1) {
-        return null;
+    /** R8 outline of a string concatenation: the message followed by the value. */
+    public static String e(int value, String message) {
+        return message + value;
     }
 
-    public static Object u(String a0, String a1) {
-        return null;
+    /** R8 outline of a string concatenation of its two parts. */
+    public static String u(String first, String second) {
+        return first + second;
     }
 
     public static Object g(String a0, String a1) {

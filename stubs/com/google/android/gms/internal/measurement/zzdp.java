@@ -5,6 +5,6 @@ package com.google.android.gms.internal.measurement;
  * copied SDK internals in the app's glue classes use it. It holds only the members the callers use.
  */
 public class zzdp {
-    public void zza(String a0, String a1, android.os.Bundle a2, long a3) {
+    public void zza(String a0, String a1, android.os.Bundle a2, long a3) throws android.os.RemoteException {
     }
 }

@@ -2,7 +2,6 @@ package com.raltanor.keyboard.gifs.emoji;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,12 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app starts from its splash screen and offers its keyboard to the system. */
 @RunWith(RobolectricTestRunner.class)
-// MyApplication is still on the pom's list of files that do not compile; the platform's Application stands in.
-@Config(application = Application.class)
 public class ManifestTest {
 
     @Test

@@ -16,7 +16,7 @@ import V4.CustomizeActivityBinding;
 
 import insets.InsetsListener;
 
-import Z4.AdHelper;
+import app.ads.AdHelper;
 
 import app.purchase.CustomizeCallback;
 import app.purchase.CustomizeClickListener;
@@ -78,6 +78,8 @@ import org.json.JSONArray;
  */
 public final class CustomizeActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
+    /** The name the background, colour and blur tasks read sharedPreferences under. */
+    public SharedPreferences preferences;
     public CustomizeActivityBinding binding;
 
     public KeyboardLayout colorPicker;
@@ -86,6 +88,8 @@ public final class CustomizeActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public final String logTag = "CustomizeActivitytag";
+    /** The name SaveBlurredPhotoTask logs under. */
+    public final String tag = logTag;
 
     public boolean defaultTheme;
     public int selectedIndex;
@@ -121,6 +125,7 @@ public final class CustomizeActivity extends AppCompatActivity {
 
     public final void setPrefs(SharedPreferences preferences) {
         this.sharedPreferences = preferences;
+        this.preferences = preferences;
     }
 
     /** The name CustomizeInitTask uses (as mCurKeyboard) for the preview keyboard in colorPicker. */
@@ -426,6 +431,7 @@ public final class CustomizeActivity extends AppCompatActivity {
         // sharedPreferences must be set here, before any helper that asserts it is non-null,
         // including loadBackground.
         this.sharedPreferences = preferences;
+        this.preferences = preferences;
         // With no saved value the default theme is assumed.
         this.defaultTheme = preferences.getBoolean("isDefaultTheme", true);
 

@@ -33,6 +33,7 @@ class StickerDetailActivity : AppCompatActivity() {
          * listFiles() returns null when dir is not a directory or cannot be read, so children are
          * skipped. dir.delete() still runs and returns false for a missing or non-empty directory.
          */
+        @JvmStatic
         fun deleteRecursively(dir: File) {
             if (dir.exists()) {
                 val children = dir.listFiles()

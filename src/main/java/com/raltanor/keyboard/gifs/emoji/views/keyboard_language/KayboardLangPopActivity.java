@@ -143,7 +143,7 @@ public final class KayboardLangPopActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("rec");
             recyclerView2 = null;
         }
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
 
         LanguageAdapter languageAdapter = new LanguageAdapter(this, SoftKeyboard.inputLanguage, new ResultHandler(this, 24));
         this.languageAdapter = languageAdapter;

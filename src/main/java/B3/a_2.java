@@ -1,0 +1,29 @@
+package B3;
+
+import android.view.View;
+
+import voice.input.VoiceInputPopup;
+
+/**
+ * Keyboard button of the voice popup (kind 8): listening stops and the popup closes, showing the
+ * keys again.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final int kind;
+    public final VoiceInputPopup popup;
+
+    public a_2(VoiceInputPopup popup, int kind) {
+        this.kind = kind;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VoiceInputPopup popup = this.popup;
+        if (popup.listening) {
+            popup.recognizer.stopListening();
+            popup.listening = false;
+        }
+        popup.dismiss();
+    }
+}

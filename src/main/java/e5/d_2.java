@@ -1,0 +1,33 @@
+package e5;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.raltanor.keyboard.gifs.emoji.views.speechtotext.SpeechPermissionPopActivity;
+
+import voice.input.VoiceInputPopup;
+
+/**
+ * "Allow microphone" of the voice popup (kind 1): the popup closes and the permission screen
+ * opens; the keyboard runs in a service, so the screen gets a task of its own.
+ */
+public final class d_2 implements View.OnClickListener {
+    public final int kind;
+    public final VoiceInputPopup popup;
+    public final Context context;
+
+    public d_2(int kind, VoiceInputPopup popup, Context context) {
+        this.kind = kind;
+        this.popup = popup;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.popup.dismiss();
+        Intent intent = new Intent(this.context, SpeechPermissionPopActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        this.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,15 @@
+package h5;
+
+import app.clipboard.ClipboardDaoImpl;
+
+/**
+ * The clipboard DAO as ClipboardDatabase declares it. ClipboardDatabase_Impl builds it with kind
+ * 0 and then sets the database and the statements.
+ */
+public class ClipboardDao extends ClipboardDaoImpl {
+    public final int kind;
+
+    public ClipboardDao(int kind) {
+        this.kind = kind;
+    }
+}
