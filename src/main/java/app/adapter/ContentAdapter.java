@@ -94,7 +94,7 @@ public final class ContentAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

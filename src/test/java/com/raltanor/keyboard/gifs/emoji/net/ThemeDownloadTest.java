@@ -2,13 +2,10 @@ package com.raltanor.keyboard.gifs.emoji.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -25,7 +22,6 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
 import contentserver.ContentServer;
 import java.io.File;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** The theme tab fills its category pages from the content server; a theme's background is downloaded, then applied. */
@@ -48,12 +43,8 @@ public class ThemeDownloadTest {
         server = new ContentServer();
         base = server.start(0);
         ServerSettings.baseUrl = base;
+        Net.online();
         Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // The keyboard counts as enabled and default.
         shadowOf(app.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(Collections.singletonList(
                 new InputMethodInfo(app.getPackageName(), app.getPackageName() + ".service.SoftKeyboard", "Keyboard", null)));
@@ -66,17 +57,9 @@ public class ThemeDownloadTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Opens the hub, waits for the first category page's grid and taps its first theme: the apply sheet. */
     private View openFirstTheme(ThemeActivity activity) throws InterruptedException {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null
+        Net.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null
                 && ((ThemeListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).getView() != null
                 && ((RecyclerView) ((ThemeListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).viewBinding.secondary).getChildCount() == 2);
         ThemeListFragment page = (ThemeListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
@@ -89,7 +72,7 @@ public class ThemeDownloadTest {
     public void themeListFilledFromServer() throws Exception {
         ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         TabLayout tabs = activity.themeFragment.binding.tabLayout;
-        waitFor(() -> tabs.getTabCount() == 2);
+        Net.waitFor(() -> tabs.getTabCount() == 2);
         assertEquals("Colors", tabs.getTabAt(0).getText().toString());
         assertEquals("Neon", tabs.getTabAt(1).getText().toString());
         assertEquals(2, activity.themeFragment.binding.viewPager.getAdapter().getItemCount());
@@ -102,11 +85,11 @@ public class ThemeDownloadTest {
         File background = new File(activity.getFilesDir(), "keyboardBg/keypad_ocean.png");
         apply.performClick();
         TextView label = ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply_text);
-        waitFor(() -> background.length() > 0 && label.getVisibility() == View.VISIBLE);
+        Net.waitFor(() -> background.length() > 0 && label.getVisibility() == View.VISIBLE);
 
         apply.performClick();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        waitFor(() -> prefs.getString("bgPath", null) != null);
+        Net.waitFor(() -> prefs.getString("bgPath", null) != null);
         assertEquals(background.getAbsolutePath(), prefs.getString("bgPath", null));
         assertEquals(1, prefs.getInt("wallpaper_ind", -1));
     }
@@ -115,7 +98,7 @@ public class ThemeDownloadTest {
     public void serverErrorShowsMessage() throws Exception {
         ServerSettings.baseUrl = base + "nothing/";
         Robolectric.buildActivity(ThemeActivity.class).setup();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        Net.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Something went wrong!!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -125,7 +108,7 @@ public class ThemeDownloadTest {
         View apply = openFirstTheme(activity);
         server.stop();
         apply.performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        Net.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.error_error), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(activity.getFilesDir(), "keyboardBg/keypad_ocean.png").exists());
     }
