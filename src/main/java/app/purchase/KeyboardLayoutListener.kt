@@ -33,7 +33,9 @@ class KeyboardLayoutListener(private val activity: PreviewActivity) :
             val marginBottom = keyboardTopOffsetPx.roundToInt()
 
             val params = root.layoutParams
-            if (params is ViewGroup.MarginLayoutParams) {
+            // Only a changed margin asks for a new layout; asking every time would lay the screen
+            // out again on each pass, without end.
+            if (params is ViewGroup.MarginLayoutParams && params.bottomMargin != marginBottom) {
                 params.setMargins(0, 0, 0, marginBottom)
                 root.requestLayout()
             }
@@ -41,7 +43,7 @@ class KeyboardLayoutListener(private val activity: PreviewActivity) :
             // Keyboard is closed
             val root = activity.binding.relativeLayout
             val params = root.layoutParams
-            if (params is ViewGroup.MarginLayoutParams) {
+            if (params is ViewGroup.MarginLayoutParams && params.bottomMargin != 10) {
                 // Unlike the open case, 10 here is raw pixels, not dp.
                 params.setMargins(0, 0, 0, 10)
                 root.requestLayout()
