@@ -12,12 +12,14 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultCallback;
+import android.content.DialogInterface;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
  * Variant 0 treats the result as a Map of permission grants. Every other variant treats it as a
  * picked image Uri.
  */
-public final class CustomizeResultCallback implements ActivityResultCallback {
+public final class CustomizeResultCallback implements ActivityResultCallback, ColorPickerClickListener {
     public final int variant;
     public final CustomizeActivity activity;
 
@@ -68,5 +70,16 @@ public final class CustomizeResultCallback implements ActivityResultCallback {
                 }
                 return;
         }
+    }
+
+    /**
+     * The colour picker's OK button (CustomizeClickListener passes variants 4, 3, 1 and 2 for the
+     * key-colour slots 0 to 3): the colour goes into its slot through ColorApplyTask, whose modes
+     * for those slots are 1, 3, 0 and 2.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int color, Integer[] allColors) {
+        int mode = this.variant == 4 ? 1 : (this.variant == 1 ? 0 : this.variant);
+        this.activity.runOnUiThread(new ColorApplyTask(color, this.activity, mode));
     }
 }
