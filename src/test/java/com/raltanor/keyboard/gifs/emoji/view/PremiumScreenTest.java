@@ -1,0 +1,51 @@
+package com.raltanor.keyboard.gifs.emoji.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+import com.raltanor.keyboard.gifs.emoji.R;
+import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Premium: the plans are offered, the billing stand-in sells nothing and restores nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumScreenTest {
+
+    private InAppPurchaseActivity open() {
+        InAppPurchaseActivity activity = Robolectric.buildActivity(InAppPurchaseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
+    }
+
+    @Test
+    public void planIsSelectedButBuyingFindsNothingToSell() {
+        InAppPurchaseActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.option_lifetime).getVisibility());
+        activity.findViewById(R.id.option_six_month).performClick();
+        assertEquals(activity.getResources().getColor(2131100484),
+                ((TextView) activity.findViewById(R.id.six_month_badge_text)).getCurrentTextColor());
+        activity.findViewById(R.id.purchase_continue).performClick();
+        assertEquals("Please try again later", ShadowToast.getTextOfLatestToast());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isPremium", false));
+    }
+
+    @Test
+    public void restoreFindsNoPurchase() {
+        InAppPurchaseActivity activity = open();
+        activity.findViewById(R.id.purchase_restore).performClick();
+        Screens.idle();
+        assertEquals("Oops, No purchase found.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
