@@ -3,6 +3,7 @@ package com.raltanor.keyboard.gifs.emoji.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,7 +11,11 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 import com.raltanor.keyboard.gifs.emoji.R;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
+import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
+import java.util.Collections;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +52,20 @@ public class PremiumScreenTest {
         Screens.idle();
         assertEquals("Oops, No purchase found.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void restoreFindsAnOwnedSubscriptionAndKeepsThePremium() throws Exception {
+        BillingClient.setOwnedPurchasesForTest("subs", Collections.singletonList(
+                new Purchase("{\"productId\":\"led.keyboard.one.month\",\"purchaseToken\":\"t1\"}", "")));
+        try {
+            InAppPurchaseActivity activity = open();
+            activity.findViewById(R.id.purchase_restore).performClick();
+            Screens.idle();
+            assertEquals(ThemeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isPremium", false));
+        } finally {
+            BillingClient.clearOwnedPurchasesForTest();
+        }
     }
 }

@@ -164,9 +164,9 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
 
     public final void setPremium(boolean premium) {
         SharedPreferences.Editor editor = prefsEditor;
-        // Only staged in the editor. Nothing is persisted until apply or commit is called on
-        // prefsEditor.
+        // Stored at once, so the screens opened next see the purchase.
         editor.putBoolean("isPremium", premium);
+        editor.apply();
     }
 
     public final void querySubscriptions() {
