@@ -53,7 +53,7 @@ public final class ContentServer {
         this.dataDir = dataDir.getAbsoluteFile();
     }
 
-    /** Starts on 127.0.0.1:port (0 = a free port) and returns the base URL, e.g. http://127.0.0.1:41234 */
+    /** Starts on 127.0.0.1:port (0 = a free port) and returns the base URL, e.g. http://127.0.0.1:41234/ */
     public synchronized String start(int port) throws IOException {
         if (!new File(dataDir, "themes.json").isFile()) {
             throw new IOException("content server data not found in " + dataDir);
@@ -68,7 +68,7 @@ public final class ContentServer {
         server.setExecutor(executor);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-        return baseUrl;
+        return baseUrl + "/";
     }
 
     public synchronized int getPort() {

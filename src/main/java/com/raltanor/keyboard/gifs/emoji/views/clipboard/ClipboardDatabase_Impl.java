@@ -93,6 +93,8 @@ public final class ClipboardDatabase_Impl extends ClipboardDatabase {
                dao.database = this;
                dao.insertAdapter = new EntityAdapter(this, 7);
                dao.updateStatement = new SupportDatabase(this, 11);
+               // MultiRunnable 10 inserts through textStatement.
+               dao.textStatement = dao.updateStatement;
                dao.deleteStatement = new SupportDatabase(this, 12);
                // Published only after every field is set, so a thread reading the volatile field
                // never sees a half-built DAO.
