@@ -13,12 +13,15 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ServerSettings;
 import contentserver.ContentServer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -63,6 +66,10 @@ public abstract class KeyboardTestBase {
     @Before
     public void startKeyboard() throws Exception {
         ShadowLog.stream = System.out;
+        // FileProvider keeps the folders of the first test's app in a static cache.
+        Field pathCache = FileProvider.class.getDeclaredField("sCache");
+        pathCache.setAccessible(true);
+        ((Map<?, ?>) pathCache.get(null)).clear();
         server = new ContentServer();
         ServerSettings.baseUrl = server.start(0);
         app = RuntimeEnvironment.getApplication();
