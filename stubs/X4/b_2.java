@@ -2,7 +2,7 @@ package X4;
 
 /**
  * Stand-in for a library internal copied into the app's glue classes: holder of SoftKeyboard (app category-loaded callback).
- * No job of this app runs through it; it holds only the members the callers use.
+ * InputTextWatcher extends it: m is the watcher's target, which MultiCallback 15 reads.
  */
 public class b_2 {
     public Object m;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
  * ColorPicker, any other value drives LanguageActivity search. target must be of the matching
  * class or the casts throw ClassCastException.
  */
-public final class InputTextWatcher implements TextWatcher {
+public final class InputTextWatcher extends X4.b_2 implements TextWatcher {
     public final int type;
     public final KeyEvent.Callback target;
 
@@ -51,6 +51,8 @@ public final class InputTextWatcher implements TextWatcher {
     public InputTextWatcher(KeyEvent.Callback callback, int i) {
         this.type = i;
         this.target = callback;
+        // MultiCallback 15 reaches the keyboard through m.
+        this.m = callback;
     }
 
     @Override

@@ -136,14 +136,14 @@ public class KeyboardPanelsTest extends KeyboardTestBase {
     public void searchOfThreeLettersOrFewerLooksNothingUp() throws Exception {
         tap(R.id.keyboard_tool_gif);
         kb.previewPopup.getContentView().findViewById(R.id.searchGifs).performClick();
-        type('c', 'a', 't');
+        type('l', 'o', 'v');
         tap(R.id.keyboard_search_go);
         Thread.sleep(500);
         idle();
         assertTrue(kb.Q.isEmpty());
 
-        type('s');
-        waitFor(() -> !kb.Q.isEmpty());
+        type('e');
+        waitFor(() -> kb.Q.contains("love"));
         assertEquals("", field.getText().toString());
     }
 }
