@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
@@ -21,6 +23,7 @@ import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiData;
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiPage;
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiPagerAdapter;
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiPickerPopup;
+import com.raltanor.keyboard.gifs.emoji.views.speechtotext.SpeechPermissionPopActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +35,8 @@ import app.adapter.ContentAdapter;
 import app.adapter.RecentAdapter;
 import app.keyboard.gif.GifPickerPopup;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 import sticker.popup.IntentHandler;
@@ -110,6 +114,7 @@ public class KeyboardPanelsTest extends KeyboardTestBase {
         connect(field);
         tap(R.id.keyboard_tool_stickers);
         assertTrue(kb.stickerPopup.isShowing());
+        assertEquals(View.GONE, kb.stickerPopup.getContentView().findViewById(R.id.emptyStateView).getVisibility());
 
         ViewPager pager = kb.stickerPopup.getContentView().findViewById(R.id.vp_sticker);
         GridView stickers = ((StickerPageItem) ((IntentHandler) pager.getAdapter()).pages.get(0)).view.findViewById(R.id.gridView);
@@ -145,5 +150,21 @@ public class KeyboardPanelsTest extends KeyboardTestBase {
         type('e');
         waitFor(() -> kb.Q.contains("love"));
         assertEquals("", field.getText().toString());
+    }
+
+    @Test
+    public void voiceWithoutTheMicrophonePermissionAsksForItOnItsOwnScreen() {
+        tap(R.id.keyboard_tool_voice);
+        View ask = kb.unusedPopup.getContentView().findViewById(R.id.ask_permission);
+        assertEquals(View.VISIBLE, ask.getVisibility());
+        ask.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SpeechPermissionPopActivity screen = Robolectric.buildActivity(SpeechPermissionPopActivity.class, intent).setup().get();
+        screen.permissionDialog.findViewById(R.id.option).performClick();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(screen.isFinishing());
     }
 }

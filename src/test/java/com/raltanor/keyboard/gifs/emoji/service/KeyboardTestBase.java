@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the keyboard service as the framework does and shows its input view for an app's text
@@ -65,7 +64,6 @@ public abstract class KeyboardTestBase {
 
     @Before
     public void startKeyboard() throws Exception {
-        ShadowLog.stream = System.out;
         // FileProvider keeps the folders of the first test's app in a static cache.
         Field pathCache = FileProvider.class.getDeclaredField("sCache");
         pathCache.setAccessible(true);
