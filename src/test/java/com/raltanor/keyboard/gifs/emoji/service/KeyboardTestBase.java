@@ -6,7 +6,6 @@ import android.app.Application;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
