@@ -56,7 +56,7 @@ public class KeyboardPanelsTest extends KeyboardTestBase {
         EmojiPickerPopup picker = (EmojiPickerPopup) shadowOf(app).getLatestPopupWindow();
         GridView people = grid(picker, 1);
         people.getAdapter().getView(0, null, people).performClick();
-        picker.dismiss();
+        picker.getContentView().findViewById(R.id.abcButton).performClick();
         String emoji = EmojiData.EmojiPeopleData[0].getEmoji();
         assertEquals(emoji, field.getText().toString());
 
