@@ -47,12 +47,6 @@ public final class ContentAdapter extends Adapter {
         }
     }
 
-    /** onCreateViewHolder switches on the view type it is given: this list's own type. */
-    @Override
-    public final int getItemViewType(int position) {
-        return this.viewType;
-    }
-
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
