@@ -214,7 +214,7 @@ class BackgroundTask(
                 val languageItem = primary as LanguageItem
                 val languageViewHolder = secondary as LanguageViewHolder
                 val languageRepository = tertiary as LanguageRepository
-                val languageDatabase = LanguageDatabase.Companion.getInstance(SoftKeyboard.keyboardView.context).languageDao()
+                val languageDatabase = LanguageDatabase.Companion.getInstance(languageViewHolder.itemView.context).languageDao()
                 // A stored row with this name means the tap deletes it. Otherwise the item is
                 // inserted.
                 if (languageDatabase.countByName(languageItem.languagename)!= 0) {

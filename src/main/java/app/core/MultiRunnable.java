@@ -244,7 +244,7 @@ public final class MultiRunnable implements Runnable {
 
 
                 LanguageDatabaseHolder languageDatabaseHolder = LanguageDatabase.Companion;
-                Context context = SoftKeyboard.keyboardView.getContext();
+                Context context = holder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 LanguageDatabase languageDatabase = languageDatabaseHolder.getInstance(context);

@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardLanguagesTest {
 
-    /** A fresh database for this test's app, and the keyboard shown once (its view gives the database context). */
+    /** A fresh database for this test's app; the keyboard has not been shown in this process. */
     @Before
     public void setUp() {
         LanguageDatabase.instance = null;
-        Robolectric.setupService(SoftKeyboard.class).onCreateInputView();
+        SoftKeyboard.keyboardView = null;
     }
 
     private int stored(KeyboardLanguageActivity activity, String name) throws Exception {
