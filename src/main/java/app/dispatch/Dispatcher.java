@@ -310,8 +310,8 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
                         // Recorded as current so the next switch hides this one.
                         themeActivity.currentFragment = fragment;
                     }
+                    return fragment != null;
                 }
-                // This branch always returns false, whether or not the fragment changed.
                 return false;
             }
         }

@@ -126,7 +126,7 @@ public final class ItemCallback implements ActivityResultCallback<Boolean>, Prod
             transaction.commit();
             themeActivity.currentFragment = fragment;
         }
-        // As in the twin branch of Dispatcher, the answer is always false.
-        return false;
+        // True when an item is shown, so the bar moves its highlight to it.
+        return fragment != null;
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentManager;
 import api.ServerSettings;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 import com.raltanor.keyboard.gifs.emoji.view.activity.PreviewActivity;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hub: the bottom navigation shows one of its four pages at a time; image and button open preview and customising. */
+/** The hub: the bottom navigation shows one of its four pages at a time and highlights its tab; image and button open preview and customising. */
 @RunWith(RobolectricTestRunner.class)
 public class HubTabsTest {
     private static final String[] TAGS = {"ThemeFragment", "FontFragment", "StickerFragment", "SettingFragment"};
@@ -43,9 +44,11 @@ public class HubTabsTest {
         ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         Screens.idle();
         FragmentManager fm = activity.getSupportFragmentManager();
+        BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
         for (int shown : new int[] {1, 2, 3, 0}) {
             activity.findViewById(TABS[shown]).performClick();
             Screens.idle();
+            assertEquals(TABS[shown], bar.getSelectedItemId());
             for (int i = 0; i < TAGS.length; i++) {
                 assertEquals(TAGS[i], i == shown, fm.findFragmentByTag(TAGS[i]).isVisible());
             }
