@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The settings page: counters, popup switch, language entries, rate and share. */
@@ -34,19 +35,20 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void countersAndPopupSwitchAreSaved() {
+    public void countersStartFromTheStoredValuesAndAreSaved() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putInt("font_size", 8).putInt("roundness", 6).putInt("keyboardSize", 97).commit();
         SettingsActivity activity = open();
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         activity.findViewById(R.id.btn_font_plus).performClick();
         activity.findViewById(R.id.btn_round_minus).performClick();
         activity.findViewById(R.id.btn_keyboard_plus).performClick();
         activity.findViewById(R.id.popup_toggle).performClick();
-        assertEquals("21", text(activity, R.id.font_size_text));
-        assertEquals(6, prefs.getInt("font_size", 0));
-        assertEquals("3", text(activity, R.id.roundness_text));
-        assertEquals(3, prefs.getInt("roundness", 0));
-        assertEquals("11", text(activity, R.id.keyboard_size_text));
-        assertEquals(101, prefs.getInt("keyboardSize", 0));
+        assertEquals("24", text(activity, R.id.font_size_text));
+        assertEquals(9, prefs.getInt("font_size", 0));
+        assertEquals("5", text(activity, R.id.roundness_text));
+        assertEquals(5, prefs.getInt("roundness", 0));
+        assertEquals("8", text(activity, R.id.keyboard_size_text));
+        assertEquals(98, prefs.getInt("keyboardSize", 0));
         assertFalse(prefs.getBoolean("isPopup", true));
         assertFalse(SoftKeyboard.popupEnabled);
     }

@@ -199,6 +199,7 @@ public final class SettingsFragment extends Fragment {
         // The text shows the stored value plus 15. The default 5 shows "20" and a stored 0 shows
         // "15".
         int i = sharedPreferences.getInt("font_size", 5);
+        this.fontSize = i;
 
         this.binding.fontSizeText.setText(String.valueOf(i + 15));
 
@@ -206,12 +207,14 @@ public final class SettingsFragment extends Fragment {
         Intrinsics.checkNotNull(sharedPreferences2);
         // The text shows the stored value minus 90. The default 100 shows "10" and a stored 95
         // shows "5".
-        this.binding.keyboardSizeText.setText(String.valueOf(sharedPreferences2.getInt("keyboardSize", 100) - 90));
+        this.maxValue = sharedPreferences2.getInt("keyboardSize", 100) - 90;
+        this.binding.keyboardSizeText.setText(String.valueOf(this.maxValue));
 
         SharedPreferences sharedPreferences3 = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences3);
         // Roundness is shown exactly as stored, with a default of 4.
-        this.binding.roundnessText.setText(String.valueOf(sharedPreferences3.getInt("roundness", 4)));
+        this.roundness = sharedPreferences3.getInt("roundness", 4);
+        this.binding.roundnessText.setText(String.valueOf(this.roundness));
 
         SharedPreferences sharedPreferences4 = this.preferences;
         Intrinsics.checkNotNull(sharedPreferences4);
