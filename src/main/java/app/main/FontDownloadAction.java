@@ -83,7 +83,7 @@ public final class FontDownloadAction extends Lambda implements Function0 {
                 ThemeListFragment themeListFragment = (ThemeListFragment) owner;
                 // position must be a valid index into themes. The theme's keypad_img is appended
                 // to a fixed base address.
-                themeListFragment.loadKeyboardBackground("https://themes.example/android_stuff/tq_apps/" + ((KeyboardTheme) themeListFragment.themes.get(this.position)).getKeypad_img(), backgroundCallback);
+                themeListFragment.loadKeyboardBackground("https://themes.example/android_stuff/tq_apps/" + ((KeyboardTheme) themeListFragment.themes.get(this.position)).getKeypad_img(), backgroundCallback, null);
                 break;
         }
         return Unit.INSTANCE;

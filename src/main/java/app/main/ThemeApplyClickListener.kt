@@ -158,7 +158,7 @@ class ThemeApplyClickListener(
 
                                 loadKeyboardBackground(
                                     "https://themes-cdn.example/android_stuff/tq_apps/" + themes[position].keypad_img,
-                                    holder
+                                    holder, this@ThemeApplyClickListener
                                 )
                                 return
                             }

@@ -93,7 +93,7 @@ public final class ThemeListFragment extends androidx.fragment.app.Fragment {
         new ApplyBackgroundCoroutine(this, position, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public final void loadKeyboardBackground(String path, BackgroundCallback callback) {
+    public final void loadKeyboardBackground(String path, BackgroundCallback callback, ThemeApplyClickListener apply) {
         // The keyboardBg folder under the app files directory is created, with any missing
         // parents, before the loading coroutine starts.
         if (!new File(requireActivity().getFilesDir().getPath() + "/keyboardBg").exists()) {
@@ -102,7 +102,7 @@ public final class ThemeListFragment extends androidx.fragment.app.Fragment {
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThemeLoadingCoroutine(new BackgroundDownloader(requireActivity()),
                 path, this,
-                callback, null));
+                callback, apply, null));
     }
 
     public File keyboardBgDir;

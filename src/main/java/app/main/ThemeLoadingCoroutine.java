@@ -23,27 +23,31 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Downloads a theme's keyboard background into filesDir/keyboardBg on the IO dispatcher, then, back
  * on the caller's context, hides the row's progress, shows its label again and refreshes the theme
- * list so the theme shows as downloaded. A failed download shows the app's error message.
+ * list so the theme shows as downloaded. A download started by the Apply button then applies the
+ * theme as that button does and opens the preview. A failed download shows the app's error message.
  */
 public final class ThemeLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundDownloader downloader;
     public final String path;
     public final ThemeListFragment fragment;
     public final BackgroundCallback callback;
+    /** The Apply button that started the download, or null. */
+    public final ThemeApplyClickListener apply;
     public int label;
 
     public ThemeLoadingCoroutine(BackgroundDownloader downloader, String path, ThemeListFragment fragment,
-            BackgroundCallback callback, Continuation continuation) {
+            BackgroundCallback callback, ThemeApplyClickListener apply, Continuation continuation) {
         super(2, continuation);
         this.downloader = downloader;
         this.path = path;
         this.fragment = fragment;
         this.callback = callback;
+        this.apply = apply;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ThemeLoadingCoroutine(this.downloader, this.path, this.fragment, this.callback, continuation);
+        return new ThemeLoadingCoroutine(this.downloader, this.path, this.fragment, this.callback, this.apply, continuation);
     }
 
     @Override
@@ -74,6 +78,11 @@ public final class ThemeLoadingCoroutine extends SuspendLambda implements Functi
         if (result instanceof DownloadDone) {
             if (this.fragment.themeAdapter != null) {
                 this.fragment.themeAdapter.notifyDataSetChanged();
+            }
+            if (this.apply != null) {
+                // The background is present now, so the button's own apply branch runs.
+                this.apply.onClick(this.callback.applyLayout);
+                new PreviewLaunchCoroutine(this.apply.getCompletion(), this.fragment, null).invokeSuspend(Unit.INSTANCE);
             }
         } else {
             Toast.makeText(this.fragment.requireActivity(), this.fragment.getResources().getString(R.string.error_error), Toast.LENGTH_SHORT).show();

@@ -2,6 +2,7 @@ package com.raltanor.keyboard.gifs.emoji.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,12 +13,12 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import api.ServerSettings;
 import app.main.ThemeListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.raltanor.keyboard.gifs.emoji.R;
+import com.raltanor.keyboard.gifs.emoji.view.activity.PreviewActivity;
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
 import contentserver.ContentServer;
 import java.io.File;
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The theme tab fills its category pages from the content server; a theme's background is downloaded, then applied. */
+/** The theme tab fills its category pages from the content server; Apply downloads a theme's background, applies it and opens the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeDownloadTest {
     private ContentServer server;
@@ -79,19 +80,18 @@ public class ThemeDownloadTest {
     }
 
     @Test
-    public void applyDownloadsBackgroundThenSavesIt() throws Exception {
+    public void applyDownloadsBackgroundThenAppliesItAndOpensPreview() throws Exception {
         ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         View apply = openFirstTheme(activity);
         File background = new File(activity.getFilesDir(), "keyboardBg/keypad_ocean.png");
         apply.performClick();
-        TextView label = ShadowDialog.getLatestDialog().findViewById(R.id.btn_apply_text);
-        Net.waitFor(() -> background.length() > 0 && label.getVisibility() == View.VISIBLE);
-
-        apply.performClick();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         Net.waitFor(() -> prefs.getString("bgPath", null) != null);
+        assertTrue(background.length() > 0);
         assertEquals(background.getAbsolutePath(), prefs.getString("bgPath", null));
         assertEquals(1, prefs.getInt("wallpaper_ind", -1));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(PreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
