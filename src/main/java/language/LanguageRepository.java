@@ -53,7 +53,8 @@ public final class LanguageRepository extends Adapter {
         LanguageItem languageItem = (LanguageItem) this.languages.get(position);
         languageViewHolder.nameView.setText(languageItem.getLanguagename());
         languageViewHolder.localNameView.setText(languageItem.getLanguageinlocal());
-        // The icon depends on the database, which is read off the main thread (MultiRunnable 13).
+        // The icon depends on the database, which is read off the main thread (MultiRunnable 13);
+        // the icon itself is set on the main thread.
         LanguageDatabase.executor.execute(new MultiRunnable(13, languageItem, languageViewHolder));
         languageViewHolder.itemView.setOnClickListener(new LanguageClickListener(this, position, languageViewHolder, 1));
     }

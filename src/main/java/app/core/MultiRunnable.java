@@ -256,9 +256,9 @@ public final class MultiRunnable implements Runnable {
                 ImageView deleteIcon = holder.actionIcon;
                 // A count of 0 selects the gray icon.
                 if (foroutined == 0) {
-                    deleteIcon.setImageResource(R.drawable.ic_delete_cicle_gray);
+                    deleteIcon.post(() -> deleteIcon.setImageResource(R.drawable.ic_delete_cicle_gray));
                 } else
-                    deleteIcon.setImageResource(R.drawable.ic_delete_cicle);
+                    deleteIcon.post(() -> deleteIcon.setImageResource(R.drawable.ic_delete_cicle));
 
                 return;
 
