@@ -13,14 +13,16 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Customising: default or custom theme, the blur option, the custom key colours. */
+/** Customising: default or custom theme and its background, the blur option, the custom key colours. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizeScreenTest {
 
@@ -31,8 +33,12 @@ public class CustomizeScreenTest {
     }
 
     @Test
-    public void customThemeShowsItsOptionsAndDefaultHidesThem() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes images as a phone does
+    public void customThemeShowsItsOptionsAndDefaultHidesThem() throws Exception {
+        LatinKeyboardView1.backgroundBitmap = null;
         CustomizeActivity activity = open();
+        // The default theme's preview gets the bundled keyboard background.
+        assertTrue(Screens.waitFor(() -> LatinKeyboardView1.backgroundBitmap != null));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         activity.findViewById(R.id.custom_theme_layout).performClick();
         assertFalse(prefs.getBoolean("isDefaultTheme", true));
