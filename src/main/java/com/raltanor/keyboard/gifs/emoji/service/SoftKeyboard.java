@@ -4,6 +4,7 @@ import api.ServerSettings;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
@@ -112,7 +113,10 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
     public final StringBuilder composingText = new StringBuilder();
     public boolean capsLock;
     public KeyboardLayout letterKeyboard;
-    /** The letters shift in place (the view upper-cases the labels), so this is letterKeyboard. */
+    /**
+     * What shift shows: letterKeyboard itself where the letters shift in place (the view
+     * upper-cases the labels), or the shift page of a script typed without case.
+     */
     public KeyboardLayout shiftedLetterKeyboard;
     public KeyboardLayout symbolsKeyboard;
     public KeyboardLayout symbolsShiftedKeyboard;
@@ -244,11 +248,14 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 && variation != InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 && (attribute.inputType & InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE) == 0;
 
-        LatinKeyboardView.actionMode = attribute.imeOptions & EditorInfo.IME_MASK_ACTION;
+        // As handleEnter: a field that asks for no enter action gets a new line, not its action.
+        LatinKeyboardView.actionMode = (attribute.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0
+                ? EditorInfo.IME_ACTION_NONE : attribute.imeOptions & EditorInfo.IME_MASK_ACTION;
         if (letterKeyboard == null) {
             loadKeyboards();
         }
         letterKeyboard.setImeOptions(getResources(), attribute.imeOptions);
+        shiftedLetterKeyboard.setImeOptions(getResources(), attribute.imeOptions);
         symbolsKeyboard.setImeOptions(getResources(), attribute.imeOptions);
         symbolsShiftedKeyboard.setImeOptions(getResources(), attribute.imeOptions);
 
@@ -366,11 +373,20 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         return downloadHandler;
     }
 
-    /** Makes the pages at the keyboardSize scale. Every language uses the qwerty letters. */
+    /**
+     * Makes the pages at the keyboardSize scale. The letters and their shift page are those of
+     * the keyboard language inputLanguage (arrays letter_pages and shifted_letter_pages).
+     */
     private void loadKeyboards() {
         float scale = keyboardSize / 100f;
-        letterKeyboard = new KeyboardLayout(this, com.raltanor.keyboard.gifs.emoji.R.xml.qwerty, scale);
-        shiftedLetterKeyboard = letterKeyboard;
+        TypedArray letterPages = getResources().obtainTypedArray(com.raltanor.keyboard.gifs.emoji.R.array.letter_pages);
+        TypedArray shiftedPages = getResources().obtainTypedArray(com.raltanor.keyboard.gifs.emoji.R.array.shifted_letter_pages);
+        int letters = letterPages.getResourceId(inputLanguage, com.raltanor.keyboard.gifs.emoji.R.xml.qwerty);
+        int shifted = shiftedPages.getResourceId(inputLanguage, letters);
+        letterPages.recycle();
+        shiftedPages.recycle();
+        letterKeyboard = new KeyboardLayout(this, letters, scale);
+        shiftedLetterKeyboard = shifted == letters ? letterKeyboard : new KeyboardLayout(this, shifted, scale);
         symbolsKeyboard = new KeyboardLayout(this, com.raltanor.keyboard.gifs.emoji.R.xml.symbols, scale);
         symbolsShiftedKeyboard = new KeyboardLayout(this, com.raltanor.keyboard.gifs.emoji.R.xml.symbols_shift, scale);
         if (currentKeyboard == null) {
@@ -450,6 +466,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 && (capsLock || (keyboardView != null && keyboardView.isShifted()))) {
             c = Character.toUpperCase(c);
         }
+        leaveShiftPage();
         if (predictionOn && Character.isLetter(c)) {
             composingText.append(c);
             ic.setComposingText(composingText, 1);
@@ -485,13 +502,19 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
     /**
      * On the letters: one tap shifts the next letter, a second tap within DOUBLE_TAP_SHIFT_MS
-     * locks caps, a further tap ends both. On the symbols it flips between the two symbol pages.
+     * locks caps, a further tap ends both. A script typed without case has a shift page instead:
+     * one tap shows it, the next key or tap goes back. On the symbols it flips between the two
+     * symbol pages.
      */
     private void handleShift() {
         if (keyboardView == null) {
             return;
         }
-        if (currentKeyboard == letterKeyboard) {
+        if (shiftedLetterKeyboard != letterKeyboard
+                && (currentKeyboard == letterKeyboard || currentKeyboard == shiftedLetterKeyboard)) {
+            setCurrentKeyboard(currentKeyboard == letterKeyboard ? shiftedLetterKeyboard : letterKeyboard);
+            keyboardView.setShifted(currentKeyboard == shiftedLetterKeyboard);
+        } else if (currentKeyboard == letterKeyboard) {
             long now = SystemClock.uptimeMillis();
             if (capsLock) {
                 capsLock = false;
@@ -511,6 +534,13 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             setCurrentKeyboard(symbolsShiftedKeyboard);
         } else {
             setCurrentKeyboard(symbolsKeyboard);
+        }
+    }
+
+    /** A key typed on a shift page goes back to the letters, as a shifted letter does. */
+    private void leaveShiftPage() {
+        if (currentKeyboard == shiftedLetterKeyboard && shiftedLetterKeyboard != letterKeyboard) {
+            setCurrentKeyboard(letterKeyboard);
         }
     }
 
@@ -587,6 +617,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                         keyboardView.setShifted(false);
                     }
                 }
+                leaveShiftPage();
                 text.replace(start, end, String.valueOf(c));
                 break;
         }
@@ -609,10 +640,10 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
     /**
      * Shifts the letters at the start of a sentence or word when the field asks for it, and keeps
-     * them shifted while caps lock is on.
+     * them shifted while caps lock is on. Letters with a shift page of their own have no case.
      */
     public void updateShiftState() {
-        if (keyboardView == null || currentKeyboard != letterKeyboard) {
+        if (keyboardView == null || currentKeyboard != letterKeyboard || shiftedLetterKeyboard != letterKeyboard) {
             return;
         }
         int caps = 0;

@@ -3,8 +3,11 @@ package com.raltanor.keyboard.gifs.emoji.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.preference.PreferenceManager;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
+
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView;
 
 import org.junit.Test;
 
@@ -15,6 +18,22 @@ public class SoftKeyboardTypingTest extends KeyboardTestBase {
     public void wordsTypedWithShiftCapsLockAndDeleteReachTheField() {
         type(-1, 'h', 'i', ' ', -1, -1, 'o', 'k', 'x', -5, 'k');
         assertEquals("Hi OKK", field.getText().toString());
+    }
+
+    @Test
+    public void shiftOnGeorgianShowsItsShiftPageForOneLetter() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("inputLangvg", 12).commit();
+        kb.onCurrentInputMethodSubtypeChanged(null);
+        type(-1);
+        assertSame(kb.shiftedLetterKeyboard, SoftKeyboard.keyboardView.getKeyboard());
+        type(secondKey());
+        type(secondKey());
+        assertEquals("ჭწ", field.getText().toString());
+    }
+
+    /** The code of the W-place key of the page the keyboard shows. */
+    private static int secondKey() {
+        return SoftKeyboard.keyboardView.getKeyboard().getKeys().get(1).codes[0];
     }
 
     @Test
@@ -38,11 +57,14 @@ public class SoftKeyboardTypingTest extends KeyboardTestBase {
         connect(field);
         type('c', 'a', 't', 10);
         assertEquals(EditorInfo.IME_ACTION_SEARCH, action[0]);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, LatinKeyboardView.actionMode);
         assertEquals("cat", field.getText().toString());
 
+        // A multi-line field asks for no enter action: the key shows and types a new line.
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         field.setSelection(3);
         connect(field);
+        assertEquals(EditorInfo.IME_ACTION_NONE, LatinKeyboardView.actionMode);
         type(10);
         assertEquals("cat\n", field.getText().toString());
     }
