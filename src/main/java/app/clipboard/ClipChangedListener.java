@@ -10,7 +10,7 @@ import app.core.MultiRunnable;
 import app.keyboard.gif.GifPickerPopup;
 
 /**
- * New text on the system clipboard while the clipboard panel exists: it is stored in the history
+ * New text on the system clipboard while the clipboard panel is open: it is stored in the history
  * and the panel reloads (MultiRunnable 10, on the database executor). Empty clips are skipped.
  */
 public final class ClipChangedListener implements ClipboardManager.OnPrimaryClipChangedListener {

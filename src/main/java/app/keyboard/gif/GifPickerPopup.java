@@ -74,6 +74,8 @@ public final class GifPickerPopup extends PopupWindow {
     public final Object entries;
     public final Object categoryList;
     public static boolean showing = false;
+    /** Mode 1: the panel's clipboard listener, removed when the panel is dismissed. */
+    public ClipChangedListener clipListener;
 
     public GifPickerPopup(View anchorView, Context context, int mode) {
         super(context);
@@ -140,7 +142,7 @@ public final class GifPickerPopup extends PopupWindow {
                 clipboardList.setLayoutManager(new LinearLayoutManager(context));
                 clipboardList.setAdapter(clipAdapter);
                 if (clipboardManager != null) {
-                    clipboardManager.addPrimaryClipChangedListener(new ClipChangedListener(this));
+                    clipboardManager.addPrimaryClipChangedListener(clipListener = new ClipChangedListener(this));
                 }
                 // ClipboardDatabaseTask runs on ClipboardDatabase.executor rather than inside the
                 // constructor.
@@ -257,6 +259,9 @@ public final class GifPickerPopup extends PopupWindow {
                 break;
             default:
                 super.dismiss();
+                if (clipListener != null) {
+                    ((ClipboardManager) items).removePrimaryClipChangedListener(clipListener);
+                }
                 View keyboardView = SoftKeyboard.keyboardView;
                 if (keyboardView != null) {
                     keyboardView.invalidate();

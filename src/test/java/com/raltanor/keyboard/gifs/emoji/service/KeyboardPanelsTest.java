@@ -66,12 +66,15 @@ public class KeyboardPanelsTest extends KeyboardTestBase {
     }
 
     @Test
-    public void copiedTextIsKeptInTheClipboardHistoryAndPasted() throws Exception {
+    public void copiedTextIsKeptInTheClipboardHistoryOnceAndPasted() throws Exception {
+        tap(R.id.keyboard_tool_clipboard);
+        kb.secondaryPreviewPopup.getContentView().findViewById(R.id.close_gif).performClick();
         tap(R.id.keyboard_tool_clipboard);
         GifPickerPopup panel = kb.secondaryPreviewPopup;
         app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("note", "meet at noon"));
         ContentAdapter history = (ContentAdapter) panel.entries;
         waitFor(() -> history.items.contains("meet at noon"));
+        assertEquals(1, history.items.size());
 
         row(panel.getContentView().findViewById(R.id.clipboard_recycler_view), 0).performClick();
         assertEquals("meet at noon", field.getText().toString());
