@@ -1,11 +1,13 @@
 package Z1;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 
 /**
  * Hand-written stand-in for the positive-button listener of QuadFlask's colorpicker
  * (com.flask.colorpicker, not served by any registry here). The stand-in picker shows no colour
- * wheel, so the chosen colour is the builder's initial one (i[0]); pressing the button hands it to a
+ * wheel: the chosen colour is the one typed in its colour field, or the builder's initial one (i[0])
+ * when there is no field or its text is not a colour; pressing the button hands it to a
  * ColorPickerClickListener callback, as the library does, and closes the dialog.
  */
 public class a_2 implements DialogInterface.OnClickListener {
@@ -21,6 +23,13 @@ public class a_2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (callback instanceof com.flask.colorpicker.builder.ColorPickerClickListener) {
             int selected = builder.i[0] == null ? 0 : builder.i[0];
+            if (builder.field != null) {
+                try {
+                    selected = Color.parseColor(builder.field.getText().toString().trim());
+                } catch (IllegalArgumentException notAColour) {
+                    // the initial colour stays
+                }
+            }
             ((com.flask.colorpicker.builder.ColorPickerClickListener) callback).onClick(dialog, selected, builder.i);
         }
         dialog.dismiss();

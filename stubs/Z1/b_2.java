@@ -3,14 +3,16 @@ package Z1;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Hand-written stand-in for ColorPickerDialogBuilder of QuadFlask's colorpicker (com.flask.colorpicker,
  * not served by any registry here), under the obfuscated name the app uses. It builds a plain dialog
- * with the title and the two buttons the app sets; it draws no colour wheel, so the selected colour
- * stays the initial one (i[0]).
+ * with the title and the two buttons the app sets; it draws no colour wheel. With the colour edit
+ * field asked for (h), the dialog shows a plain text field holding the initial colour (i[0]) as
+ * #AARRGGBB, and the colour typed there is the one chosen; otherwise the initial colour stays.
  */
 public class b_2 {
     /** The wrapped dialog builder: title in m.d, positive (e) and negative (d) buttons. */
@@ -22,6 +24,8 @@ public class b_2 {
     /** Show the colour edit field / the alpha slider. */
     public boolean h;
     public boolean g;
+    /** The colour edit field of the built dialog, when h asked for one. */
+    EditText field;
 
     private final Context context;
 
@@ -41,6 +45,11 @@ public class b_2 {
         Object title = a_3.m.d;
         if (title != null) {
             builder.setTitle(title.toString());
+        }
+        if (h) {
+            field = new EditText(context);
+            field.setText(String.format("#%08X", i[0] == null ? 0 : i[0]));
+            builder.setView(field);
         }
         if (a_3.positive != null) {
             builder.setPositiveButton(android.R.string.ok, a_3.positive);

@@ -11,12 +11,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,16 +59,19 @@ public class CustomizeScreenTest {
     }
 
     @Test
-    public void keyColourGoesIntoItsSlotAndCanBeRemoved() {
+    public void typedKeyColourGoesIntoItsSlotAndCanBeRemoved() {
         CustomizeActivity activity = open();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         activity.findViewById(R.id.custom_theme_layout).performClick();
         Screens.idle();
         activity.findViewById(R.id.color_slot2).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        EditText colourField = (EditText) Shadows.shadowOf(picker).getView();
+        assertEquals(String.format("#%08X", activity.getResources().getColor(2131100484)), colourField.getText().toString());
+        colourField.setText("#FF3366CC");
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
-        String picked = String.format("#%08X", activity.getResources().getColor(2131100484));
-        assertEquals("[\"#767676\",\"" + picked + "\"]", prefs.getString("keyboardColors_custom", ""));
+        assertEquals("[\"#767676\",\"#FF3366CC\"]", prefs.getString("keyboardColors_custom", ""));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.color_dot2).getVisibility());
 
         activity.findViewById(R.id.color_remove2).performClick();
