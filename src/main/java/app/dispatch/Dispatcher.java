@@ -497,7 +497,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
             default:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 boolean connected = billingResult.getResponseCode() == 0;
-                ((InAppPurchaseActivity) this.target).billingReady = connected;
+                ((InAppPurchaseActivity) this.target).purchasesChecked = connected;
                 return;
         }
     }
@@ -509,7 +509,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
             case 14:
                 break;
             default:
-                ((InAppPurchaseActivity) this.target).billingReady = false;
+                ((InAppPurchaseActivity) this.target).purchasesChecked = false;
                 break;
         }
     }

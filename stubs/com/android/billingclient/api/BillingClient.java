@@ -4,6 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import app.dispatch.LoginResultHandler;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,8 +20,9 @@ import java.util.Map;
 
 /*
  * Stand-in for Google Play Billing (com.android.billingclient, not served by any registry here).
- * Billing answers unpaid: setup succeeds, no product is offered and nothing is owned. Only a test
- * may give the user a purchase, through BillingClient.setOwnedPurchasesForTest.
+ * Billing answers unpaid: setup succeeds, product queries are answered from catalogue.json beside
+ * this file, nothing can be bought and nothing is owned. Only a test may give the user a purchase,
+ * through BillingClient.setOwnedPurchasesForTest.
  */
 public final class BillingClient {
     public static final class BillingResponseCode {
@@ -54,9 +63,31 @@ public final class BillingClient {
         mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), answer));
     }
 
-    /** No product is offered: the answer is OK with an empty list. */
-    public void queryProductDetailsAsync(Object params, ProductDetailsResponseListener listener) {
-        mainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>()));
+    /**
+     * Answers OK with the catalogue's products among those asked for, each only for the type asked,
+     * in the order asked. The app hands its QueryProductDetailsParams builder wrapped in a
+     * LoginResultHandler.
+     */
+    public void queryProductDetailsAsync(LoginResultHandler params, ProductDetailsResponseListener listener) {
+        JsonObject catalogue = catalogue();
+        List<ProductDetails> answer = new ArrayList<>();
+        for (Object asked : ((QueryProductDetailsParams.Builder) params.target).productList) {
+            QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) asked;
+            JsonObject entry = catalogue.getAsJsonObject(product.productId);
+            if (entry != null && entry.get("type").getAsString().equals(product.productType)) {
+                answer.add(new ProductDetails(entry));
+            }
+        }
+        mainHandler.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), answer));
+    }
+
+    /** The products on sale by id, from catalogue.json beside this class on the classpath. */
+    private static JsonObject catalogue() {
+        try (Reader reader = new InputStreamReader(BillingClient.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("products");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Nothing can be bought: the flow is refused and the purchases listener hears the same answer. */

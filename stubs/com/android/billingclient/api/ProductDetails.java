@@ -1,12 +1,15 @@
 package com.android.billingclient.api;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /*
  * Stand-in for Google Play Billing (com.android.billingclient, not served by any registry here).
- * Billing answers unpaid: setup succeeds, no product is offered and nothing is owned. Only a test
- * may give the user a purchase, through BillingClient.setOwnedPurchasesForTest.
+ * Billing answers unpaid: setup succeeds, product queries are answered from catalogue.json beside
+ * this file, nothing can be bought and nothing is owned. Only a test may give the user a purchase,
+ * through BillingClient.setOwnedPurchasesForTest.
  */
 public final class ProductDetails {
     /** Subscription offers, read by the app directly as fields under two names. */
@@ -15,7 +18,25 @@ public final class ProductDetails {
     private final String packageName = "";
     private OneTimePurchaseOfferDetails oneTimeOffer;
 
-    private ProductDetails() {
+    /** A catalogue entry (BillingClient): a subscription with its one offer, or a one-time product. */
+    ProductDetails(JsonObject entry) {
+        JsonObject offer = entry.getAsJsonObject("offer");
+        if (offer == null) {
+            oneTimeOffer = new OneTimePurchaseOfferDetails();
+            oneTimeOffer.a = entry.get("price").getAsString();
+            return;
+        }
+        PricingPhase basePlan = new PricingPhase();
+        basePlan.a = offer.get("price").getAsString();
+        basePlan.b = offer.get("priceMicros").getAsLong();
+        basePlan.c = offer.get("currency").getAsString();
+        basePlan.d = offer.get("period").getAsString();
+        SubscriptionOfferDetails details = new SubscriptionOfferDetails();
+        details.offerToken = offer.get("token").getAsString();
+        details.b = new PricingPhases();
+        details.b.l = Collections.singletonList(basePlan);
+        offerDetails = new ArrayList(Collections.singletonList(details));
+        h = offerDetails;
     }
 
     public String getPackageName() {

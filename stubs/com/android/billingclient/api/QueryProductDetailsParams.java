@@ -4,8 +4,9 @@ import java.util.List;
 
 /*
  * Stand-in for Google Play Billing (com.android.billingclient, not served by any registry here).
- * Billing answers unpaid: setup succeeds, no product is offered and nothing is owned. Only a test
- * may give the user a purchase, through BillingClient.setOwnedPurchasesForTest.
+ * Billing answers unpaid: setup succeeds, product queries are answered from catalogue.json beside
+ * this file, nothing can be bought and nothing is owned. Only a test may give the user a purchase,
+ * through BillingClient.setOwnedPurchasesForTest.
  */
 public final class QueryProductDetailsParams {
     public static final class Builder {

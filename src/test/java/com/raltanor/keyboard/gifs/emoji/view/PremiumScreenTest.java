@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Premium: the plans are offered, the billing stand-in sells nothing and restores nothing. */
+/** Premium: the plans are offered with their prices, the billing stand-in sells nothing and restores nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
 
@@ -33,16 +33,27 @@ public class PremiumScreenTest {
         return activity;
     }
 
+    private static String text(InAppPurchaseActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void planIsSelectedButBuyingFindsNothingToSell() {
+    public void plansShowTheirPricesButBuyingAnswersUnpaid() {
         InAppPurchaseActivity activity = open();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.option_lifetime).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.purchase_prices).getVisibility());
+        assertEquals("$4.99", text(activity, R.id.monthly_price));
+        assertEquals("$19", text(activity, R.id.six_month_price));
+        assertEquals("33 % Off", text(activity, R.id.six_month_discount));
+        assertEquals("$29", text(activity, R.id.yearly_price));
+        assertEquals("50 % Off", text(activity, R.id.yearly_discount));
+        assertTrue(text(activity, R.id.lifetime_price).endsWith(" @ $49.99/-"));
         activity.findViewById(R.id.option_six_month).performClick();
         assertEquals(activity.getResources().getColor(2131100484),
                 ((TextView) activity.findViewById(R.id.six_month_badge_text)).getCurrentTextColor());
         activity.findViewById(R.id.purchase_continue).performClick();
-        assertEquals("Please try again later", ShadowToast.getTextOfLatestToast());
+        Screens.idle();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isPremium", false));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -82,8 +82,6 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
     public final ArrayList cachedProducts = new ArrayList();
 
     public boolean purchasesChecked;
-    // Set by the billing connection callback (Dispatcher kind 16): true once billing is connected.
-    public boolean billingReady;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -155,10 +153,14 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
         purchaseClient.startConnection(new BillingSetupListener(this, purchaseClient, this, 0));
     }
 
-    /** Hides the loading panel once the prices are known (ContentShower then shows the content). */
+    /**
+     * The prices are known: the loading panel gives way to the prices, as in updatePriceVisibility
+     * (ContentShower then shows the content).
+     */
     public final void hideLoading() {
         if (binding != null) {
             binding.loadingLayout.setVisibility(View.GONE);
+            binding.pricesLayout.setVisibility(View.VISIBLE);
         }
     }
 
