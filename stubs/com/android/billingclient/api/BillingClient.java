@@ -65,14 +65,16 @@ public final class BillingClient {
 
     /**
      * Answers OK with the catalogue's products among those asked for, each only for the type asked,
-     * in the order asked. The app hands its QueryProductDetailsParams builder wrapped in a
+     * in product id order. The app hands its QueryProductDetailsParams builder wrapped in a
      * LoginResultHandler.
      */
     public void queryProductDetailsAsync(LoginResultHandler params, ProductDetailsResponseListener listener) {
         JsonObject catalogue = catalogue();
         List<ProductDetails> answer = new ArrayList<>();
-        for (Object asked : ((QueryProductDetailsParams.Builder) params.target).productList) {
-            QueryProductDetailsParams.Product product = (QueryProductDetailsParams.Product) asked;
+        List<QueryProductDetailsParams.Product> asked = new ArrayList<>(((QueryProductDetailsParams.Builder) params.target).productList);
+        // Answered in product id order, not in the order asked.
+        asked.sort((a, b) -> a.productId.compareTo(b.productId));
+        for (QueryProductDetailsParams.Product product : asked) {
             JsonObject entry = catalogue.getAsJsonObject(product.productId);
             if (entry != null && entry.get("type").getAsString().equals(product.productType)) {
                 answer.add(new ProductDetails(entry));

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.raltanor.keyboard.gifs.emoji.view.activity.InAppPurchaseActivity;
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
@@ -50,6 +51,9 @@ public class PremiumScreenTest {
         activity.findViewById(R.id.option_six_month).performClick();
         assertEquals(activity.getResources().getColor(2131100484),
                 ((TextView) activity.findViewById(R.id.six_month_badge_text)).getCurrentTextColor());
+        // Buy takes the product at the chosen plan's index: the six-month one.
+        ProductDetails chosen = (ProductDetails) activity.pendingProducts.get(activity.selectedPlan);
+        assertEquals("P6M", ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) chosen.h.get(0)).b.l.get(0)).d);
         activity.findViewById(R.id.purchase_continue).performClick();
         Screens.idle();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isPremium", false));
