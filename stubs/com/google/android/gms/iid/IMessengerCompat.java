@@ -1,8 +1,0 @@
-package com.google.android.gms.iid;
-
-/**
- * Stand-in for the SDK internal of that name (com.google.android.gms.iid.IMessengerCompat), an outside SDK no registry here serves;
- * copied SDK internals in the app's glue classes use it. It holds only the members the callers use.
- */
-public class IMessengerCompat {
-}
