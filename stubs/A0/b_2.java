@@ -10,11 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class b_2 implements LifecycleEventObserver {
     public final M0.e_2 a;
-    public final int b;
 
     public b_2(M0.e_2 enforcer, int kind) {
         this.a = enforcer;
-        this.b = kind;
     }
 
     @Override

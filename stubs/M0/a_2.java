@@ -10,14 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * It removes itself once the container has a parent; the adapter places the fragment when the holder is attached.
  */
 public class a_2 implements View.OnLayoutChangeListener {
-    public final RecyclerView.Adapter<?> a;
     public final FrameLayout b;
-    public final f_2 c;
 
     public a_2(RecyclerView.Adapter<?> adapter, FrameLayout container, f_2 holder) {
-        this.a = adapter;
         this.b = container;
-        this.c = holder;
     }
 
     @Override

@@ -11,12 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * It only removes itself on the first event; the adapter places the fragment when the holder is attached again.
  */
 public class b_2 implements LifecycleEventObserver {
-    public final RecyclerView.Adapter<?> a;
-    public final f_2 b;
-
     public b_2(RecyclerView.Adapter<?> adapter, f_2 holder) {
-        this.a = adapter;
-        this.b = holder;
     }
 
     @Override

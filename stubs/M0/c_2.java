@@ -8,11 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public class c_2 extends ViewPager2.OnPageChangeCallback {
     public final e_2 a;
-    public final int b;
 
     public c_2(e_2 enforcer, int kind) {
         this.a = enforcer;
-        this.b = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class d_2 extends RecyclerView.AdapterDataObserver {
     public final e_2 a;
-    public final int b;
 
     public d_2(e_2 enforcer, int kind) {
         this.a = enforcer;
-        this.b = kind;
     }
 
     @Override

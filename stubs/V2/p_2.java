@@ -60,10 +60,6 @@ public class p_2 extends i {
         }
     }
 
-    synchronized boolean isDone() {
-        return complete;
-    }
-
     @Override
     public synchronized Exception f() {
         return exception;

@@ -5,10 +5,7 @@ package Y3;
  * Firebase sessions glue); not served by any registry here. It does nothing when called.
  */
 public class j implements V2.d_2 {
-    public final int kind;
-
     public j(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,6 @@ public class LottieCompositionFactory {
         return null;
     }
 
-    public static animation.LottieResult fromZipStreamSync(android.content.Context a0, java.util.zip.ZipInputStream a1, Object a2) {
-        return null;
-    }
-
     public static animation.LottieResult fromJsonInputStreamSync(java.io.FileInputStream a0, String a1) {
         return null;
     }
@@ -22,10 +18,6 @@ public class LottieCompositionFactory {
     }
 
     public static animation.LottieResult fromJsonInputStreamSync(java.util.zip.GZIPInputStream a0, String a1) {
-        return null;
-    }
-
-    public static animation.LottieResult fromJsonInputStreamSync(java.util.zip.GZIPInputStream a0, Object a1) {
         return null;
     }
 }

@@ -21,10 +21,6 @@ public class h_2 {
     public void z(o2.i a0) {
     }
 
-    public java.util.ArrayList i(android.database.sqlite.SQLiteDatabase a0, i2.i a1, Object a2) {
-        return null;
-    }
-
     public java.util.ArrayList i(android.database.sqlite.SQLiteDatabase a0, i2.i a1, int a2) {
         return null;
     }

@@ -5,10 +5,7 @@ package tasks;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class ResultCallback {
-    public Object result;
-
-    /** Completes with the given result. */
+    /** Nothing reads the result, so it is not kept. */
     public void setResult(Object result) {
-        this.result = result;
     }
 }

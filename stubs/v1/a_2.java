@@ -7,7 +7,4 @@ package v1;
 public class a_2 {
     public a_2(int a0, java.util.ArrayList a1, int a2, v1.d_2 a3) {
     }
-
-    public a_2(int a0, java.util.ArrayList a1, int a2, Object a3) {
-    }
 }

@@ -14,16 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * When the page's fragment has created its view, the callback unregisters itself and puts the view into the page's container.
  */
 public class LayoutListener extends FragmentManager.FragmentLifecycleCallbacks {
-    public final RecyclerView.Adapter<?> a;
     public final Fragment b;
     public final FrameLayout c;
-    public final int d;
 
     public LayoutListener(RecyclerView.Adapter<?> adapter, Fragment fragment, FrameLayout container, int kind) {
-        this.a = adapter;
         this.b = fragment;
         this.c = container;
-        this.d = kind;
     }
 
     @Override

@@ -11,8 +11,6 @@ import com.google.android.gms.ads.MediaContent;
  * every load reports "no fill" through the failure callback, so each ad path ends in its fallback.
  */
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -22,7 +20,6 @@ public class MediaView extends FrameLayout {
     }
 
     public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 
     public void setImageScaleType(ImageView.ScaleType scaleType) {

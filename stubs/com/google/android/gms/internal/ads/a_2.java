@@ -14,8 +14,4 @@ public class a_2 {
     public static String u(String first, String second) {
         return first + second;
     }
-
-    public static Object g(String a0, String a1) {
-        return null;
-    }
 }
