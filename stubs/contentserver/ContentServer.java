@@ -28,14 +28,12 @@ import java.util.concurrent.Executors;
  * 127.0.0.1 only and computes every answer from the files under stubs/contentserver/data and the
  * request.
  *
- * GET  /themes, /themes/            -> KeyboardData from data/themes.json
- * POST /themes/login                -> the same, after a username and password are given
- * GET  /stickers, /stickers/        -> StickerData from data/stickers.json
- * POST /stickers/login              -> the same, after a username and password are given
- * GET  /v2/categories?key=K         -> {"tags":[{name,searchterm,path,image}]} from data/gifs.json
- * GET  /v2/search?q=Q&key=K&limit=N -> {"results":[{id,title,tags,media_formats:{gif:{url}}}],"next"}
- * GET  /v2/search_suggestions?q=Q&key=K&limit=N -> {"results":[term...]}: tags of the GIFs Q finds
+ * POST /themes/login                -> KeyboardData from data/themes.json, after a username and password are given
+ * POST /stickers/login              -> StickerData from data/stickers.json, likewise
+ * GET  /v2/categories?key=K         -> {"tags":[{name,searchterm,image}]} from data/gifs.json
+ * GET  /v2/search?q=Q&key=K&limit=N -> {"results":[{media_formats:{gif:{url}}}]}
  *                                      holding the GIFs whose name or a tag contains Q
+ * GET  /v2/search_suggestions?q=Q&key=K&limit=N -> {"results":[term...]}: tags of the GIFs Q finds
  * GET  /android_stuff/apps/P, /android_stuff/tq_apps/P, /files/P -> the file data/files/P
  */
 public final class ContentServer {
@@ -71,14 +69,6 @@ public final class ContentServer {
         return baseUrl + "/";
     }
 
-    public synchronized int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    public synchronized String getBaseUrl() {
-        return baseUrl;
-    }
-
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -100,11 +90,7 @@ public final class ContentServer {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
             Map<String, String> params = params(exchange);
-            if (path.equals("/themes") || path.equals("/themes/")) {
-                sendJson(exchange, 200, listing("themes.json"));
-            } else if (path.equals("/stickers") || path.equals("/stickers/")) {
-                sendJson(exchange, 200, listing("stickers.json"));
-            } else if (path.equals("/themes/login") || path.equals("/stickers/login")) {
+            if (path.equals("/themes/login") || path.equals("/stickers/login")) {
                 if (!method.equals("POST")) {
                     sendJson(exchange, 405, error("use POST"));
                 } else if (isBlank(params.get("username")) || isBlank(params.get("password"))) {
@@ -162,7 +148,6 @@ public final class ContentServer {
             JsonObject tag = new JsonObject();
             tag.addProperty("name", category.get("name").getAsString());
             tag.addProperty("searchterm", term);
-            tag.addProperty("path", "/v2/search?q=" + term);
             tag.addProperty("image", image);
             tags.add(tag);
         }
@@ -185,22 +170,14 @@ public final class ContentServer {
             JsonObject gif = element.getAsJsonObject();
             JsonObject format = new JsonObject();
             format.addProperty("url", gifUrl(gif));
-            JsonArray dims = new JsonArray();
-            dims.add(8);
-            dims.add(8);
-            format.add("dims", dims);
             JsonObject formats = new JsonObject();
             formats.add("gif", format);
             JsonObject result = new JsonObject();
-            result.addProperty("id", gif.get("file").getAsString());
-            result.addProperty("title", gif.get("name").getAsString());
-            result.add("tags", gif.get("tags"));
             result.add("media_formats", formats);
             results.add(result);
         }
         JsonObject body = new JsonObject();
         body.add("results", results);
-        body.addProperty("next", "");
         return body;
     }
 
@@ -266,7 +243,7 @@ public final class ContentServer {
         return JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Query parameters, then form fields or JSON object fields of the body (the body wins). */
+    /** Query parameters, then the form fields of the body (the body wins). */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -274,17 +251,7 @@ public final class ContentServer {
         try (InputStream in = exchange.getRequestBody()) {
             bytes = in.readAllBytes();
         }
-        String body = new String(bytes, StandardCharsets.UTF_8).trim();
-        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        if (body.startsWith("{") && (type.contains("json") || !type.contains("form"))) {
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
-                if (entry.getValue().isJsonPrimitive()) {
-                    params.put(entry.getKey(), entry.getValue().getAsString());
-                }
-            }
-        } else if (!body.isEmpty()) {
-            parseForm(body, params);
-        }
+        parseForm(new String(bytes, StandardCharsets.UTF_8).trim(), params);
         return params;
     }
 
@@ -321,12 +288,9 @@ public final class ContentServer {
 
     private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
-        boolean head = exchange.getRequestMethod().equals("HEAD");
-        exchange.sendResponseHeaders(code, head ? -1 : bytes.length);
-        if (!head) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 }
