@@ -9,11 +9,9 @@ import voice.input.VoiceInputPopup;
  * keys again.
  */
 public final class a_2 implements View.OnClickListener {
-    public final int kind;
     public final VoiceInputPopup popup;
 
     public a_2(VoiceInputPopup popup, int kind) {
-        this.kind = kind;
         this.popup = popup;
     }
 

@@ -9,13 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * while the splash runs.
  */
 public final class o_2 extends Lambda implements Function0 {
-    public final int kind;
-    public final Object owner;
-
     public o_2(Object owner, int kind) {
         super(0);
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.raltanor.keyboard.gifs.emoji.views.DotView;
  * up to four key colours (slot 1 is always kept) and a banner ad.
  */
 public final class CustomizeActivityBinding {
-    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final FrameLayout container;
     public final LinearLayout defaultThemeLayout;
@@ -87,7 +86,6 @@ public final class CustomizeActivityBinding {
             DotView dotOne, LinearLayout actionLayout2, DotView dotTwo, ImageView actionIcon1,
             LinearLayout actionLayout3, DotView dotThree, ImageView actionIcon2, LinearLayout actionLayout4,
             DotView dotFour, ImageView actionIcon3, ComponentHolder adContainer) {
-        this.rootView = rootView;
         this.root = rootView;
         this.container = container;
         this.defaultThemeLayout = defaultThemeLayout;
@@ -140,10 +138,6 @@ public final class CustomizeActivityBinding {
         this.redd = dotTwo;
         this.blackk = dotThree;
         this.shadoww = dotFour;
-    }
-
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 
     public static CustomizeActivityBinding inflate(LayoutInflater inflater) {

@@ -15,14 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * available update is logged; otherwise a toast says the app is up to date.
  */
 public final class ParseWorker extends Lambda implements Function1 {
-    public final int kind;
-    public final Object fragment;
     public final Context context;
 
     public ParseWorker(int kind, Object fragment, Context context) {
         super(1);
-        this.kind = kind;
-        this.fragment = fragment;
         this.context = context;
     }
 

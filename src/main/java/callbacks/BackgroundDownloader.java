@@ -11,10 +11,7 @@ import com.raltanor.keyboard.gifs.emoji.views.Emogies.RecentEmojis;
  * the front of the recent emojis.
  */
 public final class BackgroundDownloader implements EmojiClickListener {
-    public final EmojiPage page;
-
     public BackgroundDownloader(EmojiPage page) {
-        this.page = page;
     }
 
     @Override

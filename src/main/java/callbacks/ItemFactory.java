@@ -9,11 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * choices itself, so a call here only returns.
  */
 public final class ItemFactory extends Lambda implements Function1 {
-    public final int kind;
-
     public ItemFactory(int kind) {
         super(1);
-        this.kind = kind;
     }
 
     @Override

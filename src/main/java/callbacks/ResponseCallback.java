@@ -21,11 +21,9 @@ import retrofit2.Response;
  * failure is only logged.
  */
 public final class ResponseCallback implements Callback {
-    public final int kind;
     public final StickersFragment fragment;
 
     public ResponseCallback(StickersFragment fragment, int kind) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -13,12 +13,10 @@ import listeners.EmojiSelectListener;
  * taps go to EmojiSelectListener kind 1.
  */
 public final class FragmentInitializer extends Lambda implements Function0 {
-    public final int kind;
     public final Object fragment;
 
     public FragmentInitializer(Object fragment, int kind) {
         super(0);
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -27,9 +27,9 @@ import kotlin.jvm.internal.ClassReference;
  * myFontToggle (also fontToggle) and fontRecycler;</li>
  * <li>fragment_sticker_list ({@link #inflate}): recyclerView and emptyView, for the sticker and
  * emoji lists;</li>
- * <li>layout_native_ad ({@link #bind}): the native ad block. adFrame (also nativeAdFrame,
- * nativeAdContainer) is the frame the ad goes into, adLayout (also nativeAdLayout, bannerLayout,
- * bannerContainer) the layout around it, and loadingLayout (also nativeAdPlaceholder, nativeLayout)
+ * <li>layout_native_ad ({@link #bind}): the native ad block. adFrame (also nativeAdFrame)
+ * is the frame the ad goes into, adLayout (also nativeAdLayout, bannerLayout)
+ * the layout around it, and loadingLayout (also nativeAdPlaceholder, nativeLayout)
  * the placeholder shown while loading. adContainer is the ad frame in the bottom ad block
  * (bottomAdBinding, on the fonts and keyboard-language screens, whose callers use it as the frame)
  * and the loading placeholder elsewhere (the theme dialog uses it so).</li>
@@ -37,7 +37,6 @@ import kotlin.jvm.internal.ClassReference;
  * Fields of the other layouts are null.
  */
 public final class FragmentFontsBinding {
-    public final View rootView;
     public final View root;
 
     // fragment_fonts
@@ -53,21 +52,13 @@ public final class FragmentFontsBinding {
     // layout_native_ad
     public final FrameLayout adFrame;
     public final FrameLayout nativeAdFrame;
-    public final FrameLayout nativeAdContainer;
     public final RelativeLayout adLayout;
     public final RelativeLayout nativeAdLayout;
     public final RelativeLayout bannerLayout;
-    public final RelativeLayout bannerContainer;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout nativeAdPlaceholder;
     public final RelativeLayout nativeLayout;
     public final View adContainer;
-
-    // Committed content before API 25 (app.library.ResultHandler kind 11): the content's URI, its
-    // description and the optional link. Null in the other roles.
-    public Uri contentUri;
-    public ClipDescription description;
-    public Uri linkUri;
 
     // View-model provider (app.dispatch.Dispatcher kind 17): the store and the factory. Null in the
     // other roles.
@@ -92,7 +83,6 @@ public final class FragmentFontsBinding {
     private FragmentFontsBinding(View rootView, ImageView backButton, ImageView myFontToggle,
             RecyclerView fontRecycler, RecyclerView recyclerView, TextView emptyView, FrameLayout adFrame,
             RelativeLayout adLayout, RelativeLayout loadingLayout) {
-        this.rootView = rootView;
         this.root = rootView;
         this.backButton = backButton;
         this.myFontToggle = myFontToggle;
@@ -102,11 +92,9 @@ public final class FragmentFontsBinding {
         this.emptyView = emptyView;
         this.adFrame = adFrame;
         this.nativeAdFrame = adFrame;
-        this.nativeAdContainer = adFrame;
         this.adLayout = adLayout;
         this.nativeAdLayout = adLayout;
         this.bannerLayout = adLayout;
-        this.bannerContainer = adLayout;
         this.loadingLayout = loadingLayout;
         this.nativeAdPlaceholder = loadingLayout;
         this.nativeLayout = loadingLayout;
@@ -114,14 +102,11 @@ public final class FragmentFontsBinding {
     }
 
     /**
-     * Committed content before API 25, as ResultHandler builds it; the trailing kind number and
-     * flag select nothing here.
+     * Committed content before API 25, as ResultHandler builds it; nothing reads the content, so
+     * none of it is kept, and the trailing kind number and flag select nothing here.
      */
     public FragmentFontsBinding(Uri contentUri, ClipDescription description, Uri linkUri, int kind, boolean flag) {
         this(null, null, null, null, null, null, null, null, null);
-        this.contentUri = contentUri;
-        this.description = description;
-        this.linkUri = linkUri;
     }
 
     /** View-model provider over a store and a factory, with empty creation extras. */
@@ -134,10 +119,6 @@ public final class FragmentFontsBinding {
     /** The store's view model under key, made by the factory when the store has none of that class. */
     public ViewModel getModel(ClassReference modelClass, String key) {
         return new ViewModelProvider(modelStore, modelFactory).get(key, (Class) modelClass.getJClass());
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 
     /** Inflates fragment_sticker_list. */

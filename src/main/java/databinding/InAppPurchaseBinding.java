@@ -16,7 +16,6 @@ import com.raltanor.keyboard.gifs.emoji.R;
  */
 public final class InAppPurchaseBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout root;
     public final ImageView backButton;
     public final TextView actionText;
     public final LinearLayout contentLayout;
@@ -60,7 +59,6 @@ public final class InAppPurchaseBinding {
             TextView yearlyDiscount, LinearLayout fourthOptionLayout, TextView lifetimePrice,
             TextView purchaseButton) {
         this.rootView = rootView;
-        this.root = rootView;
         this.backButton = backButton;
         this.actionText = actionText;
         this.contentLayout = contentLayout;

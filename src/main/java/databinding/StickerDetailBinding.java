@@ -19,7 +19,6 @@ import com.raltanor.keyboard.gifs.emoji.R;
  * locked) state, share and more.
  */
 public final class StickerDetailBinding {
-    public final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final TextView titleText;
@@ -42,7 +41,6 @@ public final class StickerDetailBinding {
             RecyclerView stickerList, LinearLayout downloadLayout, TextView statusText,
             ProgressBar progressBar, LinearLayout lockedLayout, LinearLayout shareLayout,
             LinearLayout moreLayout, AdBinding adBinding) {
-        this.rootView = rootView;
         this.root = rootView;
         this.backButton = backButton;
         this.titleText = titleText;
@@ -57,10 +55,6 @@ public final class StickerDetailBinding {
         this.messageText = statusText;
         this.loadingLayout = downloadLayout;
         this.stickerLayout = lockedLayout;
-    }
-
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 
     public static StickerDetailBinding inflate(LayoutInflater inflater) {
@@ -140,7 +134,6 @@ public final class StickerDetailBinding {
 
     /** The native ad block (layout_native_ad) as this screen names its views. */
     public static final class AdBinding {
-        public final RelativeLayout rootView;
         /** The frame the ad goes into. */
         public final FrameLayout nativeAdContainer;
         /** The layout around the frame. */
@@ -150,7 +143,6 @@ public final class StickerDetailBinding {
 
         public AdBinding(RelativeLayout rootView, FrameLayout nativeAdContainer, RelativeLayout bannerContainer,
                 RelativeLayout adContainer) {
-            this.rootView = rootView;
             this.nativeAdContainer = nativeAdContainer;
             this.bannerContainer = bannerContainer;
             this.adContainer = adContainer;

@@ -13,12 +13,10 @@ import voice.input.VoiceInputPopup;
  * opens; the keyboard runs in a service, so the screen gets a task of its own.
  */
 public final class d_2 implements View.OnClickListener {
-    public final int kind;
     public final VoiceInputPopup popup;
     public final Context context;
 
     public d_2(int kind, VoiceInputPopup popup, Context context) {
-        this.kind = kind;
         this.popup = popup;
         this.context = context;
     }

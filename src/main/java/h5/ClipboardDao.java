@@ -7,9 +7,6 @@ import app.clipboard.ClipboardDaoImpl;
  * 0 and then sets the database and the statements.
  */
 public class ClipboardDao extends ClipboardDaoImpl {
-    public final int kind;
-
     public ClipboardDao(int kind) {
-        this.kind = kind;
     }
 }

@@ -12,10 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
  * the insets on unconsumed.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final int kind;
-
     public InsetsListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  * enable-languages list: the list is redrawn, so the row shows its unchanged state again.
  */
 class LanguageCoroutine(
-    val languageRepository: LanguageRepository,
-    val completion: Continuation<Unit>?
+    private val languageRepository: LanguageRepository,
+    completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         languageRepository.notifyDataSetChanged()

@@ -11,11 +11,9 @@ import java.util.List;
  * shows them in the picker's list on the UI thread.
  */
 public final class LoadLanguagesTask implements Runnable {
-    public final int kind;
     public final KayboardLangPopActivity activity;
 
     public LoadLanguagesTask(KayboardLangPopActivity activity, int kind) {
-        this.kind = kind;
         this.activity = activity;
     }
 

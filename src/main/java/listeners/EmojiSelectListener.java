@@ -14,11 +14,9 @@ import app.main.EmojiListFragment;
  * clipboard so it can be pasted anywhere, and a short toast says so.
  */
 public final class EmojiSelectListener {
-    public final int kind;
     public final EmojiListFragment fragment;
 
     public EmojiSelectListener(EmojiListFragment fragment, int kind) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

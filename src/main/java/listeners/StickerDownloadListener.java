@@ -36,14 +36,12 @@ public final class StickerDownloadListener implements View.OnClickListener {
     public final File directory;
     public final StickerDetailActivity activity;
     public final String name;
-    public final IntRef premium;
     public final ObjectRef stickers;
 
     public StickerDownloadListener(File directory, StickerDetailActivity activity, String name, IntRef premium, ObjectRef stickers) {
         this.directory = directory;
         this.activity = activity;
         this.name = name;
-        this.premium = premium;
         this.stickers = stickers;
     }
 

@@ -21,15 +21,11 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class StickerShareListener implements View.OnClickListener {
     public final StickerDetailActivity activity;
-    public final ObjectRef stickers;
     public final String name;
-    public final int kind;
 
     public StickerShareListener(StickerDetailActivity activity, ObjectRef stickers, String name, int kind) {
         this.activity = activity;
-        this.stickers = stickers;
         this.name = name;
-        this.kind = kind;
     }
 
     @Override

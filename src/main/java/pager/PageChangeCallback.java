@@ -11,11 +11,9 @@ import app.main.ThemeFragment;
  * swiping and tapping tabs stay in step.
  */
 public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final int kind;
     public final ThemeFragment fragment;
 
     public PageChangeCallback(ThemeFragment fragment, int kind) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

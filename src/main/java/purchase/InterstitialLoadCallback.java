@@ -19,11 +19,9 @@ import security.trust.PriceStore;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MySplashActivity activity;
-    public final MySplashActivity context;
 
     public InterstitialLoadCallback(MySplashActivity activity, MySplashActivity context) {
         this.activity = activity;
-        this.context = context;
     }
 
     @Override

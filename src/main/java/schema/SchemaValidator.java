@@ -13,11 +13,8 @@ import java.util.HashSet;
  * identity hash row is written by RoomOpenHelper.
  */
 public final class SchemaValidator extends RoomOpenHelper.Delegate {
-    public final RoomDatabase database;
-
     public SchemaValidator(RoomDatabase database) {
         super(1);
-        this.database = database;
     }
 
     @Override

@@ -1,8 +1,5 @@
 package settings;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,11 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.raltanor.keyboard.gifs.emoji.R;
-
 /** View binding for layout fragment_settings. */
 public final class FragmentSettingsBinding {
-    public final ConstraintLayout rootView;
     public final ImageView backButton;
     /** Font size minus. */
     public final ImageView option1;
@@ -55,7 +49,6 @@ public final class FragmentSettingsBinding {
             TextView fontSizeText, TextView keyboardSizeText, LinearLayout option7, LinearLayout option8,
             ImageView popupToggle, LinearLayout option9, LinearLayout option10, TextView roundnessText,
             LinearLayout option11, LinearLayout option12) {
-        this.rootView = rootView;
         this.backButton = backButton;
         this.option1 = option1;
         this.option2 = option2;
@@ -77,86 +70,5 @@ public final class FragmentSettingsBinding {
         this.tvFontSize = fontSizeText;
         this.tvKeyboardSize = keyboardSizeText;
         this.tvRoundness = roundnessText;
-    }
-
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static FragmentSettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FragmentSettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static FragmentSettingsBinding bind(View rootView) {
-        int id = R.id.backButton;
-        missing:
-        {
-            ImageView backButton = rootView.findViewById(id);
-            if (backButton == null) break missing;
-            id = R.id.btn_font_minus;
-            ImageView option1 = rootView.findViewById(id);
-            if (option1 == null) break missing;
-            id = R.id.btn_font_plus;
-            ImageView option2 = rootView.findViewById(id);
-            if (option2 == null) break missing;
-            id = R.id.btn_keyboard_minus;
-            ImageView option3 = rootView.findViewById(id);
-            if (option3 == null) break missing;
-            id = R.id.btn_keyboard_plus;
-            ImageView option4 = rootView.findViewById(id);
-            if (option4 == null) break missing;
-            id = R.id.btn_premium;
-            RelativeLayout premiumView = rootView.findViewById(id);
-            if (premiumView == null) break missing;
-            id = R.id.btn_round_minus;
-            ImageView option5 = rootView.findViewById(id);
-            if (option5 == null) break missing;
-            id = R.id.btn_round_plus;
-            ImageView option6 = rootView.findViewById(id);
-            if (option6 == null) break missing;
-            id = R.id.font_size_text;
-            TextView fontSizeText = rootView.findViewById(id);
-            if (fontSizeText == null) break missing;
-            id = R.id.keyboard_size_text;
-            TextView keyboardSizeText = rootView.findViewById(id);
-            if (keyboardSizeText == null) break missing;
-            id = R.id.keyboard_language_option;
-            LinearLayout option7 = rootView.findViewById(id);
-            if (option7 == null) break missing;
-            id = R.id.app_language_option;
-            LinearLayout option8 = rootView.findViewById(id);
-            if (option8 == null) break missing;
-            id = R.id.popup_toggle;
-            ImageView popupToggle = rootView.findViewById(id);
-            if (popupToggle == null) break missing;
-            id = R.id.privacy_policy_option;
-            LinearLayout option9 = rootView.findViewById(id);
-            if (option9 == null) break missing;
-            id = R.id.rate_us_option;
-            LinearLayout option10 = rootView.findViewById(id);
-            if (option10 == null) break missing;
-            id = R.id.roundness_text;
-            TextView roundnessText = rootView.findViewById(id);
-            if (roundnessText == null) break missing;
-            id = R.id.share_app_option;
-            LinearLayout option11 = rootView.findViewById(id);
-            if (option11 == null) break missing;
-            id = R.id.update_option;
-            LinearLayout option12 = rootView.findViewById(id);
-            if (option12 == null) break missing;
-            return new FragmentSettingsBinding((ConstraintLayout) rootView, backButton, option1, option2, option3,
-                    option4, premiumView, option5, option6, fontSizeText, keyboardSizeText, option7, option8,
-                    popupToggle, option9, option10, roundnessText, option11, option12);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,13 +11,9 @@ import app.keyboard.gif.GifPickerPopup;
  * executor and the panel reloads empty.
  */
 public final class ClipboardActionListener implements View.OnClickListener {
-    public final int kind;
-    public final View view;
     public final GifPickerPopup popup;
 
     public ClipboardActionListener(int kind, View view, GifPickerPopup popup) {
-        this.kind = kind;
-        this.view = view;
         this.popup = popup;
     }
 

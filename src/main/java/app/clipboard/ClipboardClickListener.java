@@ -8,11 +8,9 @@ import app.keyboard.gif.GifPickerPopup;
  * Close icon of the clipboard panel (kind 0): the panel is dismissed.
  */
 public final class ClipboardClickListener implements View.OnClickListener {
-    public final int kind;
     public final GifPickerPopup popup;
 
     public ClipboardClickListener(GifPickerPopup popup, int kind) {
-        this.kind = kind;
         this.popup = popup;
     }
 

@@ -29,18 +29,6 @@ public class ClipboardDaoImpl {
     /** Clears the history (SupportDatabase kind 12). */
     public SupportDatabase deleteStatement;
 
-    /** Stores one copied text. */
-    public void insert(String text) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        try {
-            this.insertAdapter.insert(text);
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-        }
-    }
-
     /** Every stored text, newest first. */
     public List<String> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT text FROM clipboard_table ORDER BY id DESC", 0);

@@ -14,11 +14,9 @@ import app.keyboard.gif.GifPickerPopup;
  * to the clipboard panel on its view's thread (MultiRunnable 11).
  */
 public class ClipboardDatabaseTask implements Runnable {
-    public final int kind;
     public final GifPickerPopup popup;
 
     public ClipboardDatabaseTask(GifPickerPopup popup, int kind) {
-        this.kind = kind;
         this.popup = popup;
     }
 

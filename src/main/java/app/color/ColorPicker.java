@@ -24,10 +24,6 @@ public class ColorPicker extends View {
         this.color = color;
     }
 
-    public int getColor() {
-        return this.color;
-    }
-
     /** Shows the current colour. */
     public void updateViews() {
         setBackgroundColor(this.color);

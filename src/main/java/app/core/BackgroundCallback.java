@@ -19,12 +19,11 @@ import java.util.Map;
 /**
  * View binding of two layouts, as the callers build it after looking the views up themselves:
  * <ul>
- * <li>activity_theme (ThemeActivity): the banner ad (adLayout), the bottom navigation, the fab,
- * the fragment container and the header image;</li>
+ * <li>activity_theme (ThemeActivity): the banner ad (adLayout), the bottom navigation, the fab
+ * and the header image;</li>
  * <li>theme_category_background_card (the theme apply dialog of ThemeListFragment): the apply
- * button (applyLayout, also progressLayout) with its label and progress, the premium lock
- * (premiumLayout, also lockLayout), the watch-an-ad unlock (unlockLayout, also rewardLayout), the
- * keyboard preview container and a native ad.</li>
+ * button (progressLayout) with its label and progress, the premium lock (lockLayout), the
+ * watch-an-ad unlock (rewardLayout) and the keyboard preview container.</li>
  * </ul>
  * Fields of the other layout are null.
  */
@@ -36,19 +35,14 @@ public final class BackgroundCallback {
     public final Object adLayout;
     public final BottomNavigationView bottomNavigation;
     public final FloatingActionButton fab;
-    public final FrameLayout fragmentContainer;
     public final ImageView image;
 
     // theme_category_background_card
-    public final RelativeLayout applyLayout;
     public final RelativeLayout progressLayout;
     public final TextView label;
-    public final RelativeLayout premiumLayout;
     public final RelativeLayout lockLayout;
-    public final FragmentFontsBinding adBinding;
     public final ProgressBar progress;
     public final RelativeLayout container;
-    public final RelativeLayout unlockLayout;
     public final RelativeLayout rewardLayout;
 
     // okhttp3.Request role (the Retrofit await glue in app.dispatch.Dispatcher): the request's tags
@@ -62,17 +56,12 @@ public final class BackgroundCallback {
         this.adLayout = adLayout;
         this.bottomNavigation = bottomNavigation;
         this.fab = fab;
-        this.fragmentContainer = fragmentContainer;
         this.image = image;
-        this.applyLayout = null;
         this.progressLayout = null;
         this.label = null;
-        this.premiumLayout = null;
         this.lockLayout = null;
-        this.adBinding = null;
         this.progress = null;
         this.container = null;
-        this.unlockLayout = null;
         this.rewardLayout = null;
     }
 
@@ -84,21 +73,12 @@ public final class BackgroundCallback {
         this.adLayout = null;
         this.bottomNavigation = null;
         this.fab = null;
-        this.fragmentContainer = null;
         this.image = null;
-        this.applyLayout = applyLayout;
         this.progressLayout = applyLayout;
         this.label = label;
-        this.premiumLayout = premiumLayout;
         this.lockLayout = premiumLayout;
-        this.adBinding = adBinding;
         this.progress = progress;
         this.container = container;
-        this.unlockLayout = unlockLayout;
         this.rewardLayout = unlockLayout;
-    }
-
-    public View getRoot() {
-        return root;
     }
 }

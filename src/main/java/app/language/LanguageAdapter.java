@@ -19,13 +19,11 @@ import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageItem;
  */
 public final class LanguageAdapter extends Adapter {
     public final KayboardLangPopActivity activity;
-    public final Object callback;
     public int selectedPosition;
 
     public LanguageAdapter(KayboardLangPopActivity activity, int selectedPosition, Object callback) {
         this.activity = activity;
         this.selectedPosition = selectedPosition;
-        this.callback = callback;
     }
 
     @Override

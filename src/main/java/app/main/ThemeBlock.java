@@ -7,12 +7,7 @@ import api.ApiInterface;
  * the login request (LoginRequestHandler), whose answer fills the fragment's category pages.
  */
 public final class ThemeBlock {
-    public final ApiInterface api;
-    public final ThemeFragment fragment;
-
     public ThemeBlock(ApiInterface api, ThemeFragment fragment) {
-        this.api = api;
-        this.fragment = fragment;
         new LoginRequestHandler(api, fragment, null).invoke(null, null);
     }
 }

@@ -12,11 +12,9 @@ import app.keyboard.background.NetworkLiveData;
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
     public final NetworkLiveData liveData;
-    public final int kind;
 
     public ConnectivityCallback(NetworkLiveData liveData, int kind) {
         this.liveData = liveData;
-        this.kind = kind;
     }
 
     @Override

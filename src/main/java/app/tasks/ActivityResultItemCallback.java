@@ -13,11 +13,9 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.SelectKeyBoardActivity;
  * step otherwise.
  */
 public final class ActivityResultItemCallback implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
     public final SelectKeyBoardActivity target;
 
     public ActivityResultItemCallback(SelectKeyBoardActivity target, int kind) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -16,10 +16,7 @@ import prefs.TransformationUtils;
  * the user premium in the shared preferences.
  */
 public final class TaskExecutor implements PurchasesUpdatedListener {
-    public final int kind;
-
     public TaskExecutor(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,6 @@ import java.io.File;
  * Emitted once by the background download when the whole file has been written.
  */
 public final class DownloadDone {
-    public final File file;
-
     public DownloadDone(File file) {
-        this.file = file;
-    }
-
-    public File getFile() {
-        return file;
     }
 }

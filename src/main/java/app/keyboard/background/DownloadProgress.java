@@ -1,17 +1,10 @@
 package app.keyboard.background;
 
 /**
- * Emitted by the background download after each block written: the share of the file received so
- * far, in percent.
+ * Emitted by the background download after each block written, given the share of the file
+ * received so far in percent; nothing reads the share, so it is not kept.
  */
 public final class DownloadProgress {
-    public final int percent;
-
     public DownloadProgress(int percent) {
-        this.percent = percent;
-    }
-
-    public int getPercent() {
-        return percent;
     }
 }
