@@ -81,7 +81,7 @@ public final class ThemeLoadingCoroutine extends SuspendLambda implements Functi
             }
             if (this.apply != null) {
                 // The background is present now, so the button's own apply branch runs.
-                this.apply.onClick(this.callback.applyLayout);
+                this.apply.onClick(this.callback.progressLayout);
                 new PreviewLaunchCoroutine(this.apply.getCompletion(), this.fragment, null).invokeSuspend(Unit.INSTANCE);
             }
         } else {
