@@ -10,26 +10,10 @@ import org.json.JSONObject;
  * through BillingClient.setOwnedPurchasesForTest.
  */
 public final class Purchase {
-    private final String originalJson;
-    private final String signature;
     /** The parsed purchase JSON, read by the app as a field. */
     public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
         this.c = new JSONObject(jsonPurchaseInfo);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
-    }
-
-    public String getPurchaseToken() {
-        return c.optString("token", c.optString("purchaseToken"));
     }
 }
