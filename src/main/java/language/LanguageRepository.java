@@ -29,8 +29,6 @@ public final class LanguageRepository extends Adapter {
     public int selectedPosition;
     public final SharedPreferences.Editor editor;
     public final KeyboardLanguageActivity activity;
-    public final LanguageDatabase database;
-    public final Object callback;
     public final ArrayList languages = new ArrayList();
 
     public LanguageRepository(int selectedPosition, SharedPreferences.Editor editor, KeyboardLanguageActivity activity, LanguageDatabase database, Object callback) {
@@ -38,8 +36,6 @@ public final class LanguageRepository extends Adapter {
         this.selectedPosition = selectedPosition;
         this.editor = editor;
         this.activity = activity;
-        this.database = database;
-        this.callback = callback;
     }
 
     @Override

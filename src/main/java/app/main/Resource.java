@@ -2,7 +2,8 @@ package app.main;
 
 /**
  * State of a loading job as a flow emits it: Loading while under way, then Success with the data
- * or Failure with the error.
+ * or Failure. Only Loading is ever emitted (ThemeViewModel); Success and Failure are the states
+ * ThemeLoadingCoroutine's collector tells apart.
  */
 public abstract class Resource {
     private Resource() {
@@ -14,26 +15,9 @@ public abstract class Resource {
     }
 
     public static final class Success extends Resource {
-        public final Object data;
-
-        public Success(Object data) {
-            this.data = data;
-        }
-
-        public Object getData() {
-            return data;
-        }
+        public Object data;
     }
 
     public static final class Failure extends Resource {
-        public final Throwable error;
-
-        public Failure(Throwable error) {
-            this.error = error;
-        }
-
-        public Throwable getError() {
-            return error;
-        }
     }
 }

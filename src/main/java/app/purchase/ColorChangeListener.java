@@ -1,14 +1,9 @@
 package app.purchase;
 
-import android.util.Log;
-
 /**
- * Colour-changed listener of the key-colour picker; the chosen colour is applied by the dialog's
- * OK button, so a change is only logged.
+ * Colour-changed listener of the key-colour picker. The picker stand-in (Z1.b_2) never calls its
+ * colour-changed listeners and the chosen colour is applied by the dialog's OK button, so it does
+ * nothing.
  */
 public final class ColorChangeListener {
-
-    public final void onColorChanged(int color) {
-        Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(color));
-    }
 }

@@ -37,12 +37,10 @@ public final class ItemCallback implements ActivityResultCallback<Boolean>, Prod
     /** Product-details answer handed to target as a Function1. */
     public static final int PRODUCT_DETAILS = -1;
 
-    public final int kind;
     public final Object target;
     public final Object owner;
 
     public ItemCallback(Object target, int kind) {
-        this.kind = kind;
         this.target = target;
         this.owner = target;
     }
