@@ -7,7 +7,7 @@ import android.graphics.Color;
  * Hand-written stand-in for the positive-button listener of QuadFlask's colorpicker
  * (com.flask.colorpicker, not served by any registry here). The stand-in picker shows no colour
  * wheel: the chosen colour is the one typed in its colour field, or the builder's initial one (i[0])
- * when there is no field or its text is not a colour; pressing the button hands it to a
+ * when its text is not a colour; pressing the button hands it to a
  * ColorPickerClickListener callback, as the library does, and closes the dialog.
  */
 public class a_2 implements DialogInterface.OnClickListener {

@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Hand-written stand-in for ColorPickerDialogBuilder of QuadFlask's colorpicker (com.flask.colorpicker,
  * not served by any registry here), under the obfuscated name the app uses. It builds a plain dialog
- * with the title and the two buttons the app sets; it draws no colour wheel. With the colour edit
- * field asked for (h), the dialog shows a plain text field holding the initial colour (i[0]) as
- * #AARRGGBB, and the colour typed there is the one chosen; otherwise the initial colour stays.
+ * with the title and the two buttons the app sets; it draws no colour wheel. In its place every dialog
+ * shows a plain text field holding the initial colour (i[0]) as #AARRGGBB, and the colour typed there
+ * is the one chosen, whatever h (the real picker's extra edit box under its wheel) says.
  */
 public class b_2 {
     /** The wrapped dialog builder: title in m.d, positive (e) and negative (d) buttons. */
@@ -24,7 +24,7 @@ public class b_2 {
     /** Show the colour edit field / the alpha slider. */
     public boolean h;
     public boolean g;
-    /** The colour edit field of the built dialog, when h asked for one. */
+    /** The colour field of the built dialog, standing for the wheel. */
     EditText field;
 
     private final Context context;
@@ -46,11 +46,9 @@ public class b_2 {
         if (title != null) {
             builder.setTitle(title.toString());
         }
-        if (h) {
-            field = new EditText(context);
-            field.setText(String.format("#%08X", i[0] == null ? 0 : i[0]));
-            builder.setView(field);
-        }
+        field = new EditText(context);
+        field.setText(String.format("#%08X", i[0] == null ? 0 : i[0]));
+        builder.setView(field);
         if (a_3.positive != null) {
             builder.setPositiveButton(android.R.string.ok, a_3.positive);
         }
