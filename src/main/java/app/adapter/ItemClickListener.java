@@ -204,9 +204,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         GlobalScope appScope = GlobalScope.INSTANCE;
                         if (currentInputConnection != null) {
                             EditorInfo currentInputEditorInfo = SoftKeyboard.instance.getCurrentInputEditorInfo();
-                            // resultHandler is non-null only on API 25+ with a contentInfo, and
-                            // checkNotNull below requires that.
-                            InputContentInfoCompat resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? null : InputContentInfoCompat.wrap(contentInfo);
+                            // From API 25 resultHandler wraps contentInfo; older devices get the
+                            // compat holder built from the same URI and description.
+                            InputContentInfoCompat resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? new InputContentInfoCompat(uri, clipDescription, null) : InputContentInfoCompat.wrap(contentInfo);
                             Intrinsics.checkNotNull(resultHandler);
                             // If the editor rejects the content, StickerPreloadJob is launched.
                             // When there is no input connection at all, StickerSyncJob runs
@@ -217,12 +217,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSyncJob(softKeyboard, null));
                         }
-                        // This update and vibration run twice. With vibration on, one tap gives
-                        // two 15 ms pulses.
-                        SoftKeyboard.instance.updateShiftState();
-                        if (SoftKeyboard.vibrationEnabled) {
-                            SoftKeyboard.vibrator.vibrate(15L);
-                        }
+                        // With vibration on, one tap gives one 15 ms pulse.
                         SoftKeyboard.instance.updateShiftState();
                         if (SoftKeyboard.vibrationEnabled) {
                             SoftKeyboard.vibrator.vibrate(15L);

@@ -94,7 +94,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 // fail on null.
                 MediaView mediaView = (MediaView) nativeAdView2.findViewById(R.id.ad_media);
                 nativeAdView2.setMediaView(mediaView);
-                if (nativeAdView2.getMediaView() == null) {
+                if (nativeAdView2.getMediaView() != null) {
                     mediaView.setMediaContent(nativeAd.getMediaContent());
                 }
                 // CENTER_CROP fills the media area and crops images whose aspect ratio differs.

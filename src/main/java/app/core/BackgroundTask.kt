@@ -94,13 +94,17 @@ class BackgroundTask(
                     input = connection.inputStream
                     output = FileOutputStream(downloadedFile)
                     // read returns -1 at end of stream, and only count bytes are written because
-                    // the last read may fill the buffer only partly.
-                    while ((input.read(data).also { count = it }) != -1) {
-                        output.write(data, 0, count)
+                    // the last read may fill the buffer only partly. The streams and the connection
+                    // are closed whether or not the copy fails.
+                    try {
+                        while ((input.read(data).also { count = it }) != -1) {
+                            output.write(data, 0, count)
+                        }
+                    } finally {
+                        output.close()
+                        input.close()
+                        connection.disconnect()
                     }
-                    output.close()
-                    input.close()
-                    connection.disconnect()
                     // The authority must be the package name plus ".fileprovider", and the file
                     // must sit under a path that provider exposes.
                     val gifUri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", downloadedFile)
@@ -171,13 +175,15 @@ class BackgroundTask(
                     val output = FileOutputStream(downloadedFile)
                     var count: Int
                     val data3 = ByteArray(4096)
-                    while ((input.read(data3).also { count = it }) != -1) {
-                        output.write(data3, 0, count)
+                    try {
+                        while ((input.read(data3).also { count = it }) != -1) {
+                            output.write(data3, 0, count)
+                        }
+                    } finally {
+                        output.close()
+                        input.close()
+                        connection2.disconnect()
                     }
-
-                    output.close()
-                    input.close()
-                    connection2.disconnect()
 
                     val gifUri = FileProvider.getUriForFile(
                         attachment,

@@ -17,14 +17,15 @@ public final class SetProvider implements Provider {
             synchronized (this) {
                 if (this.instances == null) {
                     // Equal instances from different providers collapse into one element.
-                    this.instances = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Provider provider : (Set<Provider>) this.providers) {
-                            this.instances.add(provider.get());
+                            set.add(provider.get());
                         }
-                        // providers is cleared once resolved, so the fill runs once and later
-                        // calls read only instances.
+                        // providers is cleared once resolved, and instances is published only
+                        // when filled, so the fill runs once and later calls read the whole set.
                         this.providers = null;
+                        this.instances = set;
                     }
                 }
             }

@@ -43,11 +43,10 @@ public final class LibraryVersionList {
     public final String describe() {
         ResultHandler resultHandler = this.store;
         Set storedVersions;
-        // store.delegate must be a HashSet. The set's own monitor is held only while the
-        // unmodifiable view is created; the view reads through to the live set rather than copying
-        // it.
+        // store.delegate must be a HashSet. The set's own monitor is held while it is copied, so
+        // later additions do not reach the copy that is read below.
         synchronized ((HashSet) resultHandler.delegate) {
-            storedVersions = Collections.unmodifiableSet((HashSet) resultHandler.delegate);
+            storedVersions = Collections.unmodifiableSet(new HashSet((HashSet) resultHandler.delegate));
         }
 
         // With nothing stored, the fixed text is returned unchanged, so no trailing space is
@@ -62,7 +61,7 @@ public final class LibraryVersionList {
         sb.append(' ');
         Set currentVersions;
         synchronized ((HashSet) resultHandler.delegate) {
-            currentVersions = Collections.unmodifiableSet((HashSet) resultHandler.delegate);
+            currentVersions = Collections.unmodifiableSet(new HashSet((HashSet) resultHandler.delegate));
         }
         sb.append(join(currentVersions));
         return sb.toString();

@@ -75,7 +75,7 @@ public final class EmojiListFragment extends Fragment {
             CloseableKt.closeFinally(reader, null);
             Object parsed = new Gson().fromJson(str, EmojiText[].class);
             Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-            List list = kotlin.collections.ArraysKt.asList((Object[]) parsed);
+            List list = kotlin.collections.ArraysKt.toMutableList((Object[]) parsed);
             FragmentFontsBinding fragmentFontsBinding = this.binding;
             if (fragmentFontsBinding != null) {
                 RecyclerView recyclerView = (RecyclerView) fragmentFontsBinding.recyclerView;

@@ -47,6 +47,7 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
             // still end up null.
             InputStream inputStream = new URL(ServerSettings.resolve(LatinKeyboardView1.keyImageUrl)).openConnection().getInputStream();
             LatinKeyboardView1.keyBitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
         } catch (IOException e) {
             LatinKeyboardView1.keyBitmap = BitmapFactory.decodeResource(this.fragment.getResources(), 2131230877);
             System.out.println(e);

@@ -57,11 +57,11 @@ class ThemeFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // This observer is registered on the activity's lifecycle, so it outlives the fragment's
+        // This observer is registered on the view's lifecycle, so it goes with the fragment's
         // view.
         val networkLiveData = NetworkLiveData(requireActivity())
         networkLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             NetworkObserver(NetworkStateHandler(this, 0))
         )
         val connectivityManager =
@@ -89,7 +89,7 @@ class ThemeFragment : Fragment() {
 
             val networkLiveData = NetworkLiveData(requireActivity())
             networkLiveData.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 NetworkObserver(NetworkStateHandler(this, 1))
             )
         }

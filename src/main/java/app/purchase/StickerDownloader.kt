@@ -32,28 +32,31 @@ class StickerDownloader(private val context: Context, private val folderName: St
                 val url = URL(ServerSettings.resolve(baseUrl + urlString))
 
                 val conn = url.openConnection() as HttpURLConnection
-                conn.connect()
-                // Responses other than 200 are logged and skipped, and no output file is opened
-                // for them.
-                if (conn.responseCode != HttpURLConnection.HTTP_OK) {
-                    println("Failed to download: " + urlString + ", Response Code: " + conn.responseCode)
-                } else {
-                    val inputStream = conn.getInputStream()
-                    val outputStream = FileOutputStream(outputFile)
-                    inputStream.use {
-                        outputStream.use {
-                            val buffer = ByteArray(8192)
-                            var len: Int
+                try {
+                    conn.connect()
+                    // Responses other than 200 are logged and skipped, and no output file is opened
+                    // for them.
+                    if (conn.responseCode != HttpURLConnection.HTTP_OK) {
+                        println("Failed to download: " + urlString + ", Response Code: " + conn.responseCode)
+                    } else {
+                        val inputStream = conn.getInputStream()
+                        val outputStream = FileOutputStream(outputFile)
+                        inputStream.use {
+                            outputStream.use {
+                                val buffer = ByteArray(8192)
+                                var len: Int
 
-                            while ((inputStream.read(buffer).also { len = it }) >= 0) {
-                                outputStream.write(buffer, 0, len)
+                                while ((inputStream.read(buffer).also { len = it }) >= 0) {
+                                    outputStream.write(buffer, 0, len)
+                                }
                             }
                         }
-                    }
 
-                    println("Downloaded: " + safeFileName)
+                        println("Downloaded: " + safeFileName)
+                    }
+                } finally {
+                    conn.disconnect()
                 }
-                conn.disconnect()
             } catch (e: Exception) {
                 println("Error downloading " + urlString + ": " + e.localizedMessage)
             }

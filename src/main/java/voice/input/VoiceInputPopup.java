@@ -118,6 +118,8 @@ public final class VoiceInputPopup extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
+        // Each popup has its own recognizer; it stops listening and lets go of the service here.
+        recognizer.destroy();
         // Redraws the keyboard view once the popup is gone, but only while the keyboard service
         // instance exists.
         if (SoftKeyboard.instance != null) {

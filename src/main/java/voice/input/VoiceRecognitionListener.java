@@ -57,15 +57,12 @@ public final class VoiceRecognitionListener implements RecognitionListener {
     @Override
     public void onError(int error) {
         Log.e("VoiceInput", "Speech recognition error:ccccccccccc " + error);
-        // Only ERROR_NO_MATCH resets the state. After any other error popup.listening keeps its
-        // value, so the next tap calls stopListening.
-        if (error == android.speech.SpeechRecognizer.ERROR_NO_MATCH) {
-            popup.listening = false;
-            Log.e("TAG", "onEndOfSpeech: ");
-            popup.recognizer.stopListening();
-            String startSpeak = context.getResources().getString(R.string.start_speak);
-            statusView.setText(startSpeak);
-        }
+        // Every error ends the session, so the state is reset and the next tap starts a new one.
+        popup.listening = false;
+        Log.e("TAG", "onEndOfSpeech: ");
+        popup.recognizer.stopListening();
+        String startSpeak = context.getResources().getString(R.string.start_speak);
+        statusView.setText(startSpeak);
     }
 
     @Override

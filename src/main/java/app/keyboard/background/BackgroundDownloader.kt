@@ -33,13 +33,13 @@ suspend fun FlowCollector<Any>.download(
         val data = ByteArray(1024)
         var x = 0
         var count = 0
-        // contentLength is -1 when the server sends no length, so progress can go negative; a zero
-        // length makes the division throw and ends in DownloadError.
+        // contentLength is -1 when the server sends no length, and then no progress is told; the
+        // percentage is worked out in Long, so files past 21 MB do not overflow it.
         val fileLength = connection.contentLength
         while (`is`.read(data).also { x = it } != -1) {
             fout.write(data, 0, x)
             count += x
-            this.emit(DownloadProgress(count * 100 / fileLength))
+            if (fileLength > 0) this.emit(DownloadProgress((count * 100L / fileLength).toInt()))
         }
         this.emit(DownloadDone(file))
     } catch (e: Exception) {

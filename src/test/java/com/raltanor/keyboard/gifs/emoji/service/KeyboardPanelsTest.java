@@ -138,6 +138,9 @@ public class KeyboardPanelsTest extends KeyboardTestBase {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
         idle();
         assertEquals("see you soon", field.getText().toString());
+
+        kb.unusedPopup.getContentView().findViewById(R.id.voice_keyboard_bt_feather_IV).performClick();
+        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
     }
 
     @Test

@@ -220,6 +220,10 @@ public final class CustomizeActivity extends AppCompatActivity {
         theIntrinsic.forEach(tmpOut);
 
         tmpOut.copyTo(blurredBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
         return blurredBitmap;
     }
 

@@ -212,4 +212,13 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
     throw new NullPointerException(
         "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
   }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // The keyboard service's fallback field lets go of this screen's search field.
+    if (this.binding != null && SoftKeyboard.fallbackEditText == this.binding.previousMonth) {
+      SoftKeyboard.fallbackEditText = null;
+    }
+  }
 }

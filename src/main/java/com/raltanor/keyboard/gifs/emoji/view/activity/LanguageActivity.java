@@ -338,4 +338,13 @@ public final class LanguageActivity extends AppCompatActivity {
         // resource name of the ID left in i4.
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i4)));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The keyboard service's fallback field lets go of this screen's search field.
+        if (this.binding != null && SoftKeyboard.fallbackEditText == this.binding.searchInput) {
+            SoftKeyboard.fallbackEditText = null;
+        }
+    }
 }

@@ -118,6 +118,12 @@ class PreviewActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The keyboard service's fallback field lets go of this screen's field.
+        if (SoftKeyboard.fallbackEditText === binding.editText) SoftKeyboard.fallbackEditText = null
+    }
+
     companion object {
         const val INITIAL_CODE = 0
     }

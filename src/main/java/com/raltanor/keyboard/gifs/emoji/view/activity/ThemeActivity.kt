@@ -110,6 +110,21 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
+        val node = PreferenceManager.getDefaultSharedPreferences(this)
+        prefmanager = node
+        val editor = node.edit()
+        // Falls back to "en" when no language is stored; the code is lowercased with the device
+        // locale, so "EN" becomes "en".
+        val language = prefmanager.getString("app_language", "en").toString()
+        val dm = resources.displayMetrics
+        val conf = resources.configuration
+        conf.setLocale(
+            Locale(language.lowercase(Locale.getDefault()))
+        )
+        // Only this activity's resources get the new locale, before the layout is inflated so
+        // that its views resolve their strings in that language.
+        resources.updateConfiguration(conf, dm)
+
         // Look up the required views; a missing one aborts with its resource name
         val rootView = layoutInflater.inflate(2131558441, null, false)
         val adLayoutView = ViewLookup.findChildViewById<View>(rootView, 2131361914)
@@ -188,20 +203,6 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
 
         }
 
-
-        val node = PreferenceManager.getDefaultSharedPreferences(this)
-        prefmanager = node
-        val editor = node.edit()
-        // Falls back to "en" when no language is stored; the code is lowercased with the device
-        // locale, so "EN" becomes "en".
-        val language = prefmanager.getString("app_language", "en").toString()
-        val dm = resources.displayMetrics
-        val conf = resources.configuration
-        conf.setLocale(
-            Locale(language.lowercase(Locale.getDefault()))
-        )
-        // Only this activity's resources get the new locale.
-        resources.updateConfiguration(conf, dm)
 
         AdHelper.showBannerAd(
             this,
@@ -373,7 +374,8 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
 
-        // Add each fragment only when the manager does not hold it yet; all but the theme page start hidden
+        // Add each fragment only when the manager does not hold it yet; all but the theme page start
+        // hidden. After a recreation the fields take the fragments the manager restored.
         val themeFragment = fm.findFragmentByTag("ThemeFragment") as ThemeFragment?
         if (themeFragment == null) {
             transaction.add(
@@ -381,7 +383,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
                 this.themeFragment,
                 "ThemeFragment",
             )
-        }
+        } else this.themeFragment = themeFragment
 
         val fontFragment = fm.findFragmentByTag("FontFragment") as FontsFragment?
         if (fontFragment == null) {
@@ -392,7 +394,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
             // Hidden in the same transaction as its add, so only the theme page is visible when
             // the commit runs.
             transaction.hide(this.fontFragment)
-        }
+        } else this.fontFragment = fontFragment
 
         val stickerFragment = fm.findFragmentByTag("StickerFragment") as StickersPagerFragment?
         if (stickerFragment == null) {
@@ -402,7 +404,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
                 "StickerFragment",
             )
             transaction.hide(this.stickerFragment)
-        }
+        } else this.stickerFragment = stickerFragment
 
         val settingFragment = fm.findFragmentByTag("SettingFragment") as SettingsFragment?
         if (settingFragment == null) {
@@ -411,13 +413,14 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
                 "SettingFragment",
             )
             transaction.hide(this.settingFragment)
-        }
+        } else this.settingFragment = settingFragment
 
         // One commit for all adds and hides, so the pages never appear in a half-set-up state.
         transaction.commit()
 
-        // Starts on the theme page, the only one of the four that is not hidden.
-        currentFragment = this.themeFragment
+        // Starts on the theme page, the only one of the four that is not hidden; after a
+        // recreation, on the restored page that was showing.
+        currentFragment = listOf(this.themeFragment, this.fontFragment, this.stickerFragment, this.settingFragment).first { !it.isHidden }
         (binding.bottomNavigation as BottomNavigationView).itemIconTintList = null
 
         (binding.bottomNavigation as BottomNavigationView).setOnNavigationItemSelectedListener(

@@ -59,9 +59,8 @@ class StickersFragment : Fragment() {
         }
 
 
-        // The activity is the lifecycle owner, so this observer stays active for the activity's
-        // lifetime, not just this fragment's view.
-        NetworkLiveData(requireActivity()).observe(requireActivity(), ObserverWrapper(StickerLoadCallback(this, 6)))
+        // The view is the lifecycle owner, so this observer is removed with this fragment's view.
+        NetworkLiveData(requireActivity()).observe(viewLifecycleOwner, ObserverWrapper(StickerLoadCallback(this, 6)))
 
         // Checking for the internet
         val connectivityManager =

@@ -99,7 +99,7 @@ public class LatinKeyboardView extends KeyboardView {
         ContextCompat.getDrawable(context, R.drawable.ic_search);
 
 
-        iconDrawable = getResources().getDrawable(R.drawable.ic_done);
+        iconDrawable = getResources().getDrawable(R.drawable.ic_search);
 
         // Provisional palette. Later in the constructor it is replaced by neonColors or by a
         // fallback.
