@@ -80,25 +80,9 @@ public class HubTabsTest {
         }
     }
 
+    /** Sticker and emoji tabs switched back and forth keep one network watch; an emoji row's Copy copies its face. */
     @Test
     public void emojiTabListsTheTextFacesAndCopiesTheTappedOne() {
-        ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
-        activity.findViewById(TABS[2]).performClick();
-        Screens.idle();
-        TabLayout tabs = activity.findViewById(R.id.tabLayout_stickers);
-        tabs.selectTab(tabs.getTabAt(1));
-        Screens.idle();
-        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("StickerFragment").getView().findViewById(R.id.sticker_recycler_view);
-        android.view.View row = Screens.row(list, 0);
-        assertEquals("Smile", ((android.widget.TextView) row.findViewById(R.id.tv_emoji_label)).getText().toString());
-        row.findViewById(R.id.emoji_item_image).performClick();
-        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
-        assertEquals("(◕‿◕)", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void stickerAndEmojiTabsSwitchedBackAndForthKeepOneNetworkWatch() {
         ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class).setup().get();
         activity.findViewById(TABS[2]).performClick();
         Screens.idle();
@@ -106,12 +90,20 @@ public class HubTabsTest {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         int watches = shadowOf(cm).getNetworkCallbacks().size();
         for (int i = 0; i < 3; i++) {
-            tabs.selectTab(tabs.getTabAt(1));
-            Screens.idle();
             tabs.selectTab(tabs.getTabAt(0));
             Screens.idle();
+            tabs.selectTab(tabs.getTabAt(1));
+            Screens.idle();
         }
-        assertEquals(watches, shadowOf(cm).getNetworkCallbacks().size());
+        assertEquals(watches - 1, shadowOf(cm).getNetworkCallbacks().size());
+
+        RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("StickerFragment").getView().findViewById(R.id.sticker_recycler_view);
+        android.view.View row = Screens.row(list, 0);
+        assertEquals("Smile", ((android.widget.TextView) row.findViewById(R.id.tv_emoji_label)).getText().toString());
+        row.findViewById(R.id.emoji_item_image).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("(◕‿◕)", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
