@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,7 @@ public class ThemeDownloadTest {
         server.stop();
     }
 
-    /** Opens the hub, waits for the first category page's grid and taps its first theme: the apply sheet. */
+    /** Opens the hub, waits for the first category page's grid, taps its first theme and waits for the sheet's preview: its Apply row. */
     private View openFirstTheme(ThemeActivity activity) throws InterruptedException {
         Net.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null
                 && ((ThemeListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).getView() != null
@@ -66,6 +67,9 @@ public class ThemeDownloadTest {
         ThemeListFragment page = (ThemeListFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
         ((RecyclerView) page.viewBinding.secondary).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // As a user does, Apply is tapped once the sheet shows its keyboard preview.
+        ViewGroup preview = ShadowDialog.getLatestDialog().findViewById(R.id.theme_container_layout);
+        Net.waitFor(() -> preview.getChildCount() > 0);
         return ShadowDialog.getLatestDialog().findViewById(R.id.apply_layout);
     }
 
