@@ -240,22 +240,22 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 10: {
-                androidx.lifecycle.G_2 lifecycleOwner = (androidx.lifecycle.G_2) target;
+                androidx.lifecycle.ProcessLifecycleOwnerState lifecycleOwner = (androidx.lifecycle.ProcessLifecycleOwnerState) target;
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
-                int resumedCount = lifecycleOwner.m;
-                androidx.lifecycle.u_2 registry = lifecycleOwner.q;
-                // ON_PAUSE goes out only when m is 0. n is set first so that the ON_STOP check
-                // below can fire in the same run.
+                int resumedCount = lifecycleOwner.resumedCounter;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.registry;
+                // ON_PAUSE goes out only when resumedCounter is 0. pauseSent is set first so that
+                // the ON_STOP check below can fire in the same run.
                 if (resumedCount == 0) {
-                    lifecycleOwner.n = true;
-                    registry.d(androidx.lifecycle.k_2.ON_PAUSE);
+                    lifecycleOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
 
-                // ON_STOP needs both l == 0 and an earlier pause (n); o records that the stop was
-                // sent.
-                if (lifecycleOwner.l == 0 && lifecycleOwner.n) {
-                    registry.d(androidx.lifecycle.k_2.ON_STOP);
-                    lifecycleOwner.o = true;
+                // ON_STOP needs both startedCounter == 0 and an earlier pause (pauseSent);
+                // stopSent records that the stop was sent.
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    lifecycleOwner.stopSent = true;
                 }
 
                 break;
