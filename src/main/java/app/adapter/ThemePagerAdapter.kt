@@ -19,13 +19,13 @@ import java.util.ArrayList
  * Keeps one ThemeListFragment per page, using the position as the item id. holderItemIds maps each
  * item id to the view id of the frame currently showing it.
  */
-class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: ArrayList<String>) : RecyclerView.Adapter<M0.f_2>() {
+class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: ArrayList<String>) : RecyclerView.Adapter<FragmentViewHolder>() {
 
     val fragments = LongSparseArray<Fragment>()
     val savedStates = LongSparseArray<Fragment.SavedState?>()
     val holderItemIds = LongSparseArray<Int>()
 
-    var attachHelper: M0.e_2? = null
+    var attachHelper: FragmentMaxLifecycleEnforcer? = null
 
     var deferUpdates = false
     var hasStaleFragments = false
@@ -74,24 +74,24 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
         // The adapter may be attached to only one RecyclerView at a time.
         if (attachHelper != null) throw IllegalArgumentException()
 
-        val attachHelper_ = M0.e_2(this)
+        val attachHelper_ = FragmentMaxLifecycleEnforcer(this)
         attachHelper = attachHelper_
 
         // Hook the helper up to the pager, to this adapter's data changes and to the host lifecycle
-        val pager = M0.e_2.a(recyclerView)
-        attachHelper_.d = pager
-        val pageCallback = M0.c_2(attachHelper_, 0)
-        attachHelper_.a = pageCallback
+        val pager = FragmentMaxLifecycleEnforcer.inferViewPager(recyclerView)
+        attachHelper_.viewPager = pager
+        val pageCallback = EnforcerPageChangeCallback(attachHelper_, 0)
+        attachHelper_.pageChangeCallback = pageCallback
         pager.registerOnPageChangeCallback(pageCallback)
-        val dataObserver = M0.d_2(attachHelper_, 0)
-        attachHelper_.b = dataObserver
+        val dataObserver = EnforcerDataObserver(attachHelper_, 0)
+        attachHelper_.dataObserver = dataObserver
         registerAdapterDataObserver(dataObserver)
-        val lifecycleObserver = A0.b_2(attachHelper_, 1)
-        attachHelper_.c = lifecycleObserver
+        val lifecycleObserver = EnforcerLifecycleObserver(attachHelper_, 1)
+        attachHelper_.lifecycleObserver = lifecycleObserver
         lifecycle.addObserver(lifecycleObserver)
     }
 
-    override fun onBindViewHolder(holder: M0.f_2, position: Int) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int) {
         val containerID = holder.itemId
         val frameLayout = holder.itemView as FrameLayout
         val frameID = frameLayout.id
@@ -132,7 +132,7 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
             if (frameLayout.parent != null) {
                 throw IllegalStateException("Design assumption violated.")
             }
-            frameLayout.addOnLayoutChangeListener(M0.a_2(this, frameLayout, holder))
+            frameLayout.addOnLayoutChangeListener(ContainerLayoutListener(this, frameLayout, holder))
         }
 
         removeStaleFragments()
@@ -140,7 +140,7 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): M0.f_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FragmentViewHolder {
         val container = FrameLayout(parent.context)
         container.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -150,31 +150,31 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
         // Frame ids come from generateViewId and change every time a frame is created. The frame
         // therefore saves no state of its own; page state is kept in savedStates.
         container.isSaveEnabled = false
-        return M0.f_2(container)
+        return FragmentViewHolder(container)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         val helper = attachHelper!!
-        val pager = M0.e_2.a(recyclerView)
-        pager.unregisterOnPageChangeCallback(helper.a)
-        val adapter = helper.f
-        adapter.unregisterAdapterDataObserver(helper.b)
-        lifecycle.removeObserver(helper.c)
-        helper.d = null
+        val pager = FragmentMaxLifecycleEnforcer.inferViewPager(recyclerView)
+        pager.unregisterOnPageChangeCallback(helper.pageChangeCallback)
+        val adapter = helper.adapter
+        adapter.unregisterAdapterDataObserver(helper.dataObserver)
+        lifecycle.removeObserver(helper.lifecycleObserver)
+        helper.viewPager = null
         attachHelper = null
     }
 
-    override fun onFailedToRecycleView(holder: M0.f_2): Boolean {
+    override fun onFailedToRecycleView(holder: FragmentViewHolder): Boolean {
         // Returning true lets RecyclerView recycle the holder even when it has transient state.
         return true
     }
 
-    override fun onViewAttachedToWindow(holder: M0.f_2) {
+    override fun onViewAttachedToWindow(holder: FragmentViewHolder) {
         placeFragmentInViewHolder(holder)
         removeStaleFragments()
     }
 
-    override fun onViewRecycled(holder: M0.f_2) {
+    override fun onViewRecycled(holder: FragmentViewHolder) {
         val frameLayout = holder.itemView as FrameLayout
         val frameID = frameLayout.id
 
@@ -268,7 +268,7 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
         return result
     }
 
-    fun placeFragmentInViewHolder(holder: M0.f_2) {
+    fun placeFragmentInViewHolder(holder: FragmentViewHolder) {
         // onBindViewHolder must already have created the fragment for this item id.
         val fragment = fragments.get(holder.itemId) ?: throw IllegalStateException("Design assumption violated.")
 
@@ -290,7 +290,7 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
         // this call returns.
         if (fragment.isAdded) {
             if (view == null) {
-                val callback = LayoutListener(this, fragment, container, 7)
+                val callback = FragmentViewCreatedCallback(this, fragment, container, 7)
                 fragmentManager.registerFragmentLifecycleCallbacks(callback, false)
                 return
 
@@ -317,19 +317,19 @@ class ThemePagerAdapter(activity: FragmentActivity, val count: Int, val list: Ar
         // lifecycle observer instead; once the manager is destroyed, nothing happens.
         if (!fragmentManager.isStateSaved) {
 
-            val callback = LayoutListener(this, fragment, container, 7)
+            val callback = FragmentViewCreatedCallback(this, fragment, container, 7)
             fragmentManager.registerFragmentLifecycleCallbacks(callback, false)
 
             fragmentManager.beginTransaction()
                 .add(fragment, "f" + holder.itemId)
                 .setMaxLifecycle(fragment, Lifecycle.State.STARTED)
                 .commitNow()
-            attachHelper!!.b(false)
+            attachHelper!!.updateFragmentMaxLifecycle(false)
         } else {
 
             if (fragmentManager.isDestroyed) { return }
 
-            val callback_ = M0.b_2(this, holder)
+            val callback_ = PlaceFragmentObserver(this, holder)
             lifecycle.addObserver(callback_)
         }
 

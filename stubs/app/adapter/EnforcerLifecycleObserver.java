@@ -1,4 +1,4 @@
-package A0;
+package app.adapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -8,15 +8,15 @@ import androidx.lifecycle.LifecycleOwner;
  * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.viewpager2.adapter.FragmentStateAdapter internal LifecycleEventObserver (merged).
  * Host lifecycle events are passed on to the max-lifecycle enforcer.
  */
-public class b_2 implements LifecycleEventObserver {
-    public final M0.e_2 a;
+public class EnforcerLifecycleObserver implements LifecycleEventObserver {
+    public final FragmentMaxLifecycleEnforcer enforcer;
 
-    public b_2(M0.e_2 enforcer, int kind) {
-        this.a = enforcer;
+    public EnforcerLifecycleObserver(FragmentMaxLifecycleEnforcer enforcer, int kind) {
+        this.enforcer = enforcer;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        a.b(false);
+        enforcer.updateFragmentMaxLifecycle(false);
     }
 }

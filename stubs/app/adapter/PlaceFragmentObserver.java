@@ -1,4 +1,4 @@
-package M0;
+package app.adapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * that places a page's fragment once the FragmentManager state is no longer saved.
  * It only removes itself on the first event; the adapter places the fragment when the holder is attached again.
  */
-public class b_2 implements LifecycleEventObserver {
-    public b_2(RecyclerView.Adapter<?> adapter, f_2 holder) {
+public class PlaceFragmentObserver implements LifecycleEventObserver {
+    public PlaceFragmentObserver(RecyclerView.Adapter<?> adapter, FragmentViewHolder holder) {
     }
 
     @Override

@@ -1,4 +1,4 @@
-package M0;
+package app.adapter;
 
 import android.widget.FrameLayout;
 
@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.viewpager2.adapter.FragmentViewHolder.
  * A ViewHolder whose itemView is the FrameLayout container that hosts one page's fragment view.
  */
-public class f_2 extends RecyclerView.ViewHolder {
-    public f_2(FrameLayout container) {
+public class FragmentViewHolder extends RecyclerView.ViewHolder {
+    public FragmentViewHolder(FrameLayout container) {
         super(container);
     }
 }

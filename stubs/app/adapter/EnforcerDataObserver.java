@@ -1,4 +1,4 @@
-package M0;
+package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Hand-written stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter DataSetChangeObserver.
  * Every data change is passed on to the max-lifecycle enforcer.
  */
-public class d_2 extends RecyclerView.AdapterDataObserver {
-    public final e_2 a;
+public class EnforcerDataObserver extends RecyclerView.AdapterDataObserver {
+    public final FragmentMaxLifecycleEnforcer enforcer;
 
-    public d_2(e_2 enforcer, int kind) {
-        this.a = enforcer;
+    public EnforcerDataObserver(FragmentMaxLifecycleEnforcer enforcer, int kind) {
+        this.enforcer = enforcer;
     }
 
     @Override
     public void onChanged() {
-        a.b(true);
+        enforcer.updateFragmentMaxLifecycle(true);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package M0;
+package app.adapter;
 
 import android.view.ViewParent;
 
@@ -10,19 +10,19 @@ import androidx.viewpager2.widget.ViewPager2;
  * Hand-written stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter.FragmentMaxLifecycleEnforcer.
  * Holds the pager and the three observers the adapter registers; it sets no max lifecycle itself.
  */
-public class e_2 {
-    public ViewPager2.OnPageChangeCallback a;
-    public RecyclerView.AdapterDataObserver b;
-    public LifecycleEventObserver c;
-    public ViewPager2 d;
-    public final RecyclerView.Adapter<?> f;
+public class FragmentMaxLifecycleEnforcer {
+    public ViewPager2.OnPageChangeCallback pageChangeCallback;
+    public RecyclerView.AdapterDataObserver dataObserver;
+    public LifecycleEventObserver lifecycleObserver;
+    public ViewPager2 viewPager;
+    public final RecyclerView.Adapter<?> adapter;
 
-    public e_2(RecyclerView.Adapter<?> adapter) {
-        this.f = adapter;
+    public FragmentMaxLifecycleEnforcer(RecyclerView.Adapter<?> adapter) {
+        this.adapter = adapter;
     }
 
     /** The ViewPager2 that owns the RecyclerView the adapter is attached to. */
-    public static ViewPager2 a(RecyclerView recyclerView) {
+    public static ViewPager2 inferViewPager(RecyclerView recyclerView) {
         ViewParent parent = recyclerView.getParent();
         if (parent instanceof ViewPager2) {
             return (ViewPager2) parent;
@@ -31,6 +31,6 @@ public class e_2 {
     }
 
     /** Updates the fragments' max lifecycle; the stand-in leaves them as they are. */
-    public void b(boolean dataSetChanged) {
+    public void updateFragmentMaxLifecycle(boolean dataSetChanged) {
     }
 }

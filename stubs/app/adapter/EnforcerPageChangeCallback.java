@@ -1,4 +1,4 @@
-package M0;
+package app.adapter;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -6,20 +6,20 @@ import androidx.viewpager2.widget.ViewPager2;
  * Hand-written stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter page-change callback.
  * Page changes are passed on to the max-lifecycle enforcer.
  */
-public class c_2 extends ViewPager2.OnPageChangeCallback {
-    public final e_2 a;
+public class EnforcerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final FragmentMaxLifecycleEnforcer enforcer;
 
-    public c_2(e_2 enforcer, int kind) {
-        this.a = enforcer;
+    public EnforcerPageChangeCallback(FragmentMaxLifecycleEnforcer enforcer, int kind) {
+        this.enforcer = enforcer;
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        a.b(false);
+        enforcer.updateFragmentMaxLifecycle(false);
     }
 
     @Override
     public void onPageSelected(int position) {
-        a.b(false);
+        enforcer.updateFragmentMaxLifecycle(false);
     }
 }

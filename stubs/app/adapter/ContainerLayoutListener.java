@@ -1,4 +1,4 @@
-package M0;
+package app.adapter;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * Hand-written stand-in for a library internal copied into the app's glue classes: FragmentStateAdapter OnLayoutChangeListener (merged).
  * It removes itself once the container has a parent; the adapter places the fragment when the holder is attached.
  */
-public class a_2 implements View.OnLayoutChangeListener {
-    public final FrameLayout b;
+public class ContainerLayoutListener implements View.OnLayoutChangeListener {
+    public final FrameLayout container;
 
-    public a_2(RecyclerView.Adapter<?> adapter, FrameLayout container, f_2 holder) {
-        this.b = container;
+    public ContainerLayoutListener(RecyclerView.Adapter<?> adapter, FrameLayout container, FragmentViewHolder holder) {
+        this.container = container;
     }
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (b.getParent() != null) {
-            b.removeOnLayoutChangeListener(this);
+        if (container.getParent() != null) {
+            container.removeOnLayoutChangeListener(this);
         }
     }
 }
