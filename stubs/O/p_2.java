@@ -5,7 +5,7 @@ package O;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public interface p_2 {
-    default O.w0_2 p(android.view.View view, O.w0_2 insets, p3.o_2 padding) {
+    default androidx.core.view.WindowInsetsCompat p(android.view.View view, androidx.core.view.WindowInsetsCompat insets, p3.o_2 padding) {
         return insets;
     }
 }

@@ -7,7 +7,7 @@ package widgets;
  * through it; it holds only the members the callers use.
  */
 public class CoordinatorInternals extends android.widget.FrameLayout {
-    public view.Insets y;
+    public androidx.core.view.WindowInsetsCompat y;
     public boolean z;
 
     public CoordinatorInternals(android.content.Context context) {

@@ -90,10 +90,8 @@ import logging.KeyLogger;
 
 import utils.HexUtil;
 
-import view.Insets;
-import view.InsetsImpl;
-import app.insets.InsetsListener;
-import view.ViewSupport;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import webkit.ProviderFactory;
 
@@ -127,7 +125,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -149,7 +146,7 @@ import org.json.JSONObject;
  * delegate holds, and each method casts delegate to the type its kind expects. If kind and
  * delegate do not match, the cast throws ClassCastException.
  */
-public class ResultHandler implements InsetsListener, ValueSource, PreviewBinding, ValueSupplier, PageListener, NetworkListener,
+public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, PreviewBinding, ValueSupplier, PageListener, NetworkListener,
         SuccessListener, FailureListener, CancelListener, okhttp3.Callback, BillingClientStateListener, Store,
         com.google.android.gms.common.internal.e_2, SuccessContinuation, MenuCallback, Callback, StateListener, ProviderFactory {
     public static volatile ResultHandler instance;
@@ -252,27 +249,25 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public Insets onApplyWindowInsets( View view, Insets insets) {
+    public WindowInsetsCompat onApplyWindowInsets( View view, WindowInsetsCompat insets) {
         widgets.CoordinatorInternals coordinatorLayout = (widgets.CoordinatorInternals) this.delegate;
         // Acts only when the insets differ from the ones stored last, so a repeated identical
         // dispatch does no work and requests no layout.
         if (!Objects.equals(coordinatorLayout.y, insets)) {
             coordinatorLayout.y = insets;
             boolean willNotDraw = true;
-            boolean hasTopInset = insets.getTopInset() > 0;
+            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
             coordinatorLayout.z = hasTopInset;
             // Drawing stays enabled if there is a top inset or a background to paint.
             if (hasTopInset || coordinatorLayout.getBackground() != null) {
                 willNotDraw = false;
             }
             coordinatorLayout.setWillNotDraw(willNotDraw);
-            InsetsImpl impl = insets.impl;
-            if (!impl.isConsumed()) {
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewProperties = ViewSupport.viewProperties;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && insets.isConsumed()) {
                         break;
                     }
                 }

@@ -1,8 +1,8 @@
 package app.multi;
 
-import app.insets.InsetsDispatch;
-import app.insets.InsetsListener;
-import app.insets.WindowInsetsWrapper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.construct.EnumMapSupplier;
 import app.construct.FailingSupplier;
@@ -118,7 +118,7 @@ import java.util.concurrent.ConcurrentNavigableMap;
 
 // Multi-kind holder; the kind decides what the two slots hold and which role is active.
 public class ComponentHolder implements TaskContinuation, InstanceProvider, DataLoader, TaskCompleteListener,
-        InsetsListener, ResourceDecoder, ApplyThemeJob, EventInterceptor, StrategyProvider {
+        OnApplyWindowInsetsListener, ResourceDecoder, ApplyThemeJob, EventInterceptor, StrategyProvider {
 
     public final int kind;
 
@@ -342,30 +342,30 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
     }
 
     @Override
-    public WindowInsetsWrapper applyWindowInsets(View v, WindowInsetsWrapper originalInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat originalInsets) {
         // Returns early when the insets are consumed, so the children and the padding rect are
         // left untouched.
-        WindowInsetsWrapper insets = InsetsDispatch.onApplyInsets(v, originalInsets);
-        if (insets.impl.isConsumed()) return insets;
-        int left = insets.getLeft();
+        WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, originalInsets);
+        if (insets.isConsumed()) return insets;
+        int left = insets.getSystemWindowInsetLeft();
         // The same Rect is reused across calls and overwritten each time.
         Rect padding = (Rect) primary;
         padding.left = left;
-        padding.top = insets.getTop();
-        padding.right = insets.getRight();
-        padding.bottom = insets.getBottom();
+        padding.top = insets.getSystemWindowInsetTop();
+        padding.right = insets.getSystemWindowInsetRight();
+        padding.bottom = insets.getSystemWindowInsetBottom();
         ViewPager vp = (ViewPager) secondary;
         int cCount = vp.getChildCount();
         // Each side reported is the smallest a child returned. For example, parent left 24 with
         // children returning 24 and 0 gives left 0.
         for (int i = 0; i < cCount; i++) {
-            WindowInsetsWrapper childInsets = InsetsDispatch.dispatchInsets(vp.getChildAt(i), insets);
-            padding.left = Math.min(childInsets.getLeft(), padding.left);
-            padding.top = Math.min(childInsets.getTop(), padding.top);
-            padding.right = Math.min(childInsets.getRight(), padding.right);
-            padding.bottom = Math.min(childInsets.getBottom(), padding.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(vp.getChildAt(i), insets);
+            padding.left = Math.min(childInsets.getSystemWindowInsetLeft(), padding.left);
+            padding.top = Math.min(childInsets.getSystemWindowInsetTop(), padding.top);
+            padding.right = Math.min(childInsets.getSystemWindowInsetRight(), padding.right);
+            padding.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), padding.bottom);
         }
-        return insets.replace(padding.left, padding.top, padding.right, padding.bottom);
+        return insets.replaceSystemWindowInsets(padding.left, padding.top, padding.right, padding.bottom);
     }
 
     @Override

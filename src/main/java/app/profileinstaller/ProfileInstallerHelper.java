@@ -1,6 +1,5 @@
 package app.profileinstaller;
 
-import O.Q_2;
 import androidx.core.view.WindowInsetsCompat;
 
 import Q0.m_2;
@@ -32,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
@@ -300,7 +298,6 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
     @Override
     public WindowInsetsCompat p(View view, WindowInsetsCompat insets, p3.o_2 padding) {
         padding.d = insets.getSystemWindowInsetBottom() + padding.d;
-        WeakHashMap viewMap = Q_2.a;
         boolean isRtl = view.getLayoutDirection() == 1;
         int left = insets.getSystemWindowInsetLeft();
         int right = insets.getSystemWindowInsetRight();

@@ -2,9 +2,8 @@ package app.worker;
 
 import I4.I_2;
 
-import O.F_2;
-import O.Q_2;
-import O.w0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import P.t_2;
 
@@ -84,7 +83,7 @@ import kotlinx.coroutines.Dispatchers;
  * share a signature, and target holds the object that behaviour casts to. Each cast below assumes
  * the constructor matched the method, otherwise it throws ClassCastException.
  */
-public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, l6.k_2, l.j {
+public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApplyWindowInsetsListener, O4.o_2, U1.b_2, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, l6.k_2, l.j {
     public final int $kind;
     public final Object target;
 
@@ -159,11 +158,11 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
      * exists and delegate.T is false, the insets passed on have top set to 0.
      */
     @Override
-    public w0_2 f(View v, w0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         v_2 delegate=(v_2)target;
         boolean updatedStatusBarVisibility = false;
-        int systemWindowInsetTop = insets.d();
-        int inputSystemWindowInsetTop = insets.d();
+        int systemWindowInsetTop = insets.getSystemWindowInsetTop();
+        int inputSystemWindowInsetTop = insets.getSystemWindowInsetTop();
 
         View statusGuard = delegate.G;
         if (statusGuard != null && (statusGuard.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
@@ -177,9 +176,9 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 }
                 Rect newInsets = delegate.o0;
                 Rect oldInsets = delegate.p0;
-                // Rect order is left, top, right, bottom, taken from b, d, c, a.
+                // Rect order is left, top, right, bottom.
                 newInsets.set(
-                    insets.b(), insets.d(), insets.c(), insets.a());
+                    insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ViewGroup subDecor = delegate.M;
                 if (Build.VERSION.SDK_INT >= 29) {
                     c1_2.a(subDecor, newInsets, oldInsets);
@@ -212,10 +211,10 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 int newRightMargin = newInsets.right;
 
                 // With no root insets, 0 is used for both side margins.
-                w0_2 rootInsets =
-                    F_2.a(delegate.M);
-                int rootInsetLeft = rootInsets == null ? 0 : rootInsets.b();
-                int rootInsetRight = rootInsets == null ? 0 : rootInsets.c();
+                WindowInsetsCompat rootInsets =
+                    ViewCompat.getRootWindowInsets(delegate.M);
+                int rootInsetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                int rootInsetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 if (lp.topMargin != newTopMargin
                     || lp.leftMargin != newLeftMargin
                     || lp.rightMargin != newRightMargin) {
@@ -284,14 +283,14 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
 
         if (systemWindowInsetTop != inputSystemWindowInsetTop) {
             insets =
-                insets.f(
-                    insets.b(),
+                insets.replaceSystemWindowInsets(
+                    insets.getSystemWindowInsetLeft(),
                     inputSystemWindowInsetTop,
-                    insets.c(),
-                    insets.a());
+                    insets.getSystemWindowInsetRight(),
+                    insets.getSystemWindowInsetBottom());
         }
 
-        return Q_2.i(v, insets);
+        return ViewCompat.onApplyWindowInsets(v, insets);
     }
 
    
@@ -691,24 +690,24 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
     }
 
     @Override
-    public w0_2 p(
-        View child, w0_2 insets, p3.o_2 initialPadding) {
+    public WindowInsetsCompat p(
+        View child, WindowInsetsCompat insets, p3.o_2 initialPadding) {
         widgets.BottomAppBarInternals bottomAppBar=(widgets.BottomAppBarInternals)target;
         // Only sides enabled by r0, s0 and t0 are recorded. A left or right change cancels both
         // running animators before H() and G(); a bottom change alone does not. The insets are
         // returned unchanged.
         if (bottomAppBar.r0) {
-          bottomAppBar.x0 = insets.a();
+          bottomAppBar.x0 = insets.getSystemWindowInsetBottom();
         }
         boolean leftInsetChange = false;
         boolean rightInsetChange = false;
         if (bottomAppBar.s0) {
-            leftInsetChange = bottomAppBar.z0 != insets.b();
-            bottomAppBar.z0 = insets.b();
+            leftInsetChange = bottomAppBar.z0 != insets.getSystemWindowInsetLeft();
+            bottomAppBar.z0 = insets.getSystemWindowInsetLeft();
         }
         if (bottomAppBar.t0) {
-            rightInsetChange = bottomAppBar.y0 != insets.c();
-            bottomAppBar.y0 = insets.c();
+            rightInsetChange = bottomAppBar.y0 != insets.getSystemWindowInsetRight();
+            bottomAppBar.y0 = insets.getSystemWindowInsetRight();
         }
 
         if (leftInsetChange || rightInsetChange) {

@@ -3,7 +3,6 @@ package com.raltanor.keyboard.gifs.emoji.view.activity;
 import app.tasks.ClickActionDispatcher;
 
 import androidx.core.view.ViewCompat;
-import O.Q_2;
 
 import insets.InsetsListener;
 
@@ -26,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.FragmentFontsBinding;
 
-import java.util.WeakHashMap;
 
 public final class AddStickerActivity extends AppCompatActivity {
     public static final int ZERO_VALUE = 0;
@@ -56,8 +54,6 @@ public final class AddStickerActivity extends AppCompatActivity {
                         setContentView((ConstraintLayout) inflate);
                         View image = findViewById(2131362237);
                         InsetsListener insetsListener = new InsetsListener(4);
-                        // Static read that initializes the helper class before the listener is set
-                        WeakHashMap viewMap = Q_2.a;
                         ViewCompat.setOnApplyWindowInsetsListener(image, insetsListener);
                         AdHelper.showNativeAd(this, (FrameLayout) aquaNativeLayoutBinding.nativeAdFrame, (RelativeLayout) aquaNativeLayoutBinding.nativeAdLayout, (RelativeLayout) aquaNativeLayoutBinding.nativeAdPlaceholder, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                         // Same ID as btnBack, so the back button gets this click handler.

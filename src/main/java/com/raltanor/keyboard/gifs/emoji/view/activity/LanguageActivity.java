@@ -5,7 +5,6 @@ import app.multi.LanguageActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewTagStore;
 
 import tasks.BackgroundDownloader;
 
@@ -51,7 +50,6 @@ import app.adapter.LanguageAdapter;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 /**
  * Screen for choosing the app language. The saved "app_language" locale is applied to the
@@ -167,7 +165,6 @@ public final class LanguageActivity extends AppCompatActivity {
                                                             // setContentView, so this has to follow it.
                                                             View viewFindViewById = findViewById(2131362237);
                                                             InsetsListener insetsListener = new InsetsListener(9);
-                                                            WeakHashMap weakHashMap = ViewTagStore.tagMap;
                                                             ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, insetsListener);
                                                             LanguageActivityBinding languageActivityBinding = this.binding;
                                                             if (languageActivityBinding == null) {

@@ -1,7 +1,6 @@
 package com.raltanor.keyboard.gifs.emoji.view.activity;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewTagStore;
 
 import insets.InsetsListener;
 
@@ -15,7 +14,6 @@ import androidx.activity.EdgeToEdge;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.WeakHashMap;
 
 /**
  * This screen inflates the settings layout and applies window insets to one view. It registers no
@@ -37,7 +35,6 @@ public final class SettingsActivity extends AppCompatActivity {
         // This lookup must follow setContentView, or findViewById will not find the view.
         View viewFindViewById = findViewById(2131362237);
         InsetsListener insetsListener = new InsetsListener(13);
-        WeakHashMap weakHashMap = ViewTagStore.tagMap;
         ViewCompat.setOnApplyWindowInsetsListener(viewFindViewById, insetsListener);
         PreferenceManager.getDefaultSharedPreferences(this);
     }
