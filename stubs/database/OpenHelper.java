@@ -14,7 +14,7 @@ public class OpenHelper {
     public void setWriteAheadLoggingEnabled(boolean a0) {
     }
 
-    public database.Connection a(boolean a0) {
+    public androidx.sqlite.db.SupportSQLiteDatabase getSupportDatabase(boolean writable) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.os.Bundle;
 
-import B0.SqlCallback;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class CallbackDispatcher extends Lambda implements Function {
                 Intrinsics.checkNotNull((SQLiteQuery) obj4);
                 // Arguments are bound before the cursor is built over the same query.
                 SqlProgramBinder sqlProgramBinder = new SqlProgramBinder((SQLiteQuery) obj4);
-                ((SqlCallback) this.$this).e(sqlProgramBinder);
+                ((SupportSQLiteQuery) this.$this).bindTo(sqlProgramBinder);
                 return new SQLiteCursor((SQLiteCursorDriver) obj2, (String) obj3, (SQLiteQuery) obj4);
             default:
                 ArrayList array = (ArrayList) obj;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import B0.SqlCallback;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ public final class CursorFactoryWrapper implements SQLiteDatabase.CursorFactory 
     public final Cursor newCursor(SQLiteDatabase sQLiteDatabase, SQLiteCursorDriver sQLiteCursorDriver, String str, SQLiteQuery sQLiteQuery) {
         switch (this.mode) {
             case 0:
-                SqlCallback sqlCallback = (SqlCallback) this.delegate;
+                SupportSQLiteQuery sqlCallback = (SupportSQLiteQuery) this.delegate;
                 Intrinsics.checkNotNull(sQLiteQuery);
                 // Arguments are bound through the callback before the cursor wraps the query.
-                sqlCallback.e(new SqlProgramBinder(sQLiteQuery));
+                sqlCallback.bindTo(new SqlProgramBinder(sQLiteQuery));
                 return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
             default:
                 // Any mode other than 0 expects a CallbackDispatcher here.

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E1.Callback;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,8 +51,8 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override
-    public final Connection getWritableDatabase() {
-        return ((OpenHelper) this.lazyHelper.getValue()).a(true);
+    public final SupportSQLiteDatabase getWritableDatabase() {
+        return ((OpenHelper) this.lazyHelper.getValue()).getSupportDatabase(true);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
     }
 
     @Override
-    public final Connection getReadableDatabase() {
+    public final SupportSQLiteDatabase getReadableDatabase() {
         return getWritableDatabase();
     }
 }

@@ -2,7 +2,7 @@ package database;
 
 import android.database.sqlite.SQLiteProgram;
 
-import B0.SqlProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each bind to the wrapped SQLiteProgram; parameter indices are 1-based, as SQLite
  * expects.
  */
-public class SqlProgramBinder implements SqlProgram {
+public class SqlProgramBinder implements SupportSQLiteProgram {
 
     public final SQLiteProgram delegate;
 
@@ -25,29 +25,34 @@ public class SqlProgramBinder implements SqlProgram {
     }
 
     @Override
-    public final void g(int i, String value) {
-        // Null values must go through k instead of this method.
+    public final void bindString(int i, String value) {
+        // Null values must go through bindNull instead of this method.
         Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.bindString(i, value);
     }
 
     @Override
-    public final void k(int i) {
+    public final void bindNull(int i) {
         this.delegate.bindNull(i);
     }
 
     @Override
-    public final void l(int i, double d) {
+    public final void bindDouble(int i, double d) {
         this.delegate.bindDouble(i, d);
     }
 
     @Override
-    public final void q(int i, long j) {
+    public final void bindLong(int i, long j) {
         this.delegate.bindLong(i, j);
     }
 
     @Override
-    public final void s(int i, byte[] bytes) {
+    public final void bindBlob(int i, byte[] bytes) {
         this.delegate.bindBlob(i, bytes);
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.delegate.clearBindings();
     }
 }

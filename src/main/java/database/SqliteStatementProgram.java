@@ -2,9 +2,9 @@ package database;
 
 import android.database.sqlite.SQLiteStatement;
 
-import B0.SqlProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
-public final class SqliteStatementProgram extends SqlProgramBinder implements SqlProgram {
+public final class SqliteStatementProgram extends SqlProgramBinder implements SupportSQLiteProgram {
 
     public final SQLiteStatement statement;
 

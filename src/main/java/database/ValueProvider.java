@@ -19,7 +19,6 @@ import app.adapter.EmojiAdapter;
 import app.adapter.FontAdapter;
 import app.adapter.StickerCategoryAdapter;
 
-import B1.StatementPool;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +42,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
 
-import x0.DatabaseConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Zero-argument supplier; id selects what b() builds, and each id expects a different type in
@@ -128,14 +127,14 @@ public final class ValueProvider extends Lambda implements Function0 {
                 StickersFragment stickersFragment = (StickersFragment) this.$this;
                 return new StickerCategoryAdapter((AppCompatActivity) stickersFragment.requireActivity(), new CallbackDispatcher(stickersFragment, 1));
             default:
-                StatementPool statementPool = (StatementPool) this.$this;
-                String p = statementPool.p();
-                DatabaseConnection databaseConnection = (DatabaseConnection) statementPool.n;
-                // getClass() here only forces a null check on n before use.
+                SharedSQLiteStatement statementPool = (SharedSQLiteStatement) this.$this;
+                String p = statementPool.createQuery();
+                RoomDatabase databaseConnection = (RoomDatabase) statementPool.database;
+                // getClass() here only forces a null check on database before use.
                 databaseConnection.getClass();
-                databaseConnection.a();
-                databaseConnection.b();
-                return databaseConnection.g().w().e(p);
+                databaseConnection.assertNotMainThread();
+                databaseConnection.assertNotSuspendingTransaction();
+                return databaseConnection.getOpenHelper().getWritableDatabase().compileStatement(p);
         }
     }
 

@@ -66,8 +66,6 @@ import components.ServiceComponent;
 
 import crash.CrashContext;
 
-import data.DatabaseCallback;
-
 import database.LazyOpenHelper;
 
 import decoders.ResourceProvider;
@@ -158,7 +156,6 @@ import kotlin.jvm.internal.Reflection;
 import sources.TaskSource;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import sqlite.OpenHelperFactory;
 
 import streams.BoundedCache;
 import app.source.StreamOrDescriptor;
@@ -181,7 +178,7 @@ import app.worker.MultiCallback;
  * through the interface that matches the object it was built with; any other call fails with
  * ClassCastException.
  */
-public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, OpenHelperFactory, zzv, ResultListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuCallback, ScopedFactory, Callback, Resolver {
+public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, SupportSQLiteOpenHelper.Factory, zzv, ResultListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuCallback, ScopedFactory, Callback, Resolver {
     public final int kind;
     public Object target;
 
@@ -329,12 +326,12 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         return true;
     }
 
-    @Override // sqlite.OpenHelperFactory
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Factory
     public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration openHelperConfiguration) {
         // The rebuilt configuration always sets the no-backup flag, which needs a real file name,
         // so a null or empty name is rejected.
         Context context = (Context) this.target;
-        DatabaseCallback callback = (DatabaseCallback) openHelperConfiguration.callback;
+        SupportSQLiteOpenHelper.Callback callback = openHelperConfiguration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         String name = (String) openHelperConfiguration.name;
         if (name == null || name.length() == 0) {
@@ -344,7 +341,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         Context helperContext = (Context) noBackupConfiguration.context;
         boolean useNoBackupDir = noBackupConfiguration.useNoBackupDirectory;
         String helperName = (String) noBackupConfiguration.name;
-        DatabaseCallback helperCallback = (DatabaseCallback) noBackupConfiguration.callback;
+        SupportSQLiteOpenHelper.Callback helperCallback = noBackupConfiguration.callback;
         return new LazyOpenHelper(helperContext, helperName, helperCallback, useNoBackupDir);
     }
 
