@@ -1,17 +1,13 @@
 package d6;
 
 /**
- * Stand-in for a library internal copied into the app's glue classes: MERGED statics: TypefaceCompatUtil.mmap p(), MetadataListReader.read y().
+ * Stand-in for a library internal copied into the app's glue classes: MERGED statics: MetadataListReader.read readMetadataList() (package-private in the served jar).
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class l_2 {
     public static Object h;
 
-    public static Object y(java.nio.MappedByteBuffer a0) {
-        return null;
-    }
-
-    public static java.nio.MappedByteBuffer p(android.content.Context a0, Object a1) {
+    public static Object readMetadataList(java.nio.ByteBuffer a0) {
         return null;
     }
 }

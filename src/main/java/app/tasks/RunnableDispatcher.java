@@ -33,7 +33,7 @@ import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageDatabase
 import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageItem;
 
 import java.io.ByteArrayInputStream;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -261,14 +261,14 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 11: {
-                c.k_2 reporter = (c.k_2) target;
+                c.ReportFullyDrawnExecutor reporter = (c.ReportFullyDrawnExecutor) target;
                 Intrinsics.checkNotNullParameter(reporter, "this$0");
-                Runnable pending = reporter.m;
+                Runnable pending = reporter.pendingRunnable;
                 if (pending != null) {
-                    // The pending runnable runs once and is then cleared. If it throws, m stays
-                    // set.
+                    // The pending runnable runs once and is then cleared. If it throws,
+                    // pendingRunnable stays set.
                     pending.run();
-                    reporter.m = null;
+                    reporter.pendingRunnable = null;
                 }
                 break;
             }
@@ -278,26 +278,26 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 13: {
-                c0.p_2 loader = (c0.p_2) target;
+                c0.FontRequestMetadataLoader loader = (c0.FontRequestMetadataLoader) target;
                 // Bails out early if the callback is already gone; the slow load that follows runs
                 // outside the lock.
-                synchronized (loader.d) {
-                    if (loader.h == null) {
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
 
                 try {
-                    L.i fontInfo = loader.c();
-                    int resultCode = fontInfo.e;
-                    if (resultCode == 2) {
-                        synchronized (loader.d) {
+                    androidx.core.provider.FontsContractCompat.FontInfo fontInfo = loader.retrieveFontInfo();
+                    int resultCode = fontInfo.getResultCode();
+                    if (resultCode == androidx.core.provider.FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
+                        synchronized (loader.lock) {
                         }
                     }
 
-                    // Any result other than 0 becomes an exception, which the catch below reports
-                    // through callback.P.
-                    if (resultCode != 0) {
+                    // Any result other than RESULT_CODE_OK becomes an exception, which the catch
+                    // below reports through callback.P.
+                    if (resultCode != androidx.core.provider.FontsContractCompat.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
 
@@ -306,11 +306,11 @@ public final class RunnableDispatcher implements Runnable {
                         int traceState = K.n_2.a;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
 
-                        Context context = loader.a_3;
-                        L.i[] fontInfos = new L.i[1];
+                        Context context = loader.context;
+                        androidx.core.provider.FontsContractCompat.FontInfo[] fontInfos = new androidx.core.provider.FontsContractCompat.FontInfo[1];
                         fontInfos[0] = fontInfo;
-                        Typeface typeface = G.j.a.g(context, fontInfos, 0);
-                        MappedByteBuffer buffer = d6.l_2.p(loader.a_3, fontInfo.a);
+                        Typeface typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fontInfos, 0);
+                        ByteBuffer buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.context, null, fontInfo.getUri());
                         // A missing buffer or typeface is reported as a failure rather than
                         // building a repo from partial data.
                         if (buffer == null || typeface == null) {
@@ -321,34 +321,34 @@ public final class RunnableDispatcher implements Runnable {
                         // stay balanced when creation throws.
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new h5.a_2(typeface, d6.l_2.y(buffer));
+                            metadataRepo = new h5.a_2(typeface, d6.l_2.readMetadataList(buffer));
                         } finally {
                             Trace.endSection();
                         }
                     } finally {
                         Trace.endSection();
                     }
-                    synchronized (loader.d) {
+                    synchronized (loader.lock) {
                         // The callback is read again under the lock because it can change while
                         // the load runs unlocked; if it is null, the result is dropped.
-                        a.a_2 callback = loader.h;
+                        a.a_2 callback = loader.callback;
                         if (callback != null) {
                             callback.R(metadataRepo);
                         }
                     }
 
-                    // loader.b() runs after both success and failure.
-                    loader.b();
+                    // loader.cleanUp() runs after both success and failure.
+                    loader.cleanUp();
                     return;
                 } catch (Throwable throwable) {
-                    synchronized (loader.d) {
-                        a.a_2 callback = loader.h;
+                    synchronized (loader.lock) {
+                        a.a_2 callback = loader.callback;
                         if (callback != null) {
                             callback.P(throwable);
                         }
                     }
 
-                    loader.b();
+                    loader.cleanUp();
                     return;
                 }
             }
@@ -432,10 +432,10 @@ public final class RunnableDispatcher implements Runnable {
                 SideSheetBehavior behavior = (SideSheetBehavior) settleTask.e;
                 // The served SideSheetBehavior keeps its drag helper and state setter private, so
                 // the settle ends through the public getState and setState.
-                W.d_2 helper = null;
-                // While the helper reports true, settling continues through a(b); otherwise w(b)
+                androidx.customview.widget.ViewDragHelper helper = null;
+                // While the helper keeps settling, settling continues through a(b); otherwise w(b)
                 // is called only when h is 2.
-                if (helper != null && helper.f()) {
+                if (helper != null && helper.continueSettling(true)) {
                     settleTask.a(settleTask.b);
                 } else if (behavior.getState() == 2) {
                     behavior.setState(settleTask.b);

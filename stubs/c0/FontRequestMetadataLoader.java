@@ -1,0 +1,21 @@
+package c0;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
+ * (package-private in the served jar).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class FontRequestMetadataLoader {
+    public Object lock;
+
+    public a.a_2 callback;
+
+    public android.content.Context context;
+
+    public androidx.core.provider.FontsContractCompat.FontInfo retrieveFontInfo() {
+        return null;
+    }
+
+    public void cleanUp() {
+    }
+}
