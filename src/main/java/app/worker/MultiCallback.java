@@ -46,7 +46,7 @@ import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.StickersFragment;
 
-import h.v_2;
+import h.AppCompatDelegateImplState;
 
 import h0.w_2;
 
@@ -155,31 +155,31 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
 
     /**
      * Sizes the status guard to the top inset and keeps a stub view of that height. When the stub
-     * exists and delegate.T is false, the insets passed on have top set to 0.
+     * exists and delegate.overlayActionMode is false, the insets passed on have top set to 0.
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        v_2 delegate=(v_2)target;
+        AppCompatDelegateImplState delegate=(AppCompatDelegateImplState)target;
         boolean updatedStatusBarVisibility = false;
         int systemWindowInsetTop = insets.getSystemWindowInsetTop();
         int inputSystemWindowInsetTop = insets.getSystemWindowInsetTop();
 
-        View statusGuard = delegate.G;
-        if (statusGuard != null && (statusGuard.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+        View actionModeView = delegate.actionModeView;
+        if (actionModeView != null && (actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             ViewGroup.MarginLayoutParams lp =
-                (ViewGroup.MarginLayoutParams) delegate.G.getLayoutParams();
+                (ViewGroup.MarginLayoutParams) delegate.actionModeView.getLayoutParams();
             boolean marginsChanged = false;
-            if (delegate.G.isShown()) {
-                if (delegate.o0 == null) {
-                    delegate.o0 = new Rect();
-                    delegate.p0 = new Rect();
+            if (delegate.actionModeView.isShown()) {
+                if (delegate.tempRect1 == null) {
+                    delegate.tempRect1 = new Rect();
+                    delegate.tempRect2 = new Rect();
                 }
-                Rect newInsets = delegate.o0;
-                Rect oldInsets = delegate.p0;
+                Rect newInsets = delegate.tempRect1;
+                Rect oldInsets = delegate.tempRect2;
                 // Rect order is left, top, right, bottom.
                 newInsets.set(
                     insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-                ViewGroup subDecor = delegate.M;
+                ViewGroup subDecor = delegate.subDecor;
                 if (Build.VERSION.SDK_INT >= 29) {
                     c1_2.a(subDecor, newInsets, oldInsets);
                 } else {
@@ -212,7 +212,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
 
                 // With no root insets, 0 is used for both side margins.
                 WindowInsetsCompat rootInsets =
-                    ViewCompat.getRootWindowInsets(delegate.M);
+                    ViewCompat.getRootWindowInsets(delegate.subDecor);
                 int rootInsetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
                 int rootInsetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 if (lp.topMargin != newTopMargin
@@ -224,19 +224,19 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                     lp.rightMargin = newRightMargin;
                 }
 
-                Context context = delegate.v;
+                Context context = delegate.context;
                 // The stub is created once, on the first positive top margin, and added last so it
                 // draws above the other children. Later calls only resize it.
-                if (newTopMargin > 0 && delegate.O_3 == null) {
-                    delegate.O_3 = new View(context);
-                    delegate.O_3.setVisibility(View.GONE);
+                if (newTopMargin > 0 && delegate.statusGuard == null) {
+                    delegate.statusGuard = new View(context);
+                    delegate.statusGuard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams lp2 =
                         new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lp.topMargin, Gravity.TOP | Gravity.LEFT);
                     lp2.leftMargin = rootInsetLeft;
                     lp2.rightMargin = rootInsetRight;
-                    delegate.M.addView(delegate.O_3, -1, lp2);
-                } else if (delegate.O_3 != null) {
-                    ViewGroup.MarginLayoutParams lp2 = (ViewGroup.MarginLayoutParams) delegate.O_3.getLayoutParams();
+                    delegate.subDecor.addView(delegate.statusGuard, -1, lp2);
+                } else if (delegate.statusGuard != null) {
+                    ViewGroup.MarginLayoutParams lp2 = (ViewGroup.MarginLayoutParams) delegate.statusGuard.getLayoutParams();
                     // setLayoutParams runs only on a real change, so unchanged insets do not
                     // request another layout.
                     if (lp2.height != lp.topMargin
@@ -245,15 +245,15 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                         lp2.height = lp.topMargin;
                         lp2.leftMargin = rootInsetLeft;
                         lp2.rightMargin = rootInsetRight;
-                        delegate.O_3.setLayoutParams(lp2);
+                        delegate.statusGuard.setLayoutParams(lp2);
                     }
                 }
 
-                updatedStatusBarVisibility = delegate.O_3 != null;
+                updatedStatusBarVisibility = delegate.statusGuard != null;
                 // The colour is picked only while the stub is not yet visible, using the
                 // light-status-bar flag of the window.
-                if (updatedStatusBarVisibility && delegate.O_3.getVisibility() != View.VISIBLE) {
-                    View stubView = delegate.O_3;
+                if (updatedStatusBarVisibility && delegate.statusGuard.getVisibility() != View.VISIBLE) {
+                    View stubView = delegate.statusGuard;
                     stubView.setBackgroundColor((stubView.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                         ? ContextCompat.getColor(
                         context, 2131099654)
@@ -261,7 +261,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                         context, 2131099653));
                 }
 
-                if (!delegate.T && updatedStatusBarVisibility) {
+                if (!delegate.overlayActionMode && updatedStatusBarVisibility) {
                     inputSystemWindowInsetTop = 0;
                 }
 
@@ -271,14 +271,14 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
             }
 
             if (marginsChanged) {
-                delegate.G.setLayoutParams(lp);
+                delegate.actionModeView.setLayoutParams(lp);
             }
         }
 
         // This runs after the branch, so the stub is also hidden when the guard is missing or not
         // shown.
-        if (delegate.O_3 != null) {
-            delegate.O_3.setVisibility(updatedStatusBarVisibility ? View.VISIBLE : View.GONE);
+        if (delegate.statusGuard != null) {
+            delegate.statusGuard.setVisibility(updatedStatusBarVisibility ? View.VISIBLE : View.GONE);
         }
 
         if (systemWindowInsetTop != inputSystemWindowInsetTop) {

@@ -1,9 +1,8 @@
 package app.keyboard.gif;
 
-import D.e_2;
+import D.AppLocalesStorageHelper;
 
-import K.l_2;
-import K.m_2;
+import androidx.core.os.LocaleListCompat;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,9 +12,9 @@ import android.widget.Toast;
 
 import c0.w_2;
 
-import h.i;
-import h.j;
-import h.v_2;
+import h.AppCompatDelegateApi24;
+import h.AppCompatDelegateApi33;
+import h.AppCompatDelegateImplState;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -52,7 +51,7 @@ public final class GifActionRunnable implements Runnable {
                 return;
             }
             case 3: {
-                // Below API 33 this case only sets h.l_2.q.
+                // Below API 33 this case only sets h.AppCompatDelegateState.frameworkSyncChecked.
                 if ((Build.VERSION.SDK_INT >= 33)) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // ENABLED means this step already ran. The component is enabled at the end of
@@ -61,35 +60,34 @@ public final class GifActionRunnable implements Runnable {
                         case PackageManager.COMPONENT_ENABLED_STATE_ENABLED:
                             break;
                         default:
-                            l_2 appLocales;
+                            LocaleListCompat appLocales;
                             if ((Build.VERSION.SDK_INT >= 33)) {
                                 // Delegates are held weakly, so cleared references and delegates
-                                // with a null v are skipped. The first delegate with a non-null v
+                                // with a null context are skipped. The first delegate with a non-null context
                                 // ends the search, whether or not a locale service was found.
-                                Iterator it = h.l_2.r.iterator();
+                                Iterator it = h.AppCompatDelegateState.activityDelegates.iterator();
                                 appLocales = null;
                                 do {
                                     if (!it.hasNext()) {
                                         break;
                                     }
-                                    h.l_2 delegate = (h.l_2) ((WeakReference) it.next()).get();
+                                    h.AppCompatDelegateState delegate = (h.AppCompatDelegateState) ((WeakReference) it.next()).get();
 
                                     if (delegate == null) {
                                         continue;
                                     }
 
-                                    v_2 mDelegate = (v_2) delegate;
+                                    AppCompatDelegateImplState mDelegate = (AppCompatDelegateImplState) delegate;
                                     Context appContext;
                                     Object localeManager;
-                                    if ((appContext = mDelegate.v) != null) {
+                                    if ((appContext = mDelegate.context) != null) {
                                         localeManager = appContext.getSystemService("locale");
                                     } else {
                                         continue;
                                     }
 
                                     if (localeManager != null) {
-                                        m_2 wrapper = new m_2(j.a(localeManager));
-                                        l_2 localeListCompat = new l_2(wrapper);
+                                        LocaleListCompat localeListCompat = LocaleListCompat.wrap(AppCompatDelegateApi33.localeManagerGetApplicationLocales(localeManager));
                                         appLocales = localeListCompat;
                                         break;
                                     }
@@ -98,27 +96,27 @@ public final class GifActionRunnable implements Runnable {
 
                                 } while (true);
 
-                                // When no delegate gave a list, l_2.b is used.
+                                // When no delegate gave a list, the empty list is used.
                                 if (appLocales == null) {
-                                    appLocales = l_2.b;
+                                    appLocales = LocaleListCompat.getEmptyLocaleList();
                                 }
                             } else {
-                                appLocales = h.l_2.n;
+                                appLocales = h.AppCompatDelegateState.requestedAppLocales;
                                 if (appLocales == null) {
-                                    appLocales = l_2.b;
+                                    appLocales = LocaleListCompat.getEmptyLocaleList();
                                 }
                             }
 
-                            l_2 currentLocales = appLocales;
+                            LocaleListCompat currentLocales = appLocales;
 
-                            // j.b is called with the locale service and e_2.e(context) only when
+                            // The locales are set through the locale service from the stored tags only when
                             // the list is empty. A non-empty list is left untouched.
-                            if (currentLocales.a.a.isEmpty()) {
-                                String string = e_2.e(context);
+                            if (currentLocales.isEmpty()) {
+                                String string = AppLocalesStorageHelper.readLocales(context);
                                 Object tmp = context.getSystemService("locale");
 
                                 if (tmp != null) {
-                                    j.b(tmp, i.a(string));
+                                    AppCompatDelegateApi33.localeManagerSetApplicationLocales(tmp, AppCompatDelegateApi24.forLanguageTags(string));
                                 }
                             }
                             // DONT_KILL_APP keeps the process running while the component state
@@ -130,7 +128,7 @@ public final class GifActionRunnable implements Runnable {
 
                 // Set on every run of this case, on any API level and whether or not the component
                 // was already enabled.
-                h.l_2.q = true;
+                h.AppCompatDelegateState.frameworkSyncChecked = true;
 
                 return;
             }

@@ -1,0 +1,12 @@
+package h;
+
+/**
+ * Stand-in for a library internal copied into the app's glue classes: androidx.appcompat.app.AppCompatDelegate.Api24Impl
+ * (package-private in the served jar).
+ * No job of this app runs through it; it holds only the members the callers use.
+ */
+public class AppCompatDelegateApi24 {
+    public static android.os.LocaleList forLanguageTags(String a0) {
+        return null;
+    }
+}
