@@ -42,22 +42,22 @@ class ActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val registry = target as c.m_2
+                val registry = target as c.ActivityResultRegistry
                 val resp = (payload as n1.d_2)
                 val result = resp.m as Serializable
                 // A null key at `index` ends the action with nothing delivered or stored.
-                val key = registry.a[index] as String?
+                val key = registry.rcToKey[index] as String?
                 if (key != null) {
-                    val pendingResult = registry.e[key] as e.c_2?
+                    val pendingResult = registry.keyToCallback[key] as e.c_2?
                     val callback = pendingResult?.a
-                    // With no callback, the result is kept in `registry.f` and the key leaves
-                    // `registry.g`. With a callback, it fires only if the key was still in
-                    // `registry.d`, so each key is delivered at most once.
+                    // With no callback, the result is kept in `registry.parsedPendingResults` and the
+                    // key leaves `registry.pendingResults`. With a callback, it fires only if the key
+                    // was still in `registry.launchedKeys`, so each key is delivered at most once.
                     if (callback == null) {
-                        registry.g.remove(key)
-                        registry.f[key] = (result)
+                        registry.pendingResults.remove(key)
+                        registry.parsedPendingResults[key] = (result)
                     } else {
-                        if (registry.d.remove(key)) {
+                        if (registry.launchedKeys.remove(key)) {
                             callback.b(result)
                         }
                     }
@@ -65,11 +65,11 @@ class ActionRunnable(
             }
 
             1 -> {
-                val sender = target as c.m_2
+                val sender = target as c.ActivityResultRegistry
                 val e = payload as IntentSender.SendIntentException
                 // The send failure comes back as a RESULT_CANCELED result carrying the exception,
                 // so the normal result path sees it.
-                sender.a(
+                sender.dispatchResult(
                     index,
                     Activity.RESULT_CANCELED,
                     Intent()
