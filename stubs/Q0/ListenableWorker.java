@@ -7,7 +7,7 @@ package Q0;
  */
 public class ListenableWorker {
     public R3.b_2 getForegroundInfoAsync() {
-        return new b1.k_2();
+        return new b1.SettableFuture();
     }
 
     public void setRunInForeground(boolean a0) {

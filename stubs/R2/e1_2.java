@@ -5,7 +5,7 @@ package R2;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class e1_2 implements Runnable {
-    public e1_2(app.worker.n_2 a0, b1.k_2 a1, java.util.UUID a2, Q0.g_2 a3, android.content.Context a4, int a5) {
+    public e1_2(app.worker.WorkForegroundUpdater a0, b1.SettableFuture a1, java.util.UUID a2, androidx.work.ForegroundInfo a3, android.content.Context a4, int a5) {
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.worker;
 
-import R0.WorkDatabase;
+import androidx.work.impl.WorkDatabase;
 
 public final class StopWorkRunnable implements Runnable {
     public static final String TAG = Q0.m_2.h("StopWorkRunnable");
-    public final R0.l_2 processor;
+    public final R0.WorkManagerImpl workManagerImpl;
     public final String workSpecId;
     public final boolean stopInForeground;
 
-    public StopWorkRunnable(R0.l_2 processor, String workSpecId, boolean stopInForeground) {
-        this.processor = processor;
+    public StopWorkRunnable(R0.WorkManagerImpl workManagerImpl, String workSpecId, boolean stopInForeground) {
+        this.workManagerImpl = workManagerImpl;
         this.workSpecId = workSpecId;
         this.stopInForeground = stopInForeground;
     }
@@ -17,40 +17,40 @@ public final class StopWorkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        R0.l_2 workManager=this.processor;
-        WorkDatabase workDatabase =workManager.c;
-        R0.b_2 processor = workManager.f;
-        Z0.j workSpecDao =workDatabase.t();
-        // The whole stop runs inside the c()/j() bracket, which is closed in finally even when
+        R0.WorkManagerImpl workManager=this.workManagerImpl;
+        WorkDatabase workDatabase =workManager.workDatabase;
+        R0.Processor processor = workManager.processor;
+        androidx.work.impl.model.WorkSpecDao workSpecDao =workDatabase.workSpecDao();
+        // The whole stop runs inside a transaction, which is ended in finally even when
         // stopping throws.
-        workDatabase.c();
+        workDatabase.beginTransaction();
         try {
             String workSpecId=this.workSpecId;
             boolean isEnqueued;
-            // q is read under processor.v so the check sees a consistent map.
-            synchronized (processor.v) {
+            // enqueuedWorkMap is read under processor.lock so the check sees a consistent map.
+            synchronized (processor.lock) {
 
-                 isEnqueued=processor.q.containsKey(workSpecId);
+                 isEnqueued=processor.enqueuedWorkMap.containsKey(workSpecId);
             }
 
             boolean isStopped;
             if (this.stopInForeground) {
-                isStopped =this.processor.f.i(this.workSpecId);
+                isStopped =this.workManagerImpl.processor.stopForegroundWork(this.workSpecId);
             } else {
-                // Only for a non-foreground stop of work not in q whose state is 2 is the state
-                // set to 1 before j() is called.
-                if (!isEnqueued && workSpecDao.g(this.workSpecId) == 2) {
-                    workSpecDao.o(1, this.workSpecId);
+                // Only for a non-foreground stop of work not in enqueuedWorkMap that is RUNNING is
+                // the state set to ENQUEUED before stopWork() is called.
+                if (!isEnqueued && workSpecDao.getState(this.workSpecId) == androidx.work.WorkInfo.State.RUNNING) {
+                    workSpecDao.setState(androidx.work.WorkInfo.State.ENQUEUED, this.workSpecId);
                 }
 
-                isStopped = this.processor.f.j(this.workSpecId);
+                isStopped = this.workManagerImpl.processor.stopWork(this.workSpecId);
             }
 
 
             Q0.m_2.f().d(TAG, "StopWorkRunnable for " + this.workSpecId + "; Processor.stopWork = " + isStopped);
-            workDatabase.m();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.j();
+            workDatabase.endTransaction();
         }
     }
 }

@@ -1,9 +1,0 @@
-package app.worker;
-
-/**
- * Stand-in for a library internal copied into the app's glue classes: androidx.work.impl.utils.WorkForegroundUpdater.
- * No job of this app runs through it; it holds only the members the callers use.
- */
-public class n_2 {
-    public app.worker.WorkTaskExecutor a;
-}
