@@ -8,11 +8,4 @@ public class a_2 {
     public static void c(int a0, Object[] a1) {
     }
 
-    public static int p(Object a0, int a1, int a2) {
-        return 0;
-    }
-
-    public static android.animation.TimeInterpolator q(Object a0, int a1, Object a2) {
-        return null;
-    }
 }

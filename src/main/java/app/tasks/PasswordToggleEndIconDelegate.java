@@ -27,10 +27,10 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
 
     public PasswordToggleEndIconDelegate(EndIconHost endIconHost) {
         super(endIconHost);
-        this.alphaDuration = L2.a_2.p(endIconHost.getContext(), 2130969477, 100);
-        this.scaleDuration = L2.a_2.p(endIconHost.getContext(), 2130969477, 150);
-        this.alphaInterpolator = L2.a_2.q(endIconHost.getContext(), 2130969486, X2.a_2.a);
-        this.scaleInterpolator = L2.a_2.q(endIconHost.getContext(), 2130969484, X2.a_2.d);
+        this.alphaDuration = com.google.android.material.motion.MotionUtils.resolveThemeDuration(endIconHost.getContext(), 2130969477, 100);
+        this.scaleDuration = com.google.android.material.motion.MotionUtils.resolveThemeDuration(endIconHost.getContext(), 2130969477, 150);
+        this.alphaInterpolator = com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(endIconHost.getContext(), 2130969486, com.google.android.material.animation.AnimationUtils.LINEAR_INTERPOLATOR);
+        this.scaleInterpolator = com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(endIconHost.getContext(), 2130969484, com.google.android.material.animation.AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
     }
 
     @Override
