@@ -5,7 +5,7 @@ package appcompat;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class PanelState {
-    public menu.Request menu;
+    public androidx.appcompat.view.menu.MenuBuilder menu;
 
     public Object featureId;
 }

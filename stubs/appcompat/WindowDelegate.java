@@ -16,6 +16,6 @@ public class WindowDelegate {
     public void closePanel(appcompat.PanelState a0, boolean a1) {
     }
 
-    public void onPanelClosed(Object a0, appcompat.PanelState a1, menu.Request a2) {
+    public void onPanelClosed(Object a0, appcompat.PanelState a1, androidx.appcompat.view.menu.MenuBuilder a2) {
     }
 }

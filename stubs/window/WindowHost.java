@@ -7,6 +7,6 @@ package window;
 public class WindowHost {
     public android.view.Window window;
 
-    public void callback(menu.Request request) {
+    public void checkCloseActionMenu(androidx.appcompat.view.menu.MenuBuilder request) {
     }
 }

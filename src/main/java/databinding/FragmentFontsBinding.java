@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltanor.keyboard.gifs.emoji.R;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -110,7 +110,7 @@ public final class FragmentFontsBinding {
     }
 
     /** View-model provider over a store and a factory, with empty creation extras. */
-    public FragmentFontsBinding(ViewModelStore store, ViewModelProvider.Factory factory, EmptyExtras extras) {
+    public FragmentFontsBinding(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras.Empty extras) {
         this(null, null, null, null, null, null, null, null, null);
         this.modelStore = store;
         this.modelFactory = factory;

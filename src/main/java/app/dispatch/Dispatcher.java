@@ -72,13 +72,13 @@ import decoders.ResourceProvider;
 
 import app.ads.core.ResourceDecoder;
 
-import downloads.BackgroundDownloader;
+import widgets.ToolbarMenuItemListener;
 
 import kotlin.ResultKt;
 
 import app.callback.BundleHandler;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import errors.HttpError;
 
@@ -113,16 +113,15 @@ import java.util.concurrent.TimeoutException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-import listeners.ThemeApplyClickListener;
 
 import logging.AnalyticsHost;
 import logging.AnalyticsLogger;
 
 import logs.LottieLog;
 
-import menu.MenuCallback;
-import menu.Request;
-import menus.Resolver;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import menus.MenuBuilderCallbacks;
 
 import navigation.NavListener;
 
@@ -178,14 +177,14 @@ import app.worker.MultiCallback;
  * through the interface that matches the object it was built with; any other call fails with
  * ClassCastException.
  */
-public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, SupportSQLiteOpenHelper.Factory, zzv, ResultListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuCallback, ScopedFactory, Callback, Resolver {
+public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, SupportSQLiteOpenHelper.Factory, zzv, ResultListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuPresenter.Callback, ScopedFactory, Callback, MenuBuilder.Callback {
     public final int kind;
     public Object target;
 
     private final void clearState() {
     }
 
-    private final void dismissMenu(Request request) {
+    private final void dismissMenu(MenuBuilder request) {
     }
 
     public Dispatcher(int kind) {
@@ -229,14 +228,14 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         analyticsLogger.logEvent("clx", "_ae", bundle);
     }
 
-    @Override // menus.Resolver
-    public final boolean onMenuItemSelected(Request request, MenuItem menuItem) {
+    @Override // androidx.appcompat.view.menu.MenuBuilder.Callback
+    public final boolean onMenuItemSelected(MenuBuilder request, MenuItem menuItem) {
         boolean handled = false;
         switch (this.kind) {
             case 27: {
-                ThemeApplyClickListener themeApplyClickListener = BackgroundDownloader.forMenuView((ActionMenuView) this.target);
-                if (themeApplyClickListener != null) {
-                    Toolbar toolbar = (Toolbar) ((BackgroundDownloader) themeApplyClickListener).toolbar;
+                ActionMenuView.OnMenuItemClickListener menuItemClickListener = ToolbarMenuItemListener.forMenuView((ActionMenuView) this.target);
+                if (menuItemClickListener != null) {
+                    Toolbar toolbar = (Toolbar) ((ToolbarMenuItemListener) menuItemClickListener).toolbar;
                     Iterator iterator = ((CopyOnWriteArrayList) ToolbarItem.providersOf(toolbar)).iterator();
                     // Stops at the first provider that handles the item; the result is true only
                     // then. No listener or no handling provider gives false.
@@ -403,9 +402,9 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         eventLogger.logWithTwoValues(list.get(0), str, list.get(1));
     }
 
-    @Override // menus.MenuCallback
-    public final void onCloseMenu(Request request, boolean allMenusAreClosing) {
-        ((WindowHost) this.target).callback(request);
+    @Override // androidx.appcompat.view.menu.MenuPresenter.Callback
+    public final void onCloseMenu(MenuBuilder request, boolean allMenusAreClosing) {
+        ((WindowHost) this.target).checkCloseActionMenu(request);
     }
 
     /**
@@ -455,8 +454,8 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         return ((FragmentFontsBinding) this.target).getModel(classReference, key);
     }
 
-    @Override // menus.MenuCallback
-    public final boolean onOpenMenu(Request request) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter.Callback
+    public final boolean onOpenSubMenu(MenuBuilder request) {
         Window.Callback callback = ((WindowHost) this.target).window.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, request);
@@ -808,13 +807,13 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         ((CancellableContinuation) this.target).resumeWith(errorResult);
     }
 
-    @Override // menus.Resolver
-    public final void onMenuUpdate(Request request) {
+    @Override // androidx.appcompat.view.menu.MenuBuilder.Callback
+    public final void onMenuModeChange(MenuBuilder request) {
         switch (this.kind) {
             case 27: {
-                Resolver menuBuilderCallback = Resolver.callbackOf((ActionMenuView) this.target);
+                MenuBuilder.Callback menuBuilderCallback = MenuBuilderCallbacks.callbackOf((ActionMenuView) this.target);
                 if (menuBuilderCallback != null) {
-                    menuBuilderCallback.onMenuUpdate(request);
+                    menuBuilderCallback.onMenuModeChange(request);
                 }
                 return;
             }
@@ -863,7 +862,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     public Dispatcher(ViewModelStore viewModelStore, ViewModelProvider.Factory factory) {
         this.kind = 17;
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
-        EmptyExtras defaultExtras = EmptyExtras.INSTANCE;
+        CreationExtras.Empty defaultExtras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(defaultExtras, "defaultCreationExtras");
         this.target = new FragmentFontsBinding(viewModelStore, factory, defaultExtras);
     }

@@ -53,7 +53,6 @@ import internal.Allocator;
 import com.android.billingclient.api.QueryPurchasesParams;
 import internal.ValueSupplier;
 
-import layout.CoordinatorParams;
 
 import measurement.ConnectionPool;
 import measurement.ConsentSource;
@@ -61,8 +60,8 @@ import measurement.ConsentType;
 import measurement.MeasurementRunner;
 import measurement.NetworkListener;
 
-import menu.MenuCallback;
-import menu.Request;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import kotlin.ResultKt;
 
@@ -148,7 +147,7 @@ import org.json.JSONObject;
  */
 public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, PreviewBinding, ValueSupplier, PageListener, NetworkListener,
         SuccessListener, FailureListener, CancelListener, okhttp3.Callback, BillingClientStateListener, Store,
-        com.google.android.gms.common.internal.e_2, SuccessContinuation, MenuCallback, Callback, StateListener, ProviderFactory {
+        com.google.android.gms.common.internal.e_2, SuccessContinuation, MenuPresenter.Callback, Callback, StateListener, ProviderFactory {
     public static volatile ResultHandler instance;
     public Object delegate;
 
@@ -267,7 +266,7 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorParams) childAt.getLayoutParams()).behavior != null && insets.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                         break;
                     }
                 }
@@ -552,10 +551,10 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
     }
 
     @Override
-    public boolean onOpenSubMenu(Request request) {
+    public boolean onOpenSubMenu(MenuBuilder request) {
         // Only the root menu notifies the window callback. Nothing is sent without an action bar,
         // without a callback, or after destroy.
-        if (request == request.getRoot()) {
+        if (request == request.getRootMenu()) {
             WindowDelegate windowDelegate = (WindowDelegate) this.delegate;
             if (windowDelegate.hasActionBar) {
                 Window.Callback callback = windowDelegate.window.getCallback();
@@ -568,9 +567,9 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
     }
 
     @Override
-    public void onCloseMenu(Request request, boolean closing) {
+    public void onCloseMenu(MenuBuilder request, boolean closing) {
         // A submenu is resolved to its root, because panels are matched by their root menu.
-        Request root = request.getRoot();
+        MenuBuilder root = request.getRootMenu();
         boolean isSubMenu = root != request;
         if (isSubMenu) {
             request = root;

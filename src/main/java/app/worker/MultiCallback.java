@@ -83,7 +83,7 @@ import kotlinx.coroutines.Dispatchers;
  * share a signature, and target holds the object that behaviour casts to. Each cast below assumes
  * the constructor matched the method, otherwise it throws ClassCastException.
  */
-public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApplyWindowInsetsListener, O4.o_2, U1.b_2, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, l6.k_2, l.j {
+public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApplyWindowInsetsListener, O4.o_2, U1.b_2, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, l6.k_2, androidx.appcompat.view.menu.MenuBuilder.Callback {
     public final int $kind;
     public final Object target;
 
@@ -126,21 +126,21 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
     }
 
     @Override
-    public void l(l.l_2 menu) {
+    public void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
         widgets.ToolbarInternals toolbar=(widgets.ToolbarInternals)target;
 
-        androidx.appcompat.widget.b_2 menuView = toolbar.l.E;
+        widgets.ActionMenuPresenter menuView = toolbar.menuView.presenter;
         // Iterating a CopyOnWriteArrayList lets a listener unregister during the loop without a
         // ConcurrentModificationException.
-        if (menuView == null || !menuView.m()) {
-            for (w_2 listener : (CopyOnWriteArrayList<w_2>) toolbar.R.n) {
+        if (menuView == null || !menuView.isOverflowMenuShowing()) {
+            for (w_2 listener : (CopyOnWriteArrayList<w_2>) toolbar.menuHostHelper.menuProviders) {
                 listener.a.s();
             }
         }
     }
 
     @Override
-    public boolean e(l.l_2 menu, MenuItem item) {
+    public boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
         ((Toolbar) target).getClass();
         return false;
     }

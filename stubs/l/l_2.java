@@ -1,8 +1,0 @@
-package l;
-
-/**
- * Stand-in for a library internal copied into the app's glue classes: androidx.appcompat.view.menu.MenuBuilder.
- * No job of this app runs through it; it holds only the members the callers use.
- */
-public class l_2 {
-}
