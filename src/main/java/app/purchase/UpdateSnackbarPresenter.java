@@ -41,7 +41,7 @@ public final class UpdateSnackbarPresenter {
             return;
         }
         View content = activity.findViewById(android.R.id.content);
-        int[] contentStyleAttrs = y3.g_2.C;
+        int[] contentStyleAttrs = y3.Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
         ViewGroup viewGroup = null;
         // Walk up the view tree to find a parent that can host the snackbar
         do {
@@ -77,9 +77,9 @@ public final class UpdateSnackbarPresenter {
         }
         Context context = viewGroup.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(y3.g_2.C);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(y3.Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // -1 marks an attribute the theme does not define. The first layout is inflated only when
-        // both index 0 and index 1 of y3.g_2.C resolve.
+        // both index 0 and index 1 of y3.Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS resolve.
         int resourceId = obtainStyledAttributes.getResourceId(0, -1);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
         obtainStyledAttributes.recycle();
@@ -88,66 +88,66 @@ public final class UpdateSnackbarPresenter {
         } else {
             snackbarContentLayout = (SnackbarContentLayout) from.inflate(2131558465, viewGroup, false);
         }
-        y3.g_2 snackbar = new y3.g_2(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText("New app is ready!");
-        // -2 is the length stored in snackbar.k. Since k was just set to -2, the timeout block
+        y3.Snackbar snackbar = new y3.Snackbar(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("New app is ready!");
+        // -2 is the length stored in snackbar.duration. Since it was just set to -2, the timeout block
         // below is skipped and duration stays -2.
         int duration = -2;
-        snackbar.k = -2;
+        snackbar.duration = -2;
         ThemeClickListener actionCallback = new ThemeClickListener(activity, 0);
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
         // With the literal "Install" this branch always runs: the action button is shown and
-        // snackbar.B becomes true.
+        // snackbar.hasAction becomes true.
         if (!TextUtils.isEmpty("Install")) {
-            snackbar.B = true;
+            snackbar.hasAction = true;
             actionView.setVisibility(0);
             actionView.setText("Install");
             actionView.setOnClickListener(new h5.d_2(2, snackbar, actionCallback));
         } else {
             actionView.setVisibility(8);
             actionView.setOnClickListener(null);
-            snackbar.B = false;
+            snackbar.hasAction = false;
         }
-        E4.A_2 instance = E4.A_2.k();
-        int currentDuration = snackbar.k;
+        E4.SnackbarManager instance = E4.SnackbarManager.getInstance();
+        int currentDuration = snackbar.duration;
         // For any other length, API 29 and later ask AccessibilityManager for a timeout. The flags
         // are icons|text (3), plus controls (4) when there is an action. Older APIs keep the
         // length, except that -2 remains when there is an action and touch exploration is on.
         if (currentDuration != -2) {
             int sdkInt = Build.VERSION.SDK_INT;
-            AccessibilityManager accessibilityManager = snackbar.A;
+            AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
             if (sdkInt >= 29) {
-                duration = accessibilityManager.getRecommendedTimeoutMillis(currentDuration, (snackbar.B ? 4 : 0) | 3);
-            } else if (!snackbar.B || !accessibilityManager.isTouchExplorationEnabled()) {
+                duration = accessibilityManager.getRecommendedTimeoutMillis(currentDuration, (snackbar.hasAction ? 4 : 0) | 3);
+            } else if (!snackbar.hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
                 duration = currentDuration;
             }
         }
-        y3.d_2 callback = snackbar.t;
-        // Every queue change happens while holding instance.a. When instance.n(callback) is true,
-        // the record in instance.c takes the new duration. Its pending Handler messages are
-        // removed before instance.t runs on it.
-        synchronized (instance.a) {
+        y3.SnackbarManagerCallback callback = snackbar.managerCallback;
+        // Every queue change happens while holding instance.lock. When
+        // instance.isCurrentSnackbarLocked(callback) is true, the current record takes the new
+        // duration. Its pending Handler messages are removed before the timeout is scheduled again.
+        synchronized (instance.lock) {
             try {
-                if (instance.n(callback)) {
-                    y3.h_2 currentRecord = (y3.h_2) instance.c;
-                    currentRecord.b = duration;
-                    ((Handler) instance.b).removeCallbacksAndMessages(currentRecord);
-                    instance.t((y3.h_2) instance.c);
+                if (instance.isCurrentSnackbarLocked(callback)) {
+                    y3.SnackbarRecord currentRecord = (y3.SnackbarRecord) instance.currentSnackbar;
+                    currentRecord.duration = duration;
+                    ((Handler) instance.handler).removeCallbacksAndMessages(currentRecord);
+                    instance.scheduleTimeoutLocked((y3.SnackbarRecord) instance.currentSnackbar);
                 } else {
-                    y3.h_2 nextRecord = (y3.h_2) instance.d;
+                    y3.SnackbarRecord nextRecord = (y3.SnackbarRecord) instance.nextSnackbar;
                     // A pending record for the same callback is reused with the new duration.
                     // Otherwise it is replaced.
-                    if (nextRecord != null && nextRecord.a.get() == callback) {
-                        ((y3.h_2) instance.d).b = duration;
+                    if (nextRecord != null && nextRecord.callback.get() == callback) {
+                        ((y3.SnackbarRecord) instance.nextSnackbar).duration = duration;
                     } else {
-                        instance.d = new y3.h_2(duration, callback);
+                        instance.nextSnackbar = new y3.SnackbarRecord(duration, callback);
                     }
-                    y3.h_2 shownRecord = (y3.h_2) instance.c;
-                    // When nothing is in instance.c, or instance.c(shownRecord, 4) returns false,
-                    // the slot is cleared and instance.v is called.
-                    if (shownRecord == null || !instance.c(shownRecord, 4)) {
-                        instance.c = null;
-                        instance.v();
+                    y3.SnackbarRecord shownRecord = (y3.SnackbarRecord) instance.currentSnackbar;
+                    // When no snackbar is current, or cancelSnackbarLocked(shownRecord, 4) returns
+                    // false, the slot is cleared and the next snackbar is shown.
+                    if (shownRecord == null || !instance.cancelSnackbarLocked(shownRecord, 4)) {
+                        instance.currentSnackbar = null;
+                        instance.showNextSnackbarLocked();
                     }
                 }
             } catch (Throwable th) {

@@ -1,8 +1,0 @@
-package y3;
-
-/**
- * Stand-in for a library internal copied into the app's glue classes: Material BaseTransientBottomBar.BaseCallback.
- * No job of this app runs through it; it holds only the members the callers use.
- */
-public class d_2 {
-}
