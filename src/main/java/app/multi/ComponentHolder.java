@@ -9,9 +9,7 @@ import app.construct.FailingSupplier;
 import app.construct.FilterHelper;
 import app.construct.ValueSupplier;
 
-import app.theme.ApplyThemeJob;
-import app.theme.StateEvent;
-import app.theme.ValueEvent;
+import androidx.work.Operation;
 
 import app.measurement.EventInterceptor;
 import app.measurement.Flags;
@@ -36,7 +34,6 @@ import app.collections.CollectionSupplier;
 import app.containers.ContainerSupplier;
 import app.dispatch.LoginResultHandler;
 import app.errors.ErrorSupplier;
-import app.events.Event;
 import app.fetch.DataLoader;
 import app.geometry.Bound;
 import app.ads.core.MultiTypeHolder;
@@ -52,7 +49,7 @@ import app.reflect.ReflectUtil;
 import app.requests.RequestTracker;
 import app.runnables.TaskRunnable;
 import app.source.StreamOrDescriptor;
-import app.state.EventState;
+import androidx.work.impl.utils.futures.SettableFuture;
 import app.status.StatusResult;
 import app.status.StatusRunnable;
 import app.strategy.NoOpStrategy;
@@ -85,7 +82,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.cloudmessaging.zzd;
@@ -118,7 +115,7 @@ import java.util.concurrent.ConcurrentNavigableMap;
 
 // Multi-kind holder; the kind decides what the two slots hold and which role is active.
 public class ComponentHolder implements TaskContinuation, InstanceProvider, DataLoader, TaskCompleteListener,
-        OnApplyWindowInsetsListener, ResourceDecoder, ApplyThemeJob, EventInterceptor, StrategyProvider {
+        OnApplyWindowInsetsListener, ResourceDecoder, EventInterceptor, StrategyProvider {
 
     public final int kind;
 
@@ -589,13 +586,13 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
         return null;
     }
 
-    public void dispatchEvent(Event event) {
-        ((B_2) primary).g(event);
-        EventState eh = (EventState) secondary;
-        if (event instanceof StateEvent) {
-            eh.onStateEvent((StateEvent) event);
-        } else if (event instanceof ValueEvent) {
-            eh.onValue(((ValueEvent) event).value);
+    public void dispatchEvent(Operation.State event) {
+        ((MutableLiveData) primary).postValue(event);
+        SettableFuture eh = (SettableFuture) secondary;
+        if (event instanceof Operation.State.SUCCESS) {
+            eh.set((Operation.State.SUCCESS) event);
+        } else if (event instanceof Operation.State.FAILURE) {
+            eh.setException(((Operation.State.FAILURE) event).getThrowable());
         }
     }
 
@@ -738,11 +735,11 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
                 break;
             }
             case 18: {
-                primary = new B_2();
-                secondary = new EventState();
+                primary = new MutableLiveData();
+                secondary = SettableFuture.create();
                 // Kind 18 dispatches the initial event during construction, so its state is set
                 // before first use.
-                dispatchEvent(ApplyThemeJob.INITIAL);
+                dispatchEvent(Operation.IN_PROGRESS);
                 break;
             }
             case 29: {
