@@ -34,8 +34,7 @@ import crash.CrashHandler;
 
 import databinding.FragmentFontsBinding;
 
-import datastore.SingleProcessStore;
-import datastore.Store;
+import androidx.datastore.core.DataStore;
 
 import errors.HttpError;
 
@@ -146,7 +145,7 @@ import org.json.JSONObject;
  * delegate do not match, the cast throws ClassCastException.
  */
 public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, PreviewBinding, ValueSupplier, PageListener, NetworkListener,
-        SuccessListener, FailureListener, CancelListener, okhttp3.Callback, BillingClientStateListener, Store,
+        SuccessListener, FailureListener, CancelListener, okhttp3.Callback, BillingClientStateListener, DataStore,
         com.google.android.gms.common.internal.e_2, SuccessContinuation, MenuPresenter.Callback, Callback, StateListener, ProviderFactory {
     public static volatile ResultHandler instance;
     public Object delegate;
@@ -430,12 +429,12 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
     @Override
     public Object updateData(Function2 transform, Continuation continuation) {
         // The transform is wrapped before it is handed to the store.
-        return ((SingleProcessStore) this.delegate).updateData(new EditPreferencesCoroutine(transform, null), continuation);
+        return ((DataStore) this.delegate).updateData(new EditPreferencesCoroutine(transform, null), continuation);
     }
 
     @Override
     public Flow getData() {
-        return ((SingleProcessStore) this.delegate).data;
+        return ((DataStore) this.delegate).getData();
     }
 
     @Override
