@@ -251,11 +251,11 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
         widgets.CoordinatorInternals coordinatorLayout = (widgets.CoordinatorInternals) this.delegate;
         // Acts only when the insets differ from the ones stored last, so a repeated identical
         // dispatch does no work and requests no layout.
-        if (!Objects.equals(coordinatorLayout.y, insets)) {
-            coordinatorLayout.y = insets;
+        if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
             boolean willNotDraw = true;
             boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.z = hasTopInset;
+            coordinatorLayout.drawStatusBarBackground = hasTopInset;
             // Drawing stays enabled if there is a top inset or a background to paint.
             if (hasTopInset || coordinatorLayout.getBackground() != null) {
                 willNotDraw = false;

@@ -70,8 +70,8 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
 
-import m.c1_2;
-import m.d1;
+import m.ViewUtilsApi29;
+import m.ViewUtilsState;
 import androidx.core.content.ContextCompat;
 import retrofit2.Call;
 import kotlinx.coroutines.BuildersKt;
@@ -181,23 +181,23 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                     insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ViewGroup subDecor = delegate.subDecor;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    c1_2.a(subDecor, newInsets, oldInsets);
+                    ViewUtilsApi29.computeFitSystemWindows(subDecor, newInsets, oldInsets);
                 } else {
                     // Below API 29 computeFitSystemWindows is only reachable through reflection
-                    if (!d1.a) {
+                    if (!ViewUtilsState.initComputeFitSystemWindowsMethod) {
                         // The flag is set before the lookup, so a failed lookup is tried only
-                        // once. d1.b then stays null and the invoke is skipped.
-                        d1.a = true;
+                        // once. The method then stays null and the invoke is skipped.
+                        ViewUtilsState.initComputeFitSystemWindowsMethod = true;
                         try {
-                            d1.b = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
-                            if (!d1.b.isAccessible()) {
-                                d1.b.setAccessible(true);
+                            ViewUtilsState.computeFitSystemWindowsMethod = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
+                            if (!ViewUtilsState.computeFitSystemWindowsMethod.isAccessible()) {
+                                ViewUtilsState.computeFitSystemWindowsMethod.setAccessible(true);
                             }
                         } catch (NoSuchMethodException e) {
                             Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.");
                         }
                     }
-                    Method computeFitSystemWindows = d1.b;
+                    Method computeFitSystemWindows = ViewUtilsState.computeFitSystemWindowsMethod;
                     if (computeFitSystemWindows != null) {
                         try {
                             computeFitSystemWindows.invoke(subDecor, newInsets, oldInsets);
@@ -419,18 +419,18 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
         // Direction 0 in LTR moves the view right by its width and in RTL moves it left; direction
         // 1 does the reverse. Any other value moves it right. Returning true marks the dismiss as
         // handled.
-        if (swipeDismissBehavior.v(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             boolean isRtl =
                 view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            int direction = swipeDismissBehavior.e;
+            int direction = swipeDismissBehavior.swipeDirection;
             // direction 0 swipes start to end, 1 swipes end to start
             boolean dismissToLeft = (direction == 0 && isRtl)
                     || (direction == 1 && !isRtl);
             view.offsetLeftAndRight(dismissToLeft ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
-            u0.c_2 listener = swipeDismissBehavior.b;
+            com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.listener;
             if (listener != null) {
-                listener.i(view);
+                listener.onDismiss(view);
             }
             return true;
         }
@@ -693,35 +693,36 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
     public WindowInsetsCompat p(
         View child, WindowInsetsCompat insets, p3.o_2 initialPadding) {
         widgets.BottomAppBarInternals bottomAppBar=(widgets.BottomAppBarInternals)target;
-        // Only sides enabled by r0, s0 and t0 are recorded. A left or right change cancels both
-        // running animators before H() and G(); a bottom change alone does not. The insets are
+        // Only sides whose padding flag is set are recorded. A left or right change cancels both
+        // running animators before the cutout and the menu are re-placed; a bottom change alone
+        // does not. The insets are
         // returned unchanged.
-        if (bottomAppBar.r0) {
-          bottomAppBar.x0 = insets.getSystemWindowInsetBottom();
+        if (bottomAppBar.paddingBottomSystemWindowInsets) {
+          bottomAppBar.bottomInset = insets.getSystemWindowInsetBottom();
         }
         boolean leftInsetChange = false;
         boolean rightInsetChange = false;
-        if (bottomAppBar.s0) {
-            leftInsetChange = bottomAppBar.z0 != insets.getSystemWindowInsetLeft();
-            bottomAppBar.z0 = insets.getSystemWindowInsetLeft();
+        if (bottomAppBar.paddingLeftSystemWindowInsets) {
+            leftInsetChange = bottomAppBar.leftInset != insets.getSystemWindowInsetLeft();
+            bottomAppBar.leftInset = insets.getSystemWindowInsetLeft();
         }
-        if (bottomAppBar.t0) {
-            rightInsetChange = bottomAppBar.y0 != insets.getSystemWindowInsetRight();
-            bottomAppBar.y0 = insets.getSystemWindowInsetRight();
+        if (bottomAppBar.paddingRightSystemWindowInsets) {
+            rightInsetChange = bottomAppBar.rightInset != insets.getSystemWindowInsetRight();
+            bottomAppBar.rightInset = insets.getSystemWindowInsetRight();
         }
 
         if (leftInsetChange || rightInsetChange) {
-            Animator currentAnimator = bottomAppBar.i0;
+            Animator currentAnimator = bottomAppBar.menuAnimator;
             if (currentAnimator != null) {
                 currentAnimator.cancel();
             }
-            Animator previousAnimator = bottomAppBar.h0;
+            Animator previousAnimator = bottomAppBar.modeAnimator;
             if (previousAnimator != null) {
                 previousAnimator.cancel();
             }
 
-            bottomAppBar.H();
-            bottomAppBar.G();
+            bottomAppBar.setCutoutStateAndTranslateFab();
+            bottomAppBar.setActionMenuViewPosition();
         }
 
         return insets;
