@@ -88,33 +88,33 @@ public final class RunnableDispatcher implements Runnable {
                 // already being closed.
                 if (!activity.isFinishing()) {
                     int version = Build.VERSION.SDK_INT;
-                    Class recreatorClass = D.d_2.a;
+                    Class recreatorClass = D.ActivityRecreator.activityThreadClass;
                     // From API 28 on, plain recreate() is used. Below it a reflective path is
-                    // tried first, and on API 26–27 only when D.d_2.f was found.
+                    // tried first, and on API 26–27 only when requestRelaunchActivity was found.
                     if (version < Build.VERSION_CODES.P) {
                         boolean pre28Oreo = version == Build.VERSION_CODES.O
                                 || version == Build.VERSION_CODES.O_MR1;
                         boolean handled = false;
-                        if (!pre28Oreo || D.d_2.f != null) {
-                            if (D.d_2.e != null || D.d_2.d != null) {
+                        if (!pre28Oreo || D.ActivityRecreator.requestRelaunchActivityMethod != null) {
+                            if (D.ActivityRecreator.performStopActivity2ParamsMethod != null || D.ActivityRecreator.performStopActivity3ParamsMethod != null) {
                                 // Any Throwable from the reflective path is swallowed, leaving
                                 // handled false so the plain recreate() below still runs.
                                 try {
-                                    Object mainThreadCallbacks = D.d_2.c.get(activity);
+                                    Object mainThreadCallbacks = D.ActivityRecreator.tokenField.get(activity);
                                     if (mainThreadCallbacks != null) {
-                                        Object hostCallbacks = D.d_2.b.get(activity);
+                                        Object hostCallbacks = D.ActivityRecreator.mainThreadField.get(activity);
                                         if (hostCallbacks != null) {
                                             final Application application = activity.getApplication();
                                             final D.c_2 activityLifecycleCallbacks = new D.c_2(activity);
                                             // The callbacks are registered before the relaunch
                                             // call so they are in place when it happens.
                                             application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
-                                            D.d_2.g.post(
+                                            D.ActivityRecreator.mainHandler.post(
                                                     new R3.a_2(
                                                             1, activityLifecycleCallbacks, mainThreadCallbacks));
                                             try {
                                                 if (pre28Oreo) {
-                                                    D.d_2.f.invoke(
+                                                    D.ActivityRecreator.requestRelaunchActivityMethod.invoke(
                                                             hostCallbacks, mainThreadCallbacks, null, null, 0,
                                                             Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                                 } else {
@@ -123,7 +123,7 @@ public final class RunnableDispatcher implements Runnable {
                                             } finally {
                                                 // Posted from finally, so this cleanup is queued
                                                 // even when invoke or recreate throws.
-                                                D.d_2.g.post(
+                                                D.ActivityRecreator.mainHandler.post(
                                                         new R3.a_2(
                                                                 2, application, activityLifecycleCallbacks));
                                             }
