@@ -411,12 +411,12 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 20: {
-                androidx.fragment.app.b_2 fragment = (androidx.fragment.app.b_2) target;
-                h0.G_2 controller = fragment.Z;
-                Bundle savedState = fragment.o;
-                controller.p.b(savedState);
+                h0.FragmentInternals fragment = (h0.FragmentInternals) target;
+                h0.FragmentViewLifecycleOwner controller = fragment.viewLifecycleOwner;
+                Bundle savedState = fragment.savedViewRegistryState;
+                controller.savedStateRegistryController.performRestore(savedState);
                 // The saved bundle is cleared after it is restored, so it is applied only once.
-                fragment.o = null;
+                fragment.savedViewRegistryState = null;
                 break;
             }
             case 21: {
