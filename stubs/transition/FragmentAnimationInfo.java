@@ -5,6 +5,6 @@ package transition;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class FragmentAnimationInfo {
-    public void completeEffect() {
+    public void completeSpecialEffect() {
     }
 }

@@ -17,12 +17,11 @@ import language.LanguageCoroutine
 import language.LanguageRepository
 import app.language.LanguageViewHolder
 import transition.FragmentAnimationInfo
-import transition.ItemHolder
-import transition.ViewHolderAdapter
-import callback.FontRequestCallback
+import transition.SpecialEffectsOperation
+import transition.SpecialEffectsController
+import androidx.emoji2.text.EmojiCompat
 import config.EmojiConfigFactory
 import compat.FontProvider
-import compat.FontProviderHelper
 import compat.EmojiCallbackWrapper
 import com.google.android.gms.internal.ads.ViewStates
 import net.adapter.Callback
@@ -135,16 +134,16 @@ class BackgroundTask(
             3 -> {
                 val thread = primary as EmojiInitTask
                 val executor = tertiary as ThreadPoolExecutor
-                val callback2 = secondary as FontRequestCallback
+                val callback2 = secondary as EmojiCompat.MetadataRepoLoaderCallback
 
                 try {
                     val fetcher = EmojiConfigFactory.create(thread.context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
-                    val fetcher2 = fetcher.metadataLoader as FontProviderHelper
+                    val fetcher2 = fetcher.metadataLoader as EmojiCompat.MetadataRepoLoader
                     val provider = fetcher2 as FontProvider
                     // The executor is set under the provider's lock before load is called.
                     synchronized(provider.lock) { provider.executor = executor }
-                    (fetcher.metadataLoader as FontProviderHelper).load(EmojiCallbackWrapper(callback2, executor))
+                    (fetcher.metadataLoader as EmojiCompat.MetadataRepoLoader).load(EmojiCallbackWrapper(callback2, executor))
                 } catch (th: Throwable) {
                     // On failure the executor is shut down, since no load will run on it.
                     callback2.onFailed(th)
@@ -200,8 +199,8 @@ class BackgroundTask(
                 }
             }
             5 ->{
-                (primary as ArrayList<ItemHolder>).apply {
-                    val item = secondary as ItemHolder
+                (primary as ArrayList<SpecialEffectsOperation>).apply {
+                    val item = secondary as SpecialEffectsOperation
                     // Removal and state application happen only if the holder is still listed, so
                     // a second run does nothing.
                     if (contains(item)) {
@@ -211,10 +210,10 @@ class BackgroundTask(
                 }
             }
             6 ->{
-                val controller = primary as ViewHolderAdapter
+                val controller = primary as SpecialEffectsController
                 // The view transition is ended before the effect is marked complete.
                 controller.container.endViewTransition(secondary as View)
-                (tertiary as FragmentAnimationInfo).completeEffect()
+                (tertiary as FragmentAnimationInfo).completeSpecialEffect()
             }
             7 -> {
                 val languageItem = primary as LanguageItem

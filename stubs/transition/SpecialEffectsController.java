@@ -4,6 +4,6 @@ package transition;
  * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.fragment.app.SpecialEffectsController.
  * No job of this app runs through it; it holds only the members the callers use.
  */
-public class ViewHolderAdapter {
+public class SpecialEffectsController {
     public android.view.ViewGroup container;
 }

@@ -1,10 +1,10 @@
 package transition;
 
 /**
- * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.fragment internal effect item.
+ * Hand-written stand-in for a library internal copied into the app's glue classes: androidx.fragment.app.SpecialEffectsController.Operation.
  * No job of this app runs through it; it holds only the members the callers use.
  */
-public class ItemHolder {
+public class SpecialEffectsOperation {
     public androidx.fragment.app.Fragment fragment;
     public Object finalState;
 }
