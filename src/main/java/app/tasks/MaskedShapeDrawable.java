@@ -3,13 +3,13 @@ package app.tasks;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public final class MaskedShapeDrawable extends w3.f_2 {
+public final class MaskedShapeDrawable extends w3.MaterialShapeDrawableState {
     public final RectF bounds;
 
     /**
      * Constant state for a shape drawable that keeps a RectF alongside the shape model.
      */
-    public MaskedShapeDrawable(w3.k_2 shapeModel, RectF rectF) {
+    public MaskedShapeDrawable(com.google.android.material.shape.ShapeAppearanceModel shapeModel, RectF rectF) {
         super(shapeModel);
         this.bounds = rectF;
     }
