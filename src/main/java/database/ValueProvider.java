@@ -5,7 +5,7 @@ import K4.DataStore;
 import listeners.EmojiSelectListener;
 
 import Y.DataStoreConfig;
-import Y.DataStoreFile;
+import Y.SingleProcessDataStore;
 
 import kotlin.text.StringsKt;
 
@@ -90,13 +90,13 @@ public final class ValueProvider extends Lambda implements Function0 {
                     return EmptyList.INSTANCE;
                 }
             case 4:
-                DataStoreFile dataStoreFile = (DataStoreFile) this.$this;
-                File file = (File) dataStoreFile.l.b();
+                SingleProcessDataStore dataStoreFile = (SingleProcessDataStore) this.$this;
+                File file = (File) dataStoreFile.produceFile.invoke();
                 String absolutePath = file.getAbsolutePath();
                 // Check and insert share one lock, so two callers can't both register the same
                 // path.
-                synchronized (DataStoreFile.u) {
-                    Set<String> set = DataStoreFile.t;
+                synchronized (SingleProcessDataStore.activeFilesLock) {
+                    Set<String> set = SingleProcessDataStore.activeFiles;
                     if (set.contains(absolutePath)) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }
