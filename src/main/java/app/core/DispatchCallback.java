@@ -178,7 +178,7 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
 
     @Override
     public void d() {
-        h0.J operation = (h0.J) this.second;
+        transition.SpecialEffectsOperation operation = (transition.SpecialEffectsOperation) this.second;
         Intrinsics.checkNotNullParameter(operation, "$operation");
         ((Animator) this.first).end();
         // Level 2 is Log.VERBOSE, so this message appears only when verbose logging is enabled for
@@ -287,7 +287,7 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
         String key = (String) this.second;
         // Removes the key while holding the request's lock and returns the same task unchanged.
         synchronized (request) {
-            ((s.b_2) request.pendingRequests).remove(key);
+            ((androidx.collection.ArrayMap) request.pendingRequests).remove(key);
             return task;
         }
     }

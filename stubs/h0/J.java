@@ -1,8 +1,0 @@
-package h0;
-
-/**
- * Stand-in for a library internal copied into the app's glue classes: androidx.fragment.app.SpecialEffectsController.Operation.
- * No job of this app runs through it; it holds only the members the callers use.
- */
-public class J {
-}
