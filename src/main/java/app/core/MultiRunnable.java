@@ -148,13 +148,13 @@ public final class MultiRunnable implements Runnable {
                 return;
             case 9:
                 Runnable runnable = (Runnable) this.second;
-                h.k_2 queue = (h.k_2) this.first;
+                h.AppCompatSerialExecutor queue = (h.AppCompatSerialExecutor) this.first;
                 queue.getClass();
                 try {
                     runnable.run();
                 } finally {
-                    // queue.a() runs even if the runnable throws.
-                    queue.a();
+                    // queue.scheduleNext() runs even if the runnable throws.
+                    queue.scheduleNext();
                 }
 
                 return;
