@@ -174,7 +174,7 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
                 List<String> list = entry.getValue();
                 for (String str2 : list) {
 
-                    arrayList.add(new u1.f_2(str, str2));
+                    arrayList.add(new com.android.volley.Header(str, str2));
                 }
             }
         }
