@@ -6,11 +6,13 @@ package c0;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class FontRequestMetadataLoader {
-    public Object lock;
+    public final Object lock = new Object();
 
     public a.a_2 callback;
 
     public android.content.Context context;
+
+    public java.util.concurrent.Executor executor;
 
     public androidx.core.provider.FontsContractCompat.FontInfo retrieveFontInfo() {
         return null;

@@ -21,7 +21,7 @@ import transition.SpecialEffectsOperation
 import transition.SpecialEffectsController
 import androidx.emoji2.text.EmojiCompat
 import config.EmojiConfigFactory
-import compat.FontProvider
+import c0.FontRequestMetadataLoader
 import compat.EmojiCallbackWrapper
 import com.google.android.gms.internal.ads.ViewStates
 import net.adapter.Callback
@@ -140,7 +140,7 @@ class BackgroundTask(
                     val fetcher = EmojiConfigFactory.create(thread.context)
                         ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
                     val fetcher2 = fetcher.metadataLoader as EmojiCompat.MetadataRepoLoader
-                    val provider = fetcher2 as FontProvider
+                    val provider = fetcher2 as FontRequestMetadataLoader
                     // The executor is set under the provider's lock before load is called.
                     synchronized(provider.lock) { provider.executor = executor }
                     (fetcher.metadataLoader as EmojiCompat.MetadataRepoLoader).load(EmojiCallbackWrapper(callback2, executor))
