@@ -52,7 +52,6 @@ import h.v_2;
 import h0.w_2;
 
 import java.io.ByteArrayInputStream;
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -61,7 +60,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -99,27 +97,25 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
      * two threads may hash the same key at once. If hashing throws, digest stays null, and that
      * null is passed to the cache and returned.
      */
-    public String computeDigest(A1.b_2 key) {
+    public String computeDigest(com.bumptech.glide.load.Key key) {
         String digest;
 
-        synchronized (((E2.n_2) target)) {
-            digest = (String) ((LinkedHashMap) ((E2.n_2) target).c).get(key);
+        synchronized (((com.bumptech.glide.util.LruCache) target)) {
+            digest = (String) ((com.bumptech.glide.util.LruCache) target).get(key);
         }
 
         if (digest == null) {
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                key.a(messageDigest);
+                key.updateDiskCacheKey(messageDigest);
 
-                digest = X1.h_2.f(messageDigest.digest());
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
+                digest = com.bumptech.glide.util.Util.sha256BytesToHex(messageDigest.digest());
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
 
-            synchronized (((E2.n_2) target)) {
-              ((E2.n_2) target).c(key, digest);
+            synchronized (((com.bumptech.glide.util.LruCache) target)) {
+              ((com.bumptech.glide.util.LruCache) target).put(key, digest);
             }
 
         }
@@ -649,12 +645,12 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
         // wildcard or type variable throws. The result is always an empty set.
         if (!(type0 instanceof ParameterizedType)) {
 
-            throw new M4.g_2("Invalid EnumSet type: " + type0.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type0.toString());
         }
         Type type = ((ParameterizedType) type0).getActualTypeArguments()[0];
         if (!(type instanceof Class)) {
 
-            throw new M4.g_2("Invalid EnumSet type: " + type0.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type0.toString());
         }
         EnumSet result = EnumSet.noneOf((Class) type);
 
@@ -670,7 +666,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
     public MultiCallback(int $kind) {
         this.$kind = $kind;
         // Kind 23 builds a HashSet and kind 9 chooses by API level. Any other kind builds the
-        // E2.n_2 that computeDigest casts target to.
+        // LruCache that computeDigest casts target to.
         switch ($kind){
             case 23:
                 target=new HashSet();
@@ -684,7 +680,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 break;
 
             default:
-                target = new E2.n_2(1000);
+                target = new com.bumptech.glide.util.LruCache(1000);
                 break;
         }
 
