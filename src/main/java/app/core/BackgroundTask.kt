@@ -25,9 +25,9 @@ import compat.FontProvider
 import compat.FontProviderHelper
 import compat.EmojiCallbackWrapper
 import com.google.android.gms.internal.ads.ViewStates
-import net.adapter.Callback
+import retrofit2.Callback
 import retrofit2.Response as DataResult
-import net.adapter.Request
+import net.adapter.ExecutorCallbackCall
 import app.keyboard.gif.GifActionRunnable
 import app.keyboard.gif.GifPickerPopup
 import com.raltanor.keyboard.gifs.emoji.model.Message
@@ -262,18 +262,18 @@ class BackgroundTask(
                 }
             }
             8 -> {
-                val call = (primary as CallWrapper).parent as Request
+                val call = (primary as CallWrapper).parent as ExecutorCallbackCall
                 // A canceled call is reported as an IOException("Canceled") failure, even when a
                 // result is present.
                 if (call.delegate.isCanceled()) {
-                    (secondary as Callback).onFailure(call, IOException("Canceled"))
+                    (secondary as Callback<Any?>).onFailure(call, IOException("Canceled"))
                 } else {
-                    (secondary as Callback).onResponse(call, tertiary as DataResult<*>)
+                    (secondary as Callback<Any?>).onResponse(call, tertiary as DataResult<Any?>)
                 }
             }
             else -> {
-                ((primary as CallWrapper).parent as Request).let { call ->
-                    (secondary as Callback).onFailure(call, tertiary as Throwable)
+                ((primary as CallWrapper).parent as ExecutorCallbackCall).let { call ->
+                    (secondary as Callback<Any?>).onFailure(call, tertiary as Throwable)
                 }
             }
         }

@@ -32,10 +32,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
-import animation.LottieCompositionFactory;
-import animation.LottieResult;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
-import api.ServiceMethodOwner;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -82,7 +81,7 @@ import app.callback.BundleHandler;
 
 import extras.EmptyExtras;
 
-import errors.HttpError;
+import retrofit2.HttpException;
 
 
 import fragments.ToolbarItem;
@@ -90,16 +89,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.keyboard.gif.GifPickerPopup;
 
-import net.adapter.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
-import http.NetCall;
-import http.ResponseType;
+import retrofit2.Call;
+import retrofit2.Invocation;
 
 import inject.singleton.ScopedFactory;
 
 import intents.IntentHandler;
 
-import app.core.BackgroundCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,7 +107,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 import java.util.zip.GZIPInputStream;
@@ -134,7 +131,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pool.LanguageDatabaseHolder;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
 import pool.WallClock;
 
 import preview.PreviewBinding;
@@ -787,7 +784,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
             }
         }
         // The temp file becomes the cache entry only when parsing produced a value.
-        if (str3 != null && lottieResult.value != null) {
+        if (str3 != null && lottieResult.getValue() != null) {
             String fileName = LoginResultHandler.fileNameForUrl(str, fileType, true);
             File file = new File(loginResultHandler.cacheDir(), fileName);
             // replace() strips every ".temp" in the whole absolute path, not just a suffix.
@@ -804,8 +801,8 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         return lottieResult;
     }
 
-    @Override // net.adapter.Callback
-    public final void onFailure(NetCall netCall, Throwable th) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call netCall, Throwable th) {
         Intrinsics.checkNotNullParameter(netCall, "call");
         Object errorResult = ResultKt.createFailure(th);
         ((CancellableContinuation) this.target).resumeWith(errorResult);
@@ -826,31 +823,31 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         }
     }
 
-    @Override // net.adapter.Callback
-    public final void onResponse(NetCall netCall, Response dataResult) {
+    @Override // retrofit2.Callback
+    public final void onResponse(Call netCall, Response dataResult) {
         Intrinsics.checkNotNullParameter(netCall, "call");
         // A successful response with a null body becomes an error that names the declared return
-        // type. The request must carry a ResponseType tag, or the null check throws.
+        // type. The request must carry an Invocation tag, or the null check throws.
         boolean successful = dataResult.raw().isSuccessful();
         CancellableContinuation emitter = (CancellableContinuation) this.target;
         if (successful) {
             Object body = dataResult.body();
             if (body == null) {
-                BackgroundCallback request = netCall.invocation();
-                Object tag = ResponseType.class.cast(((Map) request.values).get(ResponseType.class));
+                okhttp3.Request request = netCall.request();
+                Object tag = request.tag(Invocation.class);
                 Intrinsics.checkNotNull(tag);
-                ResponseType responseType = (ResponseType) tag;
-                emitter.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + ServiceMethodOwner.class.getName() + "." + responseType.rawType.getName() + " was null but response body type was declared as non-null")));
+                Invocation invocation = (Invocation) tag;
+                emitter.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.method().getDeclaringClass().getName() + "." + invocation.method().getName() + " was null but response body type was declared as non-null")));
             } else {
                 emitter.resumeWith(body);
             }
         } else {
             // An unsuccessful response is emitted as an error wrapping the whole result.
-            emitter.resumeWith(ResultKt.createFailure(new HttpError(dataResult)));
+            emitter.resumeWith(ResultKt.createFailure(new HttpException(dataResult)));
         }
     }
 
-    public Dispatcher(LoginResultHandler loginResultHandler, LanguageDatabaseHolder languageDatabaseHolder) {
+    public Dispatcher(LoginResultHandler loginResultHandler, LottieNetworkFetcher networkFetcher) {
         this.kind = 0;
         this.target = loginResultHandler;
     }

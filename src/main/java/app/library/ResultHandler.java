@@ -37,7 +37,7 @@ import databinding.FragmentFontsBinding;
 import datastore.SingleProcessStore;
 import datastore.Store;
 
-import errors.HttpError;
+import retrofit2.HttpException;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -132,10 +132,9 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import net.adapter.ApiCall;
-import net.adapter.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
-import net.adapter.ResultFuture;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -445,17 +444,17 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public void onResult(ApiCall call, Response result) {
+    public void onResponse(Call call, Response result) {
         // Kind 26 completes a future; other kinds resume a suspended call. A response with an
-        // unsuccessful status becomes an HttpError instead of a body.
+        // unsuccessful status becomes an HttpException instead of a body.
         switch (this.kind) {
             case 26: {
                 boolean successful = result.raw().isSuccessful();
-                CompletableFuture future = (ResultFuture) this.delegate;
+                CompletableFuture future = (CompletableFuture) this.delegate;
                 if (successful) {
                     future.complete(result.body());
                 } else {
-                    future.completeExceptionally(new HttpError(result));
+                    future.completeExceptionally(new HttpException(result));
                 }
                 return;
             }
@@ -466,7 +465,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
                 if (successful) {
                     suspendedCall.resumeWith(result.body());
                 } else {
-                    suspendedCall.resumeWith(ResultKt.createFailure(new HttpError(result)));
+                    suspendedCall.resumeWith(ResultKt.createFailure(new HttpException(result)));
                 }
                 return;
             }
@@ -474,12 +473,12 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public void onError(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         // Transport errors surface as exceptional completion for kind 26, or as a failure result
         // otherwise.
         switch (this.kind) {
             case 26:
-                ((ResultFuture) this.delegate).completeExceptionally(throwable);
+                ((CompletableFuture) this.delegate).completeExceptionally(throwable);
                 return;
             default:
                 Intrinsics.checkNotNull(call, "call");

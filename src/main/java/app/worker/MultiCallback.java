@@ -524,7 +524,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 return;
 
             default:
-                ((l6.h_2)target).completeExceptionally(t);
+                ((java.util.concurrent.CompletableFuture) target).completeExceptionally(t);
                 return;
 
         }
@@ -550,7 +550,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 return;
 
             default:
-                ((l6.h_2)target).complete(response);
+                ((java.util.concurrent.CompletableFuture) target).complete(response);
                 return;
 
         }

@@ -1,9 +1,0 @@
-package http;
-
-/**
- * Hand-written stand-in for a library internal copied into the app's glue classes: retrofit2.Invocation.
- * No job of this app runs through it; it holds only the members the callers use.
- */
-public class ResponseType {
-    public Class rawType;
-}
