@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import Q0.m_2;
 
-import V5.Protocol;
+import okhttp3.Protocol;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -16,7 +16,7 @@ import c0.w_2;
 
 import com.google.android.gms.internal.play_billing.zzlk;
 
-import i6.Buffer;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -141,7 +141,7 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
         }
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Protocol protocol : (ArrayList<Protocol>) filtered) {
-            String str = protocol.l;
+            String str = protocol.toString();
             names.add(str);
         }
 
@@ -157,10 +157,10 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
         for (Object obj : protocolNames) {
             String str = (String) obj;
 
-            buffer.R(str.length());
-            buffer.W(str);
+            buffer.writeByte(str.length());
+            buffer.writeUtf8(str);
         }
-        return buffer.F(buffer.m);
+        return buffer.readByteArray();
     }
 
     /**
@@ -193,7 +193,7 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
     }
 
 
-    public v1.a_2 fetchResponse(v1.e_2 target, Map headers) throws IOException {
+    public v1.HttpResponse fetchResponse(v1.e_2 target, Map headers) throws IOException {
         HashMap hashMap = new HashMap();
 
         hashMap.putAll(headers);
@@ -234,12 +234,12 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
                 int contentLength = httpURLConnection.getContentLength();
 
                 v1.d_2 bodyStream = new v1.d_2(httpURLConnection);
-                return new v1.a_2(responseCode, header, contentLength, bodyStream);
+                return new v1.HttpResponse(responseCode, header, contentLength, bodyStream);
             }
             // A bodyless response reports content length -1 and no stream; the connection is
             // closed in finally.
             ArrayList header = toHeaderList(httpURLConnection.getHeaderFields());
-            return new v1.a_2(responseCode, header, -1, null);
+            return new v1.HttpResponse(responseCode, header, -1, null);
 
         } finally {
             if (!keepOpen) {
