@@ -5,7 +5,7 @@ package l6;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class p_2 {
-    public p_2(M_2 requestFactory, okhttp3.OkHttpClient client, k_2 callFactory) {
+    public p_2(M_2 requestFactory, okhttp3.OkHttpClient client, retrofit2.Converter responseConverter) {
     }
 
     /** Adapts one service-method call; this stand-in builds none. */

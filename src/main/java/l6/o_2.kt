@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class o_2(
     requestFactory: M_2,
     client: okhttp3.OkHttpClient,
-    callFactory: k_2,
+    responseConverter: retrofit2.Converter<*, *>,
     val d: f_2,
     val e: Boolean,
-) : p_2(requestFactory, client, callFactory) {
+) : p_2(requestFactory, client, responseConverter) {
 
     override fun a(
         requestBuilder: x_2,

@@ -14,7 +14,7 @@ import R2.M_2;
 import R2.j0_2;
 import R2.x1_2;
 
-import V5.D_2;
+import okhttp3.ResponseBody;
 
 import android.animation.Animator;
 import android.content.ClipData;
@@ -82,7 +82,7 @@ import kotlinx.coroutines.Dispatchers;
  * share a signature, and target holds the object that behaviour casts to. Each cast below assumes
  * the constructor matched the method, otherwise it throws ClassCastException.
  */
-public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, l6.k_2, l.j {
+public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, com.bumptech.glide.request.transition.Transition, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, retrofit2.Converter, l.j {
     public final int $kind;
     public final Object target;
 
@@ -435,9 +435,9 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
     }
 
     @Override
-    public boolean r(Object resource, V1.d_2 adapter) {
+    public boolean transition(Object resource, com.bumptech.glide.request.transition.Transition.ViewAdapter adapter) {
         Drawable drawable = (Drawable) resource;
-        ImageView imageView = adapter.b;
+        ImageView imageView = (ImageView) adapter.getView();
         Drawable oldDrawable = imageView.getDrawable();
         // Crossfade is used only when an old drawable exists, over 300 ms, with the old layer
         // fading out. Returns true when it set the drawable itself; otherwise it delegates to
@@ -450,7 +450,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
             imageView.setImageDrawable(glideTransitionDrawable);
             return true;
         }
-        ((U1.b_2)target).r(drawable, adapter);
+        ((com.bumptech.glide.request.transition.Transition)target).transition(drawable, adapter);
         return false;
     }
 
@@ -487,12 +487,12 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
 
     }
     @Override
-    public Object g(Object requestType) {
-        D_2 request = (D_2) requestType;
+    public Object convert(Object requestType) throws java.io.IOException {
+        ResponseBody request = (ResponseBody) requestType;
 
         // A null result becomes Optional.empty().
         return Optional.ofNullable(
-            ((l6.k_2) target).g(request));
+            ((retrofit2.Converter) target).convert(request));
     }
 
     @Override
