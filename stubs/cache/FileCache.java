@@ -5,14 +5,14 @@ package cache;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public interface FileCache {
-    default java.io.File getCacheFile(cache.CacheKey cacheKey) {
+    default java.io.File getCacheFile(com.bumptech.glide.load.Key cacheKey) {
         return null;
     }
 
-    default void release(cache.CacheKey cacheKey) {
+    default void release(com.bumptech.glide.load.Key cacheKey) {
     }
 
     /** put(key, writer); the writer is the merged class the callers name. */
-    default void onEncoded(cache.CacheKey cacheKey, databinding.FragmentFontsBinding binding) {
+    default void onEncoded(com.bumptech.glide.load.Key cacheKey, databinding.FragmentFontsBinding binding) {
     }
 }

@@ -5,6 +5,6 @@ package lifecycle;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public interface StartNotifier {
-    default void start(lifecycle.StartListener listener) {
+    default void start(com.bumptech.glide.manager.LifecycleListener listener) {
     }
 }

@@ -23,7 +23,7 @@ import common.TaskUtils;
 
 import compat.ReflectionSupport;
 
-import concurrent.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import content.ContentInfoImpl;
 
@@ -49,7 +49,7 @@ import okhttp3.ResponseBody;
 
 import input.CallWrapper;
 
-import internal.Allocator;
+import com.google.gson.internal.UnsafeAllocator;
 import com.android.billingclient.api.QueryPurchasesParams;
 import internal.ValueSupplier;
 
@@ -74,7 +74,7 @@ import pool.PoolEntry;
 
 import providers.ValueSource;
 
-import reflect.ReflectionHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 
 import settings.AppSettings;
@@ -182,7 +182,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
             case 13:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 Intrinsics.checkNotNull(timeUnit, "timeUnit");
-                ConnectionPool pool = new ConnectionPool(TaskRunner.shared, timeUnit);
+                ConnectionPool pool = new ConnectionPool(TaskRunner.INSTANCE, timeUnit);
                 this.delegate = pool;
                 break;
             case 16:
@@ -375,7 +375,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
             case 5:
                 Class cls = (Class) this.delegate;
                 try {
-                    return Allocator.instance.newInstance(cls);
+                    return UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -391,7 +391,6 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
                     // reported.
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
-                    ReflectionSupport recordHelper = ReflectionHelper.recordHelper;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
                 }
         }

@@ -40,7 +40,6 @@ import app.events.Event;
 import app.fetch.DataLoader;
 import app.geometry.Bound;
 import app.ads.core.MultiTypeHolder;
-import app.kinds.RecordSupport;
 import app.library.ResultHandler;
 import app.locks.LockEntry;
 import app.locks.LockPool;
@@ -48,7 +47,7 @@ import app.pool.GroupEntry;
 import app.pool.PoolableKey;
 import app.providers.InstanceProvider;
 import app.providers.ListenerRegistry;
-import app.reflect.ReflectUtil;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import app.requests.RequestTracker;
 import app.runnables.TaskRunnable;
 import app.source.StreamOrDescriptor;
@@ -287,11 +286,10 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
             catch (NoSuchMethodException e) { constructor = null; }
             if (constructor != null) {
                 String error = null;
-                RecordSupport support = ReflectUtil.support;
                 // A constructor that can't be made accessible yields a supplier carrying the
                 // message. The failure is thus reported when a value is requested, not here.
                 try { constructor.setAccessible(true); }
-                catch (Exception e) { error = "Failed making constructor '" + ReflectUtil.describe(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage(); }
+                catch (Exception e) { error = "Failed making constructor '" + ReflectionHelper.constructorToString(constructor) + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage(); }
                 if (error != null) {
                     FailingSupplier errorFactory = new FailingSupplier();
                     errorFactory.message = error;

@@ -8,9 +8,9 @@ public final class WeakKeyRef extends WeakReference {
     /**
      * Held strongly, so the map entry can still be found after the referent is cleared.
      */
-    public final ResourceKey key;
+    public final com.bumptech.glide.load.Key key;
 
-    public WeakKeyRef(ResourceKey key, CachedResource resource, ReferenceQueue referenceQueue) {
+    public WeakKeyRef(com.bumptech.glide.load.Key key, CachedResource resource, ReferenceQueue referenceQueue) {
         super(resource, referenceQueue);
         this.key = key;
     }

@@ -5,7 +5,7 @@ import modules.ModuleLoader;
 import modules.VersionProvider;
 import modules.VersionResult;
 
-import values.LazyBuffer;
+import com.google.gson.internal.LinkedTreeMap;
 import app.construct.ValueSupplier;
 
 import results.ResultCallback;
@@ -78,12 +78,12 @@ public final class MultiTypeHolder
      * Always returns null, so every lookup through this cache misses. release does nothing.
      */
     @Override
-    public File getCacheFile(cache.CacheKey cacheKey) {
+    public File getCacheFile(com.bumptech.glide.load.Key cacheKey) {
         return null;
     }
 
     @Override
-    public void release(cache.CacheKey cacheKey) {
+    public void release(com.bumptech.glide.load.Key cacheKey) {
     }
 
     /**
@@ -117,14 +117,14 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void onEncoded(cache.CacheKey cacheKey, FragmentFontsBinding binding) {
+    public void onEncoded(com.bumptech.glide.load.Key cacheKey, FragmentFontsBinding binding) {
     }
 
     /**
      * Calls the listener back at once, on the caller's thread.
      */
     @Override
-    public void start(lifecycle.StartListener listener) {
+    public void start(com.bumptech.glide.manager.LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -174,7 +174,7 @@ public final class MultiTypeHolder
 
     /**
      * Types 10 and 11 give a new, empty ArrayDeque or ConcurrentHashMap. Any other type gives a
-     * LazyBuffer. Each call builds a new object.
+     * LinkedTreeMap. Each call builds a new object.
      */
     @Override
     public Object createInstance() {
@@ -184,7 +184,7 @@ public final class MultiTypeHolder
             case 11:
                 return new ConcurrentHashMap<>();
             default:
-                return new LazyBuffer(true);
+                return new LinkedTreeMap(true);
         }
 
 

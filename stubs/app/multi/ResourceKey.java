@@ -1,8 +1,0 @@
-package app.multi;
-
-/**
- * Stand-in for a library internal copied into the app's glue classes: com.bumptech.glide.load.Key.
- * No job of this app runs through it; it holds only the members the callers use.
- */
-public class ResourceKey {
-}
