@@ -69,7 +69,6 @@ import data.DatabaseCallback;
 
 import database.LazyOpenHelper;
 
-import decoders.ResourceProvider;
 
 import app.ads.core.ResourceDecoder;
 
@@ -521,7 +520,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
 
     @Override // decoding.ResourceDecoder
     public final String getId() {
-        return ((ResourceProvider) this.target).getId();
+        return ((ResourceDecoder) this.target).getId();
     }
 
     public final int readUnsignedShort() throws IOException {
@@ -737,7 +736,7 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     @Override // decoding.ResourceDecoder
     public final Resource decode(Object obj, int width, int height) throws IOException {
         StreamOrDescriptor inputWrapper = new StreamOrDescriptor((InputStream) obj, null);
-        return ((ResourceProvider) this.target).decode(inputWrapper, width, height);
+        return ((ResourceDecoder) this.target).decode(inputWrapper, width, height);
     }
 
     /**

@@ -51,7 +51,7 @@ import input.CallWrapper;
 
 import com.google.gson.internal.UnsafeAllocator;
 import com.android.billingclient.api.QueryPurchasesParams;
-import internal.ValueSupplier;
+import app.construct.ValueSupplier;
 
 import layout.CoordinatorParams;
 

@@ -3,23 +3,23 @@ package l6
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class o_2(
-    requestFactory: M_2,
+class SuspendForBody(
+    requestFactory: RequestFactory,
     client: okhttp3.OkHttpClient,
     responseConverter: retrofit2.Converter<*, *>,
-    val d: f_2,
-    val e: Boolean,
-) : p_2(requestFactory, client, responseConverter) {
+    val callAdapter: retrofit2.CallAdapter<Any?, Any?>,
+    val isNullable: Boolean,
+) : HttpServiceMethod(requestFactory, client, responseConverter) {
 
-    override fun a(
-        requestBuilder: x_2,
+    override fun adapt(
+        okHttpCall: OkHttpCall,
         args: Array<out Any?>
     ): Any? {
-        val call = d.g(requestBuilder) as Call<*>
+        val call = callAdapter.adapt(okHttpCall) as retrofit2.Call<*>
         // The continuation is passed as the last argument
         val continuation = args[args.size - 1] as Continuation<*>
         return try {
-            if (this.e) W_2.c(call, continuation) else W_2.b(call, continuation)
+            if (this.isNullable) KotlinExtensions.awaitNullable(call, continuation) else KotlinExtensions.await(call, continuation)
         } catch (e: VirtualMachineError) {
             throw e
         } catch (e: ThreadDeath) {
@@ -27,7 +27,7 @@ class o_2(
         } catch (e: LinkageError) {
             throw e
         } catch (e: Throwable) {
-            W_2.r(e, continuation)
+            KotlinExtensions.suspendAndThrow(e, continuation)
             COROUTINE_SUSPENDED
         }
     }

@@ -1,8 +1,0 @@
-package l6;
-
-/**
- * Stand-in for a library internal copied into the app's glue classes: retrofit2.Call.
- * No job of this app runs through it; it holds only the members the callers use.
- */
-public class Call<T> {
-}
