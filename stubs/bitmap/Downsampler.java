@@ -9,14 +9,14 @@ public class Downsampler {
 
     public static java.util.ArrayDeque optionsPool;
 
-    public static void readDimensions(io.ReusableStreamReader a0, bitmap.BufferedStream a1, android.graphics.BitmapFactory.Options a2) {
+    public static void readDimensions(io.MarkEnforcingInputStream a0, bitmap.RecyclableBufferedInputStream a1, android.graphics.BitmapFactory.Options a2) {
     }
 
     public int getSampleSize(int a0, int a1, int a2, int a3) {
         return 0;
     }
 
-    public static android.graphics.Bitmap decodeStream(io.ReusableStreamReader a0, bitmap.BufferedStream a1, android.graphics.BitmapFactory.Options a2, bitmappool.BitmapPool a3, int a4, int a5, int a6, int a7) {
+    public static android.graphics.Bitmap decodeStream(io.MarkEnforcingInputStream a0, bitmap.RecyclableBufferedInputStream a1, android.graphics.BitmapFactory.Options a2, bitmappool.BitmapPool a3, int a4, int a5, int a6, int a7) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ package bitmap;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class ImageHeaderParser {
-    public ImageHeaderParser(io.RecyclableBufferedInputStream a0) {
+    public ImageHeaderParser(io.ExceptionCatchingInputStream a0) {
     }
 
     public int getOrientation() throws java.io.IOException {

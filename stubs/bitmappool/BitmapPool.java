@@ -5,7 +5,7 @@ package bitmappool;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class BitmapPool {
-    public boolean contains(android.graphics.Bitmap a0) {
+    public boolean put(android.graphics.Bitmap a0) {
         return false;
     }
 }

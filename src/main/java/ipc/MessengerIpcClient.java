@@ -6,14 +6,14 @@ import decoder.ResourceDecoder;
 import app.multi.Resource;
 import bitmappool.BitmapPool;
 import bitmap.BitmapResource;
-import bitmap.BufferedStream;
+import bitmap.RecyclableBufferedInputStream;
 import bitmap.Downsampler;
 import bitmap.ImageHeaderParser;
 import threads.NamedThreadFactory;
 import transform.TransformationUtils;
 import io.ByteArrayPool;
-import io.RecyclableBufferedInputStream;
-import io.ReusableStreamReader;
+import io.ExceptionCatchingInputStream;
+import io.MarkEnforcingInputStream;
 import holder.Holder;
 import billing.BillingReporter;
 import billing.BillingResponses;
@@ -166,16 +166,16 @@ public final class MessengerIpcClient implements ResourceDecoder, zzej {
           }
       }
 
-      BufferedStream bufferedStream = new BufferedStream(stream, streamBuffer);
-      ArrayDeque streamPool = RecyclableBufferedInputStream.streamPool;
-      RecyclableBufferedInputStream pooledStream;
+      RecyclableBufferedInputStream bufferedStream = new RecyclableBufferedInputStream(stream, streamBuffer);
+      ArrayDeque streamPool = ExceptionCatchingInputStream.streamPool;
+      ExceptionCatchingInputStream pooledStream;
       synchronized(streamPool) {
-          pooledStream = (RecyclableBufferedInputStream)streamPool.poll();
+          pooledStream = (ExceptionCatchingInputStream)streamPool.poll();
       }
 
-      RecyclableBufferedInputStream markStream = pooledStream == null ? new RecyclableBufferedInputStream() : pooledStream;
+      ExceptionCatchingInputStream markStream = pooledStream == null ? new ExceptionCatchingInputStream() : pooledStream;
       markStream.bufferedStream = bufferedStream;
-      ReusableStreamReader reader = new ReusableStreamReader(markStream);
+      MarkEnforcingInputStream reader = new MarkEnforcingInputStream(markStream);
 
       Bitmap result;
       try {
@@ -262,8 +262,8 @@ public final class MessengerIpcClient implements ResourceDecoder, zzej {
           if (decoded != null) {
               result = TransformationUtils.rotateImageExif(decoded, bitmapPool, orientation);
               // If rotation produced a new bitmap, the unrotated one is recycled, unless the pool
-              // holds it.
-              if (!decoded.equals(result) && !bitmapPool.contains(decoded)) {
+              // takes it.
+              if (!decoded.equals(result) && !bitmapPool.put(decoded)) {
                   decoded.recycle();
               }
           } else {
@@ -274,7 +274,7 @@ public final class MessengerIpcClient implements ResourceDecoder, zzej {
           byteArrayPool.put(streamBuffer);
           markStream.exception = null;
           markStream.bufferedStream = null;
-          ArrayDeque recycledStreams = RecyclableBufferedInputStream.streamPool;
+          ArrayDeque recycledStreams = ExceptionCatchingInputStream.streamPool;
           synchronized(recycledStreams) {
               recycledStreams.offer(markStream);
           }
