@@ -140,9 +140,9 @@ public final class MessengerIpcClient implements ResourceDecoder, zzej {
       BitmapPool bitmapPool = (BitmapPool)this.executor;
       int decodeFormat = this.preference;
       downsampler.getClass();
-      ByteArrayPool byteArrayPool = ByteArrayPool.BufferPool;
-      byte[] tempStorage = byteArrayPool.get();
-      byte[] streamBuffer = byteArrayPool.get();
+      ByteArrayPool byteArrayPool = ByteArrayPool.instance;
+      byte[] tempStorage = byteArrayPool.getBytes();
+      byte[] streamBuffer = byteArrayPool.getBytes();
       BitmapFactory.Options options;
       synchronized(Downsampler.class) {
           ArrayDeque optionsPool = Downsampler.optionsPool;
@@ -270,8 +270,8 @@ public final class MessengerIpcClient implements ResourceDecoder, zzej {
               result = null;
           }
       } finally {
-          byteArrayPool.put(tempStorage);
-          byteArrayPool.put(streamBuffer);
+          byteArrayPool.releaseBytes(tempStorage);
+          byteArrayPool.releaseBytes(streamBuffer);
           markStream.exception = null;
           markStream.bufferedStream = null;
           ArrayDeque recycledStreams = ExceptionCatchingInputStream.streamPool;

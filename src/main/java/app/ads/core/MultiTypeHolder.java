@@ -94,7 +94,7 @@ public final class MultiTypeHolder
     @Override
     public boolean encodeStream(Object data, BufferedOutputStream stream) {
         InputStream inputStream = (InputStream) data;
-        byte[] buffer = ByteArrayPool.BufferPool.get();
+        byte[] buffer = ByteArrayPool.instance.getBytes();
         boolean success;
         try {
             int bytesRead;
@@ -111,7 +111,7 @@ public final class MultiTypeHolder
             }
         } finally {
             // The pooled buffer is returned on every path, including after an exception.
-            ByteArrayPool.BufferPool.release(buffer);
+            ByteArrayPool.instance.releaseBytes(buffer);
         }
         return success;
     }
