@@ -2,15 +2,11 @@ package app.construct;
 
 /**
  * Hand-written stand-in for a library internal copied into the app's glue classes:
- * com.google.gson.internal.ObjectConstructor (createInstance = construct).
+ * com.google.gson.internal.ObjectConstructor.
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public interface ValueSupplier {
-    default Object createInstance() {
-        return null;
-    }
-
-    default Object supply() {
+    default Object construct() {
         return null;
     }
 }

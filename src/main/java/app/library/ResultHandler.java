@@ -370,7 +370,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
     }
 
     @Override
-    public Object supply() {
+    public Object construct() {
         switch (this.kind) {
             case 5:
                 Class cls = (Class) this.delegate;

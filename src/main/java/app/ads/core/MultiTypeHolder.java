@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One object serves several unrelated interfaces. The constructor's type picks the branch used by
- * createInstance and resolveValue; the other methods ignore it.
+ * construct and resolveValue; the other methods ignore it.
  */
 public final class MultiTypeHolder
         implements RewardItem,
@@ -177,7 +177,7 @@ public final class MultiTypeHolder
      * LinkedTreeMap. Each call builds a new object.
      */
     @Override
-    public Object createInstance() {
+    public Object construct() {
         switch (this.type) {
             case 10:
                 return new ArrayDeque<>();
