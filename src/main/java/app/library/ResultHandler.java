@@ -23,7 +23,7 @@ import common.TaskUtils;
 
 import compat.ReflectionSupport;
 
-import concurrent.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import content.ContentInfoImpl;
 
@@ -36,7 +36,7 @@ import databinding.FragmentFontsBinding;
 
 import androidx.datastore.core.DataStore;
 
-import errors.HttpError;
+import retrofit2.HttpException;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -48,9 +48,9 @@ import okhttp3.ResponseBody;
 
 import input.CallWrapper;
 
-import internal.Allocator;
+import com.google.gson.internal.UnsafeAllocator;
 import com.android.billingclient.api.QueryPurchasesParams;
-import internal.ValueSupplier;
+import app.construct.ValueSupplier;
 
 
 import measurement.ConnectionPool;
@@ -72,7 +72,7 @@ import pool.PoolEntry;
 
 import providers.ValueSource;
 
-import reflect.ReflectionHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 
 import settings.AppSettings;
@@ -127,10 +127,9 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import net.adapter.ApiCall;
-import net.adapter.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
-import net.adapter.ResultFuture;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -178,7 +177,7 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
             case 13:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 Intrinsics.checkNotNull(timeUnit, "timeUnit");
-                ConnectionPool pool = new ConnectionPool(TaskRunner.shared, timeUnit);
+                ConnectionPool pool = new ConnectionPool(TaskRunner.INSTANCE, timeUnit);
                 this.delegate = pool;
                 break;
             case 16:
@@ -364,12 +363,12 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
     }
 
     @Override
-    public Object supply() {
+    public Object construct() {
         switch (this.kind) {
             case 5:
                 Class cls = (Class) this.delegate;
                 try {
-                    return Allocator.instance.newInstance(cls);
+                    return UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -385,7 +384,6 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
                     // reported.
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
-                    ReflectionSupport recordHelper = ReflectionHelper.recordHelper;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
                 }
         }
@@ -438,17 +436,17 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
     }
 
     @Override
-    public void onResult(ApiCall call, Response result) {
+    public void onResponse(Call call, Response result) {
         // Kind 26 completes a future; other kinds resume a suspended call. A response with an
-        // unsuccessful status becomes an HttpError instead of a body.
+        // unsuccessful status becomes an HttpException instead of a body.
         switch (this.kind) {
             case 26: {
                 boolean successful = result.raw().isSuccessful();
-                CompletableFuture future = (ResultFuture) this.delegate;
+                CompletableFuture future = (CompletableFuture) this.delegate;
                 if (successful) {
                     future.complete(result.body());
                 } else {
-                    future.completeExceptionally(new HttpError(result));
+                    future.completeExceptionally(new HttpException(result));
                 }
                 return;
             }
@@ -459,7 +457,7 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
                 if (successful) {
                     suspendedCall.resumeWith(result.body());
                 } else {
-                    suspendedCall.resumeWith(ResultKt.createFailure(new HttpError(result)));
+                    suspendedCall.resumeWith(ResultKt.createFailure(new HttpException(result)));
                 }
                 return;
             }
@@ -467,12 +465,12 @@ public class ResultHandler implements OnApplyWindowInsetsListener, ValueSource, 
     }
 
     @Override
-    public void onError(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         // Transport errors surface as exceptional completion for kind 26, or as a failure result
         // otherwise.
         switch (this.kind) {
             case 26:
-                ((ResultFuture) this.delegate).completeExceptionally(throwable);
+                ((CompletableFuture) this.delegate).completeExceptionally(throwable);
                 return;
             default:
                 Intrinsics.checkNotNull(call, "call");

@@ -13,7 +13,7 @@ import R2.M_2;
 import R2.j0_2;
 import R2.x1_2;
 
-import V5.D_2;
+import okhttp3.ResponseBody;
 
 import android.animation.Animator;
 import android.content.ClipData;
@@ -51,7 +51,6 @@ import h.AppCompatDelegateImplState;
 import h0.w_2;
 
 import java.io.ByteArrayInputStream;
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -60,7 +59,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -83,7 +81,7 @@ import kotlinx.coroutines.Dispatchers;
  * share a signature, and target holds the object that behaviour casts to. Each cast below assumes
  * the constructor matched the method, otherwise it throws ClassCastException.
  */
-public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApplyWindowInsetsListener, O4.o_2, U1.b_2, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, l6.k_2, androidx.appcompat.view.menu.MenuBuilder.Callback {
+public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApplyWindowInsetsListener, O4.o_2, com.bumptech.glide.request.transition.Transition, f5.a_2, g5.b_2, t_2, p3.n_2, l6.g_2, O.p_2, k2.b_2, retrofit2.Converter, androidx.appcompat.view.menu.MenuBuilder.Callback {
     public final int $kind;
     public final Object target;
 
@@ -98,27 +96,25 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
      * two threads may hash the same key at once. If hashing throws, digest stays null, and that
      * null is passed to the cache and returned.
      */
-    public String computeDigest(A1.b_2 key) {
+    public String computeDigest(com.bumptech.glide.load.Key key) {
         String digest;
 
-        synchronized (((E2.n_2) target)) {
-            digest = (String) ((LinkedHashMap) ((E2.n_2) target).c).get(key);
+        synchronized (((com.bumptech.glide.util.LruCache) target)) {
+            digest = (String) ((com.bumptech.glide.util.LruCache) target).get(key);
         }
 
         if (digest == null) {
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                key.a(messageDigest);
+                key.updateDiskCacheKey(messageDigest);
 
-                digest = X1.h_2.f(messageDigest.digest());
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
+                digest = com.bumptech.glide.util.Util.sha256BytesToHex(messageDigest.digest());
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
 
-            synchronized (((E2.n_2) target)) {
-              ((E2.n_2) target).c(key, digest);
+            synchronized (((com.bumptech.glide.util.LruCache) target)) {
+              ((com.bumptech.glide.util.LruCache) target).put(key, digest);
             }
 
         }
@@ -438,9 +434,9 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
     }
 
     @Override
-    public boolean r(Object resource, V1.d_2 adapter) {
+    public boolean transition(Object resource, com.bumptech.glide.request.transition.Transition.ViewAdapter adapter) {
         Drawable drawable = (Drawable) resource;
-        ImageView imageView = adapter.b;
+        ImageView imageView = (ImageView) adapter.getView();
         Drawable oldDrawable = imageView.getDrawable();
         // Crossfade is used only when an old drawable exists, over 300 ms, with the old layer
         // fading out. Returns true when it set the drawable itself; otherwise it delegates to
@@ -453,7 +449,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
             imageView.setImageDrawable(glideTransitionDrawable);
             return true;
         }
-        ((U1.b_2)target).r(drawable, adapter);
+        ((com.bumptech.glide.request.transition.Transition)target).transition(drawable, adapter);
         return false;
     }
 
@@ -490,12 +486,12 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
 
     }
     @Override
-    public Object g(Object requestType) {
-        D_2 request = (D_2) requestType;
+    public Object convert(Object requestType) throws java.io.IOException {
+        ResponseBody request = (ResponseBody) requestType;
 
         // A null result becomes Optional.empty().
         return Optional.ofNullable(
-            ((l6.k_2) target).g(request));
+            ((retrofit2.Converter) target).convert(request));
     }
 
     @Override
@@ -527,7 +523,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                 return;
 
             default:
-                ((l6.h_2)target).completeExceptionally(t);
+                ((java.util.concurrent.CompletableFuture) target).completeExceptionally(t);
                 return;
 
         }
@@ -553,7 +549,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                 return;
 
             default:
-                ((l6.h_2)target).complete(response);
+                ((java.util.concurrent.CompletableFuture) target).complete(response);
                 return;
 
         }
@@ -648,12 +644,12 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
         // wildcard or type variable throws. The result is always an empty set.
         if (!(type0 instanceof ParameterizedType)) {
 
-            throw new M4.g_2("Invalid EnumSet type: " + type0.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type0.toString());
         }
         Type type = ((ParameterizedType) type0).getActualTypeArguments()[0];
         if (!(type instanceof Class)) {
 
-            throw new M4.g_2("Invalid EnumSet type: " + type0.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type0.toString());
         }
         EnumSet result = EnumSet.noneOf((Class) type);
 
@@ -669,7 +665,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
     public MultiCallback(int $kind) {
         this.$kind = $kind;
         // Kind 23 builds a HashSet and kind 9 chooses by API level. Any other kind builds the
-        // E2.n_2 that computeDigest casts target to.
+        // LruCache that computeDigest casts target to.
         switch ($kind){
             case 23:
                 target=new HashSet();
@@ -683,7 +679,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                 break;
 
             default:
-                target = new E2.n_2(1000);
+                target = new com.bumptech.glide.util.LruCache(1000);
                 break;
         }
 

@@ -5,7 +5,7 @@ import modules.ModuleLoader;
 import modules.VersionProvider;
 import modules.VersionResult;
 
-import values.LazyBuffer;
+import com.google.gson.internal.LinkedTreeMap;
 import app.construct.ValueSupplier;
 
 import results.ResultCallback;
@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One object serves several unrelated interfaces. The constructor's type picks the branch used by
- * createInstance and resolveValue; the other methods ignore it.
+ * construct and resolveValue; the other methods ignore it.
  */
 public final class MultiTypeHolder
         implements RewardItem,
@@ -78,12 +78,12 @@ public final class MultiTypeHolder
      * Always returns null, so every lookup through this cache misses. release does nothing.
      */
     @Override
-    public File getCacheFile(cache.CacheKey cacheKey) {
+    public File getCacheFile(com.bumptech.glide.load.Key cacheKey) {
         return null;
     }
 
     @Override
-    public void release(cache.CacheKey cacheKey) {
+    public void release(com.bumptech.glide.load.Key cacheKey) {
     }
 
     /**
@@ -94,7 +94,7 @@ public final class MultiTypeHolder
     @Override
     public boolean encodeStream(Object data, BufferedOutputStream stream) {
         InputStream inputStream = (InputStream) data;
-        byte[] buffer = ByteArrayPool.BufferPool.get();
+        byte[] buffer = ByteArrayPool.instance.getBytes();
         boolean success;
         try {
             int bytesRead;
@@ -111,20 +111,20 @@ public final class MultiTypeHolder
             }
         } finally {
             // The pooled buffer is returned on every path, including after an exception.
-            ByteArrayPool.BufferPool.release(buffer);
+            ByteArrayPool.instance.releaseBytes(buffer);
         }
         return success;
     }
 
     @Override
-    public void onEncoded(cache.CacheKey cacheKey, FragmentFontsBinding binding) {
+    public void onEncoded(com.bumptech.glide.load.Key cacheKey, FragmentFontsBinding binding) {
     }
 
     /**
      * Calls the listener back at once, on the caller's thread.
      */
     @Override
-    public void start(lifecycle.StartListener listener) {
+    public void start(com.bumptech.glide.manager.LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -174,17 +174,17 @@ public final class MultiTypeHolder
 
     /**
      * Types 10 and 11 give a new, empty ArrayDeque or ConcurrentHashMap. Any other type gives a
-     * LazyBuffer. Each call builds a new object.
+     * LinkedTreeMap. Each call builds a new object.
      */
     @Override
-    public Object createInstance() {
+    public Object construct() {
         switch (this.type) {
             case 10:
                 return new ArrayDeque<>();
             case 11:
                 return new ConcurrentHashMap<>();
             default:
-                return new LazyBuffer(true);
+                return new LinkedTreeMap(true);
         }
 
 
