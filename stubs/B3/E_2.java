@@ -5,7 +5,7 @@ package B3;
  * library lambda (a task completion listener; l selects the role). No job of this app runs
  * through it; it holds only the members the callers use.
  */
-public class E_2 implements V2.d_2 {
+public class E_2 implements com.google.android.gms.tasks.OnCompleteListener {
     public int l;
 
     public E_2(int a0) {
@@ -13,6 +13,6 @@ public class E_2 implements V2.d_2 {
     }
 
     @Override
-    public void onComplete(V2.i task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
     }
 }

@@ -7,5 +7,5 @@ package E4;
 public class N_2 {
     public android.content.Intent a;
 
-    public V2.j b;
+    public com.google.android.gms.tasks.TaskCompletionSource b;
 }

@@ -1,6 +1,6 @@
 package F3;
 
-import V2.p_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
@@ -9,7 +9,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
  */
 public class d_2 {
     /** getAppUpdateInfo: a finished task whose info says no update is available. */
-    public p_2 a() {
-        return p_2.succeeded(new AppUpdateInfo());
+    public Task a() {
+        return Task.succeeded(new AppUpdateInfo());
     }
 }

@@ -1,6 +1,6 @@
 package consent;
 
-import V2.p_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
@@ -13,13 +13,13 @@ public class ConsentController {
     public final Registry registry = new Registry();
 
     /** getAppUpdateInfo: a finished task whose info says no update is available. */
-    public p_2 requestInfo() {
-        return p_2.succeeded(new AppUpdateInfo());
+    public Task requestInfo() {
+        return Task.succeeded(new AppUpdateInfo());
     }
 
     /** completeUpdate: there is never a downloaded update, so this just finishes. */
-    public p_2 completeUpdate() {
-        return p_2.succeeded(null);
+    public Task completeUpdate() {
+        return Task.succeeded(null);
     }
 
     public static class Registry {

@@ -9,5 +9,5 @@ import java.util.concurrent.Executor;
  */
 public class RequestQueue {
     /** TaskExecutors' default executor; here the main thread. */
-    public static final Executor DEFAULT_EXECUTOR = V2.k_2.a;
+    public static final Executor DEFAULT_EXECUTOR = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
 }

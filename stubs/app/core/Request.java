@@ -7,7 +7,7 @@ package app.core;
 public class Request {
     public Object pendingRequests;
 
-    public static V2.i send(android.content.Context a0, android.content.Intent a1, boolean a2) {
+    public static com.google.android.gms.tasks.Task send(android.content.Context a0, android.content.Intent a1, boolean a2) {
         return null;
     }
 }

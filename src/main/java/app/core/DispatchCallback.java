@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * type selects the behaviour, and the meaning of first and second depends on it and on the
  * interface method called.
  */
-public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, OnUserEarnedRewardListener, com.android.billingclient.api.PurchasesResponseListener, K.d_2, q2.b_2, p2.f_2 {
+public final class DispatchCallback implements com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, X3.e_2, x4.a_2, OnUserEarnedRewardListener, com.android.billingclient.api.PurchasesResponseListener, K.d_2, q2.b_2, p2.f_2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -245,7 +245,7 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
     }
 
     @Override
-    public void onComplete(V2.i task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         Object obj = this.second;
         Object target = this.first;
         switch (this.type) {
@@ -258,12 +258,12 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 // The review flow starts only when the review info request succeeded.
-                if (task.i()) {
-                    V2.p_2 flow = reviewManager.a(activity, (ReviewInfo) task.g());
+                if (task.isSuccessful()) {
+                    com.google.android.gms.tasks.Task flow = reviewManager.a(activity, (ReviewInfo) task.getResult());
                     Intrinsics.checkNotNullExpressionValue(flow, "launchReviewFlow(...)");
-                    flow.j(new Y3.j(11));
-                } else if (task.f() instanceof K3.a_2) {
-                    com.google.android.gms.common.api.j exception = (K3.a_2) task.f();
+                    flow.addOnCompleteListener(new Y3.j(11));
+                } else if (task.getException() instanceof K3.a_2) {
+                    com.google.android.gms.common.api.j exception = (K3.a_2) task.getException();
                     Intrinsics.checkNotNull(exception);
                     int statusCode = exception.l.l;
                 }
@@ -282,7 +282,7 @@ public final class DispatchCallback implements V2.d_2, V2.b_2, X3.e_2, x4.a_2, O
     }
 
     @Override
-    public Object then(V2.i task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         Request request = (Request) this.first;
         String key = (String) this.second;
         // Removes the key while holding the request's lock and returns the same task unchanged.

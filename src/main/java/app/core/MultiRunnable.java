@@ -66,14 +66,14 @@ public final class MultiRunnable implements Runnable {
                 return;
             case 1:
 
-                V2.j completionSource = (V2.j) this.second;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.second;
                 ResultSupplier supplier = (ResultSupplier) this.first;
                 try {
                     // Any exception from compute() goes to the completion source's failure path
                     // and is not thrown out of run().
-                    completionSource.a(supplier.compute());
+                    completionSource.setResult(supplier.compute());
                 } catch (Exception e2) {
-                    completionSource.a.l(e2);
+                    completionSource.setException(e2);
                 }
                 return;
             case 2:

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
-public final class RetryOnPaymentContinuation implements V2.b_2 {
+public final class RetryOnPaymentContinuation implements com.google.android.gms.tasks.Continuation {
   public final Context context;
   public final Intent intent;
   public final boolean allowRetry;
@@ -15,12 +15,12 @@ public final class RetryOnPaymentContinuation implements V2.b_2 {
   }
 
   @Override
-  public final Object then(V2.i instruction) {
+  public final Object then(com.google.android.gms.tasks.Task instruction) {
     // The request is sent again only when J2.c_2.g() holds and the result code is 402; otherwise
     // the original result passes through.
-    if (J2.c_2.g() && ((Integer) instruction.g()).intValue() == 402) {
+    if (J2.c_2.g() && ((Integer) instruction.getResult()).intValue() == 402) {
       instruction = Request.send(context, intent, allowRetry)
-              .d(new  n.a_2(1), new B3.E_2(1));
+              .addOnCompleteListener(new  n.a_2(1), new B3.E_2(1));
     }
     return instruction;
   }

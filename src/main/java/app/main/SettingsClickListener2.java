@@ -53,9 +53,9 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // The ParseWorker (type 2) is only handed over through ItemCallback type 16, and
                 // onClick returns right after registering it.
                 F3.d_2 updateManager = S3.b_2.i(context);
-                V2.p_2 updateInfoTask = updateManager.a();
+                com.google.android.gms.tasks.Task updateInfoTask = updateManager.a();
                 ParseWorker parseWorker = new ParseWorker(2, settingsFragment2, context);
-                updateInfoTask.c(V2.k_2.a, new ItemCallback(parseWorker, 16));
+                updateInfoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new ItemCallback(parseWorker, 16));
                 return;
             default:
                 SettingsFragment settingsFragment3 = this.fragment;

@@ -33,7 +33,7 @@ import prefs.TransformationUtils;
  * Kind 13 (an ActivityResult) is ActivityResultItemCallback.
  */
 public final class ItemCallback implements ActivityResultCallback<Boolean>, ProductDetailsResponseListener, PurchasesResponseListener,
-        V2.d_2, OnSuccessListener, BottomNavigationView.OnNavigationItemSelectedListener {
+        com.google.android.gms.tasks.OnCompleteListener, OnSuccessListener, BottomNavigationView.OnNavigationItemSelectedListener {
     /** Product-details answer handed to target as a Function1. */
     public static final int PRODUCT_DETAILS = -1;
 
@@ -71,8 +71,8 @@ public final class ItemCallback implements ActivityResultCallback<Boolean>, Prod
         }
     }
 
-    @Override // V2.d_2 (OnCompleteListener)
-    public final void onComplete(V2.i task) {
+    @Override // OnCompleteListener
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         // kind 18: the waiting thread wakes once the task is done, whatever its outcome.
         ((CountDownLatch) this.target).countDown();
     }

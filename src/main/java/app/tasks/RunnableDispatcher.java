@@ -178,7 +178,7 @@ public final class RunnableDispatcher implements Runnable {
                                 + " finishing.");
                 // Completes the pending work with a null result after the warning, so callers
                 // waiting on it are released.
-                intentWork.b.c(null);
+                intentWork.b.trySetResult(null);
                 break;
             }
             case 6: {

@@ -25,9 +25,9 @@ public abstract class TaskExecutors {
         Runtime.getRuntime().addShutdownHook(new Thread(new ExecutorShutdownHook(executor, TimeUnit.SECONDS), "Crashlytics Shutdown Hook for " + "awaitEvenIfOnMainThread task continuation executor"));
     }
 
-    public static void awaitTask(V2.p_2 task) throws InterruptedException, TimeoutException {
+    public static void awaitTask(com.google.android.gms.tasks.Task task) throws InterruptedException, TimeoutException {
         CountDownLatch latch = new CountDownLatch(1);
-        task.d(executor, new app.tasks.ItemCallback(latch, 18));
+        task.addOnCompleteListener(executor, new app.tasks.ItemCallback(latch, 18));
         // Waits at most 3000 ms on the main thread and 4000 ms on any other thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
             latch.await(3000L, TimeUnit.MILLISECONDS);
@@ -37,12 +37,12 @@ public abstract class TaskExecutors {
 
         // The latch's timeout result is ignored and the checks below decide the outcome.
         // TimeoutException is thrown only when none of them match.
-        if (task.i()) {
-            task.g();
-        } else if (task.d) {
+        if (task.isSuccessful()) {
+            task.getResult();
+        } else if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
-        } else if (task.h()) {
-            throw new IllegalStateException(task.f());
+        } else if (task.isComplete()) {
+            throw new IllegalStateException(task.getException());
         } else {
             throw new TimeoutException();
         }

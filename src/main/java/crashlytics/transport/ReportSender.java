@@ -2,7 +2,7 @@ package crashlytics.transport;
 
 import E4.B_2;
 
-import V2.j;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import X5.c_2;
 
@@ -85,7 +85,7 @@ public final class ReportSender {
         return newLevel;
     }
 
-    public final void sendReport(d4.a_2 report, j tcs) {
+    public final void sendReport(d4.a_2 report, TaskCompletionSource tcs) {
         String message = "Sending report through Google DataTransport: " + report.b;
         if (Log.isLoggable(FIREBASE_CRASHLYTICS_TAG, 3)) {
             Log.d(FIREBASE_CRASHLYTICS_TAG, message, null);

@@ -2,7 +2,7 @@ package crashlytics.transport;
 
 import E4.m_2;
 
-import V2.j;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.util.z_2;
 
@@ -19,13 +19,13 @@ public final class SendCallback implements g_2 {
 
   public final ReportSender reportSender;
 
-  public final j taskCompletionSource;
+  public final TaskCompletionSource taskCompletionSource;
 
   public final boolean waitForLatch;
 
   public final d4.a_2 crashlyticsReport;
 
-  public SendCallback(ReportSender reportSender, j taskCompletionSource, boolean waitForLatch, d4.a_2 crashlyticsReport) {
+  public SendCallback(ReportSender reportSender, TaskCompletionSource taskCompletionSource, boolean waitForLatch, d4.a_2 crashlyticsReport) {
     this.reportSender = reportSender;
     this.taskCompletionSource = taskCompletionSource;
     this.waitForLatch = waitForLatch;
@@ -36,7 +36,7 @@ public final class SendCallback implements g_2 {
   public final void c(Exception exc) {
     ReportSender reportSender = this.reportSender;
     if (exc != null) {
-      this.taskCompletionSource.b(exc);
+      this.taskCompletionSource.setException(exc);
       return;
     }
     // Set only for reports sent within two seconds of the sender's creation. The task is then
@@ -70,6 +70,6 @@ public final class SendCallback implements g_2 {
       }
     }
     // Also reached after a timeout, because the result of await is not checked.
-    this.taskCompletionSource.c(this.crashlyticsReport);
+    this.taskCompletionSource.trySetResult(this.crashlyticsReport);
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.play.core.review;
 
 import android.app.Activity;
-import V2.p_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Hand-written stand-in for the ReviewManager of Play In-App Review (Play Core, not served by any
@@ -12,12 +12,12 @@ public class b_2 {
     public b_2(K3.c_2 client) {
     }
 
-    public p_2 requestReviewFlow() {
-        return p_2.succeeded(new ReviewInfo());
+    public Task requestReviewFlow() {
+        return Task.succeeded(new ReviewInfo());
     }
 
     /** launchReviewFlow: shows nothing and completes. */
-    public p_2 a(Activity activity, ReviewInfo reviewInfo) {
-        return p_2.succeeded(null);
+    public Task a(Activity activity, ReviewInfo reviewInfo) {
+        return Task.succeeded(null);
     }
 }

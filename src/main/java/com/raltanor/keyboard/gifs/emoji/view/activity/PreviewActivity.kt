@@ -57,7 +57,7 @@ class PreviewActivity : AppCompatActivity() {
         val reviewManager = b_2(c_2(applicationContext ?: this))
         // The review flow is requested at once. The result goes to the callback, which also
         // receives this activity.
-        reviewManager.requestReviewFlow().j(DispatchCallback(7, reviewManager, this))
+        reviewManager.requestReviewFlow().addOnCompleteListener(DispatchCallback(7, reviewManager, this))
 
         // The keyboard service falls back to this field. onResume assigns it again, so it points
         // here whenever this screen returns to the front.

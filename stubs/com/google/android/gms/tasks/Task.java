@@ -1,18 +1,17 @@
-package V2;
+package com.google.android.gms.tasks;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Hand-written stand-in for Google Play services tasks (com.google.android.gms.tasks, not served by
- * any registry here), under the obfuscated name the app's code uses. Tasks complete as the real ones
- * do and call their listeners through the given executor.
+ * Hand-written stand-in for Task of Google Play services tasks (com.google.android.gms.tasks, not
+ * served by any registry here). Tasks complete as the real ones do and call their listeners through
+ * the given executor.
  */
-public class p_2 extends i {
-    /** Whether the task was canceled; read by the app directly. */
-    public boolean d;
+public class Task {
+    /** Whether the task was canceled. */
+    private boolean canceled;
 
     private boolean complete;
     private Object result;
@@ -20,14 +19,14 @@ public class p_2 extends i {
     private final List<Runnable> pending = new ArrayList<>();
 
     /** A task that has already succeeded with result. Stand-in helper. */
-    public static p_2 succeeded(Object result) {
-        p_2 task = new p_2();
-        task.k(result);
+    public static Task succeeded(Object result) {
+        Task task = new Task();
+        task.setResult(result);
         return task;
     }
 
-    /** setResult */
-    public void k(Object value) {
+    /** Stand-in helper for TaskCompletionSource.setResult. */
+    void setResult(Object value) {
         List<Runnable> run;
         synchronized (this) {
             if (complete) {
@@ -43,8 +42,8 @@ public class p_2 extends i {
         }
     }
 
-    /** setException */
-    public void l(Exception e) {
+    /** Stand-in helper for TaskCompletionSource.setException. */
+    void setException(Exception e) {
         List<Runnable> run;
         synchronized (this) {
             if (complete) {
@@ -60,13 +59,11 @@ public class p_2 extends i {
         }
     }
 
-    @Override
-    public synchronized Exception f() {
+    public synchronized Exception getException() {
         return exception;
     }
 
-    @Override
-    public synchronized Object g() {
+    public synchronized Object getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -76,31 +73,31 @@ public class p_2 extends i {
         return result;
     }
 
-    @Override
-    public synchronized boolean h() {
+    public synchronized boolean isComplete() {
         return complete;
     }
 
-    @Override
-    public synchronized boolean i() {
-        return complete && !d && exception == null;
+    public synchronized boolean isCanceled() {
+        return canceled;
     }
 
-    @Override
-    public i j(d_2 listener) {
-        return d(k_2.a, listener);
+    public synchronized boolean isSuccessful() {
+        return complete && !canceled && exception == null;
     }
 
-    @Override
-    public i d(Executor executor, d_2 listener) {
+    /** Calls the listener on the main thread. */
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    public Task addOnCompleteListener(Executor executor, OnCompleteListener listener) {
         whenDone(() -> executor.execute(() -> listener.onComplete(this)));
         return this;
     }
 
-    @Override
-    public i c(Executor executor, OnSuccessListener listener) {
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         whenDone(() -> {
-            if (i()) {
+            if (isSuccessful()) {
                 executor.execute(() -> listener.onSuccess(result));
             }
         });
