@@ -6,16 +6,11 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Hand-written stand-in for a set of library static helpers that R8 merged into one class:
- * ContextCompat.getDrawable (m), AppUpdateManagerFactory.create of Play In-App Update (i, which
- * reports no update) and a Material end-icon refresh (y, which does nothing here).
+ * ContextCompat.getDrawable (m) and a Material end-icon refresh (y, which does nothing here).
  */
 public class b_2 {
     public static Drawable m(Context context, int id) {
         return ContextCompat.getDrawable(context, id);
-    }
-
-    public static F3.d_2 i(Context context) {
-        return new F3.d_2();
     }
 
     public static void y(com.google.android.material.internal.CheckableImageButton button, Object tint) {

@@ -253,19 +253,19 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
                 ((IntentProcessor) target).process((Intent) obj);
                 return;
             default:
-                com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) target;
+                com.google.android.play.core.review.ReviewManager reviewManager = (com.google.android.play.core.review.ReviewManager) target;
                 PreviewActivity activity = (PreviewActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 // The review flow starts only when the review info request succeeded.
                 if (task.isSuccessful()) {
-                    com.google.android.gms.tasks.Task flow = reviewManager.a(activity, (ReviewInfo) task.getResult());
+                    com.google.android.gms.tasks.Task flow = reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
                     Intrinsics.checkNotNullExpressionValue(flow, "launchReviewFlow(...)");
                     flow.addOnCompleteListener(new Y3.j(11));
-                } else if (task.getException() instanceof K3.a_2) {
-                    com.google.android.gms.common.api.j exception = (K3.a_2) task.getException();
+                } else if (task.getException() instanceof com.google.android.play.core.review.ReviewException) {
+                    com.google.android.gms.common.api.ApiException exception = (com.google.android.play.core.review.ReviewException) task.getException();
                     Intrinsics.checkNotNull(exception);
-                    int statusCode = exception.l.l;
+                    int statusCode = exception.getStatusCode();
                 }
                 return;
         }

@@ -52,8 +52,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 SettingsFragment settingsFragment2 = this.fragment;
                 // The ParseWorker (type 2) is only handed over through ItemCallback type 16, and
                 // onClick returns right after registering it.
-                F3.d_2 updateManager = S3.b_2.i(context);
-                com.google.android.gms.tasks.Task updateInfoTask = updateManager.a();
+                com.google.android.play.core.appupdate.AppUpdateManager updateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
+                com.google.android.gms.tasks.Task updateInfoTask = updateManager.getAppUpdateInfo();
                 ParseWorker parseWorker = new ParseWorker(2, settingsFragment2, context);
                 updateInfoTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new ItemCallback(parseWorker, 16));
                 return;

@@ -26,7 +26,7 @@ class ThemeClickListener(val activity: ThemeActivity, val index: Int) : View.OnC
         when(index){
             0->{
                 // updateManager must be set before this button can be tapped, or the call throws.
-                activity.consentController!!.completeUpdate()
+                activity.appUpdateManager!!.completeUpdate()
             }
             1->{
                 activity.startActivity(Intent(activity, PreviewActivity::class.java))

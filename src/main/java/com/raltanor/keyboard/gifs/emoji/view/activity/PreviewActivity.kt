@@ -18,13 +18,12 @@ import core.PreviewBinding
 import app.purchase.KeyboardLayoutListener
 import purchase.PreviewClickListener
 import androidx.activity.enableEdgeToEdge
-import com.google.android.play.core.review.b_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.raltanor.keyboard.gifs.emoji.R
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard
 import androidx.viewbinding.ViewBindings
 import androidx.appcompat.app.AppCompatActivity
 import insets.InsetsListener
-import K3.c_2
 import androidx.core.view.ViewCompat
 
 class PreviewActivity : AppCompatActivity() {
@@ -54,7 +53,7 @@ class PreviewActivity : AppCompatActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, InsetsListener(10))
 
         //Play Store InApp Review Variable
-        val reviewManager = b_2(c_2(applicationContext ?: this))
+        val reviewManager = ReviewManagerFactory.create(applicationContext ?: this)
         // The review flow is requested at once. The result goes to the callback, which also
         // receives this activity.
         reviewManager.requestReviewFlow().addOnCompleteListener(DispatchCallback(7, reviewManager, this))

@@ -9,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.tasks.ItemCallback
 
-import consent.ConsentController
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 import androidx.activity.result.contract.ActivityResultContracts
 
-import factory.ConsentFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import app.multi.ComponentHolder as ExitDialogBinding
 
@@ -85,7 +85,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
     @JvmField
     var currentFragment: Fragment? = null
     lateinit var prefmanager: SharedPreferences
-    var consentController: ConsentController? = null
+    var appUpdateManager: AppUpdateManager? = null
     lateinit var bottomSheetDialog: ThemeDownloadState
     lateinit var themeFragment: ThemeFragment
     lateinit var fontFragment: FontsFragment
@@ -257,21 +257,21 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
             .execute(ThemeActionRunnable(this, 0))
 
 
-        consentController = ConsentFactory.create(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
 
 
         val requestInfoSuccessListener = ItemCallback(StickerLoadCallback(this, 5), 14)
         // The success callback runs on RequestQueue.DEFAULT_EXECUTOR, not necessarily on the main
         // thread.
-        consentController!!.requestInfo().addOnSuccessListener(
+        appUpdateManager!!.getAppUpdateInfo().addOnSuccessListener(
             RequestQueue.DEFAULT_EXECUTOR, requestInfoSuccessListener
         )
 
         // Register the listener
-        val controller = consentController!!
+        val controller = appUpdateManager!!
         // Registration holds the controller's monitor.
         synchronized(controller) {
-            controller.registry.register(updatePresenter)
+            controller.registerListener(updatePresenter)
         }
 
         bottomSheetDialog = ThemeDownloadState(this, R.style.BottomSheetDialogTheme)

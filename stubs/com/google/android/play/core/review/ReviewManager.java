@@ -5,19 +5,15 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Hand-written stand-in for the ReviewManager of Play In-App Review (Play Core, not served by any
- * registry here), under the obfuscated name the app uses. The review flow is offered at once and
- * completes without showing anything.
+ * registry here). The review flow is offered at once and completes without showing anything.
  */
-public class b_2 {
-    public b_2(K3.c_2 client) {
-    }
-
+public class ReviewManager {
     public Task requestReviewFlow() {
         return Task.succeeded(new ReviewInfo());
     }
 
     /** launchReviewFlow: shows nothing and completes. */
-    public Task a(Activity activity, ReviewInfo reviewInfo) {
+    public Task launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         return Task.succeeded(null);
     }
 }
