@@ -1,9 +1,9 @@
 package app.purchase;
 
 /**
- * Colour-changed listener of the key-colour picker. The picker stand-in (Z1.b_2) never calls its
- * colour-changed listeners and the chosen colour is applied by the dialog's OK button, so it does
- * nothing.
+ * Colour-changed listener of the key-colour picker. The picker stand-in (ColorPickerDialogBuilder)
+ * never calls its colour-changed listeners and the chosen colour is applied by the dialog's OK
+ * button, so it does nothing.
  */
 public final class ColorChangeListener {
 }

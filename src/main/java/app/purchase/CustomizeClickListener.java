@@ -41,17 +41,17 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     // Each picker passes its own ColorLogListener tag and CustomizeResultCallback
                     // variant. Here they are 1 and 2; case 11 uses 2 and 3, case 10 uses 3 and 4,
                     // and the default uses 0 and 1.
-                    Z1.b_2 colorPickerBuilder = Z1.b_2.b(customizeActivity);
-                    ((h.b_2) colorPickerBuilder.a_3.m).d = "Choose color";
-                    colorPickerBuilder.h = true;
-                    colorPickerBuilder.i[0] = Integer.valueOf(customizeActivity.getResources().getColor(2131100484));
-                    colorPickerBuilder.c.setRenderer(a.a_2.C(2));
-                    colorPickerBuilder.g = false;
-                    colorPickerBuilder.c.B.add(new ColorLogListener(1));
-                    colorPickerBuilder.c.C.add(new ColorChangeListener());
-                    colorPickerBuilder.a_3.e(new Z1.a_2(colorPickerBuilder, new CustomizeResultCallback(customizeActivity, 2)));
-                    colorPickerBuilder.a_3.d(new NoOpDialogListener());
-                    colorPickerBuilder.a().show();
+                    com.flask.colorpicker.builder.ColorPickerDialogBuilder colorPickerBuilder = com.flask.colorpicker.builder.ColorPickerDialogBuilder.with(customizeActivity);
+                    ((h.b_2) colorPickerBuilder.builder.params).d = "Choose color";
+                    colorPickerBuilder.isColorEditEnabled = true;
+                    colorPickerBuilder.initialColor[0] = Integer.valueOf(customizeActivity.getResources().getColor(2131100484));
+                    colorPickerBuilder.colorPickerView.setRenderer(a.a_2.C(2));
+                    colorPickerBuilder.isAlphaSliderEnabled = false;
+                    colorPickerBuilder.colorPickerView.colorSelectedListeners.add(new ColorLogListener(1));
+                    colorPickerBuilder.colorPickerView.colorChangedListeners.add(new ColorChangeListener());
+                    colorPickerBuilder.builder.setPositiveButton(new com.flask.colorpicker.builder.PositiveButtonListener(colorPickerBuilder, new CustomizeResultCallback(customizeActivity, 2)));
+                    colorPickerBuilder.builder.setNegativeButton(new NoOpDialogListener());
+                    colorPickerBuilder.build().show();
                     return;
                 }
                 Toast.makeText(customizeActivity, "" + customizeActivity.getResources().getString(2131951896), 0).show();
@@ -228,38 +228,38 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 CustomizeActivity customizeActivity11 = this.activity;
                 int i13 = CustomizeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customizeActivity11, "this$0");
-                Z1.b_2 colorPickerBuilder2 = Z1.b_2.b(customizeActivity11);
-                ((h.b_2) colorPickerBuilder2.a_3.m).d = "Choose color";
-                colorPickerBuilder2.h = false;
+                com.flask.colorpicker.builder.ColorPickerDialogBuilder colorPickerBuilder2 = com.flask.colorpicker.builder.ColorPickerDialogBuilder.with(customizeActivity11);
+                ((h.b_2) colorPickerBuilder2.builder.params).d = "Choose color";
+                colorPickerBuilder2.isColorEditEnabled = false;
                 // colorList must hold at least one entry, or get(0) throws
                 // IndexOutOfBoundsException. This is the only picker that starts from a stored
-                // color and sets h to false.
+                // color and sets isColorEditEnabled to false.
                 Object firstColor = customizeActivity11.colorList.get(0);
                 Intrinsics.checkNotNullExpressionValue(firstColor, "get(...)");
-                colorPickerBuilder2.i[0] = Integer.valueOf(((Number) firstColor).intValue());
-                colorPickerBuilder2.g = false;
-                colorPickerBuilder2.c.setRenderer(a.a_2.C(2));
-                colorPickerBuilder2.c.B.add(new ColorLogListener(3));
-                colorPickerBuilder2.c.C.add(new ColorChangeListener());
-                colorPickerBuilder2.a_3.e(new Z1.a_2(colorPickerBuilder2, new CustomizeResultCallback(customizeActivity11, 4)));
-                colorPickerBuilder2.a_3.d(new NoOpDialogListener());
-                colorPickerBuilder2.a().show();
+                colorPickerBuilder2.initialColor[0] = Integer.valueOf(((Number) firstColor).intValue());
+                colorPickerBuilder2.isAlphaSliderEnabled = false;
+                colorPickerBuilder2.colorPickerView.setRenderer(a.a_2.C(2));
+                colorPickerBuilder2.colorPickerView.colorSelectedListeners.add(new ColorLogListener(3));
+                colorPickerBuilder2.colorPickerView.colorChangedListeners.add(new ColorChangeListener());
+                colorPickerBuilder2.builder.setPositiveButton(new com.flask.colorpicker.builder.PositiveButtonListener(colorPickerBuilder2, new CustomizeResultCallback(customizeActivity11, 4)));
+                colorPickerBuilder2.builder.setNegativeButton(new NoOpDialogListener());
+                colorPickerBuilder2.build().show();
                 return;
             case 11:
                 CustomizeActivity customizeActivity12 = this.activity;
                 int i14 = CustomizeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(customizeActivity12, "this$0");
-                Z1.b_2 colorPickerBuilder3 = Z1.b_2.b(customizeActivity12);
-                ((h.b_2) colorPickerBuilder3.a_3.m).d = "Choose color";
-                colorPickerBuilder3.h = true;
-                colorPickerBuilder3.i[0] = Integer.valueOf(customizeActivity12.getResources().getColor(2131100484));
-                colorPickerBuilder3.g = false;
-                colorPickerBuilder3.c.setRenderer(a.a_2.C(2));
-                colorPickerBuilder3.c.B.add(new ColorLogListener(2));
-                colorPickerBuilder3.c.C.add(new ColorChangeListener());
-                colorPickerBuilder3.a_3.e(new Z1.a_2(colorPickerBuilder3, new CustomizeResultCallback(customizeActivity12, 3)));
-                colorPickerBuilder3.a_3.d(new NoOpDialogListener());
-                colorPickerBuilder3.a().show();
+                com.flask.colorpicker.builder.ColorPickerDialogBuilder colorPickerBuilder3 = com.flask.colorpicker.builder.ColorPickerDialogBuilder.with(customizeActivity12);
+                ((h.b_2) colorPickerBuilder3.builder.params).d = "Choose color";
+                colorPickerBuilder3.isColorEditEnabled = true;
+                colorPickerBuilder3.initialColor[0] = Integer.valueOf(customizeActivity12.getResources().getColor(2131100484));
+                colorPickerBuilder3.isAlphaSliderEnabled = false;
+                colorPickerBuilder3.colorPickerView.setRenderer(a.a_2.C(2));
+                colorPickerBuilder3.colorPickerView.colorSelectedListeners.add(new ColorLogListener(2));
+                colorPickerBuilder3.colorPickerView.colorChangedListeners.add(new ColorChangeListener());
+                colorPickerBuilder3.builder.setPositiveButton(new com.flask.colorpicker.builder.PositiveButtonListener(colorPickerBuilder3, new CustomizeResultCallback(customizeActivity12, 3)));
+                colorPickerBuilder3.builder.setNegativeButton(new NoOpDialogListener());
+                colorPickerBuilder3.build().show();
                 return;
             default:
                 CustomizeActivity customizeActivity13 = this.activity;
@@ -268,17 +268,17 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 // The default picker needs at least 2 entries in colorList. Otherwise a different
                 // toast string is shown.
                 if (customizeActivity13.colorList.size() >= 2) {
-                    Z1.b_2 colorPickerBuilder4 = Z1.b_2.b(customizeActivity13);
-                    ((h.b_2) colorPickerBuilder4.a_3.m).d = "Choose color";
-                    colorPickerBuilder4.h = true;
-                    colorPickerBuilder4.g = false;
-                    colorPickerBuilder4.i[0] = Integer.valueOf(customizeActivity13.getResources().getColor(2131100484));
-                    colorPickerBuilder4.c.setRenderer(a.a_2.C(2));
-                    colorPickerBuilder4.c.B.add(new ColorLogListener(0));
-                    colorPickerBuilder4.c.C.add(new ColorChangeListener());
-                    colorPickerBuilder4.a_3.e(new Z1.a_2(colorPickerBuilder4, new CustomizeResultCallback(customizeActivity13, 1)));
-                    colorPickerBuilder4.a_3.d(new NoOpDialogListener());
-                    colorPickerBuilder4.a().show();
+                    com.flask.colorpicker.builder.ColorPickerDialogBuilder colorPickerBuilder4 = com.flask.colorpicker.builder.ColorPickerDialogBuilder.with(customizeActivity13);
+                    ((h.b_2) colorPickerBuilder4.builder.params).d = "Choose color";
+                    colorPickerBuilder4.isColorEditEnabled = true;
+                    colorPickerBuilder4.isAlphaSliderEnabled = false;
+                    colorPickerBuilder4.initialColor[0] = Integer.valueOf(customizeActivity13.getResources().getColor(2131100484));
+                    colorPickerBuilder4.colorPickerView.setRenderer(a.a_2.C(2));
+                    colorPickerBuilder4.colorPickerView.colorSelectedListeners.add(new ColorLogListener(0));
+                    colorPickerBuilder4.colorPickerView.colorChangedListeners.add(new ColorChangeListener());
+                    colorPickerBuilder4.builder.setPositiveButton(new com.flask.colorpicker.builder.PositiveButtonListener(colorPickerBuilder4, new CustomizeResultCallback(customizeActivity13, 1)));
+                    colorPickerBuilder4.builder.setNegativeButton(new NoOpDialogListener());
+                    colorPickerBuilder4.build().show();
                     return;
                 }
                 Toast.makeText(customizeActivity13, "" + customizeActivity13.getResources().getString(2131951895), 0).show();
