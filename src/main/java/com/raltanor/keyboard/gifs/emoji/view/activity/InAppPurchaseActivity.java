@@ -17,8 +17,7 @@ import app.purchase.PurchaseActionRunnable;
 import app.purchase.PurchaseCallback;
 import app.purchase.PurchaseClickListener;
 
-import collect.ProductList;
-import collect.RequestQueue;
+import collect.ImmutableList;
 
 import databinding.InAppPurchaseBinding;
 
@@ -67,7 +66,7 @@ import ads.AdsUtils;
 
 import app.core.DispatchCallback;
 
-import checks.ElementChecks;
+import collect.ObjectArrays;
 
 public final class InAppPurchaseActivity extends AppCompatActivity {
     public BillingClient billingClient;
@@ -179,8 +178,8 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
                 buildProductParams("led.keyboard.one.year", "subs")
         };
         // The count passed must match the array length, here three subscription products.
-        ElementChecks.checkNotNull(3, products);
-        ProductList productList = RequestQueue.fromArray(3, products);
+        ObjectArrays.checkElementsNotNull(3, products);
+        ImmutableList productList = ImmutableList.asImmutableList(3, products);
         queryProducts(productList, new PurchaseCallback(this, 2));
     }
 
@@ -196,7 +195,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
         return new QueryProductDetailsParams.Product(builder);
     }
 
-    public final void queryProducts(ProductList products, Function1 callback) {
+    public final void queryProducts(ImmutableList products, Function1 callback) {
         QueryProductDetailsParams.Builder queryBuilder = new QueryProductDetailsParams.Builder();
         // An empty list is rejected before any query is sent, so the callback is never invoked for
         // it.
@@ -330,8 +329,8 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
             zzbe.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
         Object[] params = {new ProductDetailsParams(paramsBuilder)};
-        ElementChecks.checkNotNull(1, params);
-        ProductList paramsList = RequestQueue.fromArray(1, params);
+        ObjectArrays.checkElementsNotNull(1, params);
+        ImmutableList paramsList = ImmutableList.asImmutableList(1, params);
         // Copied into an ArrayList so it can be checked for emptiness and iterated before being
         // handed to the flow builder.
         ArrayList productDetailsParamsList = new ArrayList(paramsList);
