@@ -9,7 +9,7 @@ public class CrashController {
 
     public Coordinator coordinator;
 
-    public static tasks.Task prepareReports(crash.CrashController a0) {
+    public static com.google.android.gms.tasks.Task prepareReports(crash.CrashController a0) {
         return null;
     }
 
@@ -20,7 +20,7 @@ public class CrashController {
 
     /** The report coordinator (sendReports). */
     public static class Coordinator {
-        public tasks.Task sendReports(String sessionId, java.util.concurrent.Executor executor) {
+        public com.google.android.gms.tasks.Task sendReports(String sessionId, java.util.concurrent.Executor executor) {
             return null;
         }
     }

@@ -9,6 +9,6 @@ public class IpcRequest {
     public Completer completer;
 
     public static class Completer {
-        public tasks.Task task;
+        public com.google.android.gms.tasks.Task task;
     }
 }

@@ -5,7 +5,7 @@ package ipc;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class MessengerClient {
-    public app.tasks.PendingTask sendRequest(android.os.Bundle a0) {
+    public com.google.android.gms.tasks.Task sendRequest(android.os.Bundle a0) {
         return null;
     }
 }

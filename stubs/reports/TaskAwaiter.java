@@ -5,6 +5,6 @@ package reports;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class TaskAwaiter {
-    public static void awaitTask(tasks.Task a0) throws java.util.concurrent.TimeoutException {
+    public static void awaitTask(com.google.android.gms.tasks.Task a0) throws java.util.concurrent.TimeoutException {
     }
 }

@@ -7,7 +7,7 @@ package sources;
 public class TaskSource {
     public Object lock;
 
-    public tasks.Task task;
+    public com.google.android.gms.tasks.Task task;
 
-    public Object executor;
+    public java.util.concurrent.Executor executor;
 }

@@ -5,5 +5,5 @@ package tasks;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class CompletionHolder {
-    public tasks.BaseTask task;
+    public com.google.android.gms.tasks.TaskCompletionSource completionSource;
 }

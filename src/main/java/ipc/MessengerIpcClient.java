@@ -1,6 +1,6 @@
 package ipc;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import decoder.ResourceDecoder;
 import app.multi.Resource;

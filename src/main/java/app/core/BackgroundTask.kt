@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import tasks.ResultCallback
+import com.google.android.gms.tasks.TaskCompletionSource
 import dispatch.CallWrapper
 import Z0.SupportDatabase
 import startup.EmojiInitTask
@@ -67,7 +67,7 @@ class BackgroundTask(
                 try {
                     ((primary as IntentHandler).handleIntent(secondary as Intent))
                 } finally {
-                    (tertiary as ResultCallback).setResult(null)
+                    (tertiary as TaskCompletionSource).setResult(null)
                 }
             }
 

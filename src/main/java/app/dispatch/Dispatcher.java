@@ -164,8 +164,8 @@ import streams.BoundedCache;
 import app.source.StreamOrDescriptor;
 
 import tasks.CompletionHolder;
-import tasks.ResultListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import values.ProvidedValue;
 
@@ -181,7 +181,7 @@ import app.worker.MultiCallback;
  * through the interface that matches the object it was built with; any other call fails with
  * ClassCastException.
  */
-public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, OpenHelperFactory, zzv, ResultListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuCallback, ScopedFactory, Callback, Resolver {
+public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, OpenHelperFactory, zzv, OnSuccessListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuCallback, ScopedFactory, Callback, Resolver {
     public final int kind;
     public Object target;
 
@@ -473,9 +473,9 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         AdView.access$001((AdView) this.target, configuration);
     }
 
-    @Override // tasks.ResultListener
+    @Override // OnSuccessListener
     public final void onSuccess(Object result) {
-        ((CompletionHolder) ((MultiCallback) this.target).target).task.complete();
+        ((CompletionHolder) ((MultiCallback) this.target).target).completionSource.trySetResult(null);
     }
 
     @Override // billing.PurchaseUpdateListener

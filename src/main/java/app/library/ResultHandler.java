@@ -19,7 +19,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import compat.ReflectionSupport;
 
@@ -79,12 +79,11 @@ import reflect.ReflectionHelper;
 
 import settings.AppSettings;
 
-import tasks.BaseTask;
-import tasks.CancelListener;
-import tasks.FailureListener;
-import tasks.SuccessContinuation;
-import tasks.SuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import logging.KeyLogger;
 
@@ -150,7 +149,7 @@ import org.json.JSONObject;
  * delegate do not match, the cast throws ClassCastException.
  */
 public class ResultHandler implements InsetsListener, ValueSource, PreviewBinding, ValueSupplier, PageListener, NetworkListener,
-        SuccessListener, FailureListener, CancelListener, okhttp3.Callback, BillingClientStateListener, Store,
+        OnSuccessListener, OnFailureListener, OnCanceledListener, okhttp3.Callback, BillingClientStateListener, Store,
         com.google.android.gms.common.internal.e_2, SuccessContinuation, MenuCallback, Callback, StateListener, ProviderFactory {
     public static volatile ResultHandler instance;
     public Object delegate;
@@ -422,13 +421,13 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
         // without sending reports.
         if ((AppSettings) obj == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            task = TaskUtils.forResult(null);
+            task = Tasks.forResult(null);
         } else {
             CrashHandler crashHandler = (CrashHandler) this.delegate;
             Task pendingTask = CrashController.prepareReports(crashHandler.controller);
             CrashController controller = crashHandler.controller;
             // Report preparation and sending are combined into a single task over both.
-            task = TaskUtils.whenAll((List) Arrays.asList(new BaseTask[]{pendingTask, controller.coordinator.sendReports(null, controller.worker.executor)}));
+            task = Tasks.whenAll((List) Arrays.asList(new Task[]{pendingTask, controller.coordinator.sendReports(null, controller.worker.executor)}));
         }
         return task;
     }

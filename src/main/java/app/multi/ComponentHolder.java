@@ -22,10 +22,10 @@ import app.measurement.MeasurementState;
 import app.measurement.RetryRunnable;
 import app.measurement.ServiceBinding;
 
-import app.tasks.PendingTask;
-import app.tasks.TaskCompleteListener;
-import app.tasks.TaskContinuation;
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.ads.core.CacheKey;
 import app.ads.core.ResourceDecoder;
@@ -117,7 +117,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
 // Multi-kind holder; the kind decides what the two slots hold and which role is active.
-public class ComponentHolder implements TaskContinuation, InstanceProvider, DataLoader, TaskCompleteListener,
+public class ComponentHolder implements Continuation, InstanceProvider, DataLoader, OnCompleteListener,
         InsetsListener, ResourceDecoder, ApplyThemeJob, EventInterceptor, StrategyProvider {
 
     public final int kind;
@@ -608,11 +608,11 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         switch (kind) {
             case 9: {
                 ListenerRegistry mixin = (ListenerRegistry) primary;
-                TaskSource callback = (TaskSource) secondary;
+                TaskCompletionSource callback = (TaskCompletionSource) secondary;
                 // Removal happens under the registry's own lock so it doesn't race with other
                 // users of pending.
                 synchronized (mixin.lock) {
@@ -622,7 +622,7 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
             }
             default: {
                 RequestTracker mixin = (RequestTracker) primary;
-                TaskSource callback = (TaskSource) secondary;
+                TaskCompletionSource callback = (TaskCompletionSource) secondary;
                 synchronized (mixin.lock) {
                     mixin.pending.remove(callback);
                 }
@@ -632,7 +632,7 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
     }
 
     @Override
-    public Object then(PendingTask task) {
+    public Object then(Task task) {
         MessengerClient multipart = (MessengerClient) primary;
         Object accum = secondary;
         if (task.isSuccessful()) {

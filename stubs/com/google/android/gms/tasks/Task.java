@@ -104,6 +104,16 @@ public class Task {
         return this;
     }
 
+    /** Stand-in: only copied Crashlytics glue that never runs calls it; the task it returns never completes. */
+    public Task continueWithTask(Executor executor, Object continuation) {
+        return new Task();
+    }
+
+    /** Stand-in: only copied cloud-messaging glue that never runs calls it; it returns this task. */
+    public Task continueWith(Executor executor, Object continuation) {
+        return this;
+    }
+
     private void whenDone(Runnable r) {
         synchronized (this) {
             if (!complete) {

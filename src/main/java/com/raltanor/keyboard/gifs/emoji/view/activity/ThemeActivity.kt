@@ -38,7 +38,7 @@ import app.core.BackgroundCallback
 
 import com.google.android.material.bottomsheet.BottomSheetDialog as ThemeDownloadState
 
-import tasks.RequestQueue
+import com.google.android.gms.tasks.TaskExecutors
 
 
 import androidx.viewbinding.ViewBindings as ViewLookup
@@ -261,10 +261,9 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
 
 
         val requestInfoSuccessListener = ItemCallback(StickerLoadCallback(this, 5), 14)
-        // The success callback runs on RequestQueue.DEFAULT_EXECUTOR, not necessarily on the main
-        // thread.
+        // The success callback runs on the main thread (TaskExecutors.MAIN_THREAD).
         appUpdateManager!!.getAppUpdateInfo().addOnSuccessListener(
-            RequestQueue.DEFAULT_EXECUTOR, requestInfoSuccessListener
+            TaskExecutors.MAIN_THREAD, requestInfoSuccessListener
         )
 
         // Register the listener
