@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.a_2;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView;

@@ -16,7 +16,6 @@ import app.ads.AdHelper;
 import app.core.BackgroundCallback;
 import app.tasks.ClickActionDispatcher;
 
-import com.google.android.gms.internal.ads.a_2;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
@@ -117,15 +116,15 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                                                         // position must be inside themes, or every
                                                         // themes.get below throws.
                                                         ArrayList themes = listFragment.themes;
-                                                        String sizeMessage = a_2.e(themes.size(), "applyThemeDialog:aaaaaaaaaaaaaaaaaaaa ");
+                                                        String sizeMessage = "applyThemeDialog:aaaaaaaaaaaaaaaaaaaa " + themes.size();
                                                         String tag = listFragment.tag;
                                                         Log.e(tag, sizeMessage);
                                                         Log.e(tag, "applyThemeDialog: https://assets.example/android_stuff/tq_apps/" + ((KeyboardTheme) themes.get(position)).getThum_keypad_img());
                                                         // keyImageUrl is assigned before
                                                         // LoadBackgroundCoroutine starts, because that
                                                         // coroutine reads the static field when it runs.
-                                                        LatinKeyboardView1.keyImageUrl = a_2.u("https://assets.example/android_stuff/tq_apps/",
-                                                                ((KeyboardTheme) themes.get(position)).getKeypad_img());
+                                                        LatinKeyboardView1.keyImageUrl = "https://assets.example/android_stuff/tq_apps/"
+                                                                + ((KeyboardTheme) themes.get(position)).getKeypad_img();
                                                         // ThemeLoadErrorHandler gets the same position and
                                                         // view holder that the dialog uses.
                                                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBackgroundCoroutine(listFragment, null))

@@ -161,7 +161,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(sharedPreferences4);
                 // blurOption defaults to 1 when the key is missing, both here and in the check
                 // below.
-                Log.e(customizeActivity8.logTag, com.google.android.gms.internal.ads.a_2.e(sharedPreferences4.getInt("blurOption", 1), "onCreate:blurOption on blur1 "));
+                Log.e(customizeActivity8.logTag, "onCreate:blurOption on blur1 " + sharedPreferences4.getInt("blurOption", 1));
                 SharedPreferences sharedPreferences5 = customizeActivity8.sharedPreferences;
                 Intrinsics.checkNotNull(sharedPreferences5);
                 // If blurOption is already 2, only a toast is shown.

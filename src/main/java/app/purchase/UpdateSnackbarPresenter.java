@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,14 +30,14 @@ public final class UpdateSnackbarPresenter {
         this.activity = themeActivity;
     }
 
-    public final void showUpdateSnackbar(zza state) {
+    public final void showUpdateSnackbar(InstallState state) {
         SnackbarContentLayout snackbarContentLayout;
         ThemeActivity activity = this.activity;
         int i = ThemeActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only state code 11 shows the snackbar. Every other value returns before any view is
         // touched.
-        if (state.a != 11) {
+        if (state.installStatus() != 11) {
             return;
         }
         View content = activity.findViewById(android.R.id.content);
