@@ -12,70 +12,97 @@ import java.util.List;
  * through BillingClient.setOwnedPurchasesForTest.
  */
 public final class ProductDetails {
-    /** Subscription offers, read by the app directly as fields under two names. */
-    public ArrayList offerDetails;
-    public List h;
+    /** Subscription offers; null for a one-time product. */
+    private ArrayList subscriptionOfferDetails;
     private final String packageName = "";
-    private OneTimePurchaseOfferDetails oneTimeOffer;
+    private OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
     /** A catalogue entry (BillingClient): a subscription with its one offer, or a one-time product. */
     ProductDetails(JsonObject entry) {
         JsonObject offer = entry.getAsJsonObject("offer");
         if (offer == null) {
-            oneTimeOffer = new OneTimePurchaseOfferDetails();
-            oneTimeOffer.a = entry.get("price").getAsString();
+            oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails();
+            oneTimePurchaseOfferDetails.formattedPrice = entry.get("price").getAsString();
             return;
         }
         PricingPhase basePlan = new PricingPhase();
-        basePlan.a = offer.get("price").getAsString();
-        basePlan.b = offer.get("priceMicros").getAsLong();
-        basePlan.c = offer.get("currency").getAsString();
-        basePlan.d = offer.get("period").getAsString();
+        basePlan.formattedPrice = offer.get("price").getAsString();
+        basePlan.priceAmountMicros = offer.get("priceMicros").getAsLong();
+        basePlan.priceCurrencyCode = offer.get("currency").getAsString();
+        basePlan.billingPeriod = offer.get("period").getAsString();
         SubscriptionOfferDetails details = new SubscriptionOfferDetails();
         details.offerToken = offer.get("token").getAsString();
-        details.b = new PricingPhases();
-        details.b.l = Collections.singletonList(basePlan);
-        offerDetails = new ArrayList(Collections.singletonList(details));
-        h = offerDetails;
+        details.pricingPhases = new PricingPhases();
+        details.pricingPhases.pricingPhaseList = Collections.singletonList(basePlan);
+        subscriptionOfferDetails = new ArrayList(Collections.singletonList(details));
     }
 
     public String getPackageName() {
         return packageName;
     }
 
-    public OneTimePurchaseOfferDetails getOneTimeOffer() {
-        return oneTimeOffer;
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return oneTimePurchaseOfferDetails;
     }
 
-    /** Same as getOneTimeOffer, under the name other callers use. */
-    public OneTimePurchaseOfferDetails a() {
-        return oneTimeOffer;
+    public List getSubscriptionOfferDetails() {
+        return subscriptionOfferDetails;
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        /** Formatted price and offer token, read by the app directly as fields. */
-        public String a;
-        public String offerToken;
+        private String formattedPrice;
+        private String offerToken;
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
+        }
     }
 
     public static final class PricingPhase {
-        /**
-         * Formatted price (a), price in micros (b), currency code (c) and billing period (d), read
-         * by the app directly as fields.
-         */
-        public String a;
-        public long b;
-        public String c;
-        public String d;
+        private String formattedPrice;
+        private long priceAmountMicros;
+        private String priceCurrencyCode;
+        private String billingPeriod;
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
+        }
+
+        public String getBillingPeriod() {
+            return billingPeriod;
+        }
     }
 
     public static final class PricingPhases {
-        public List l;
+        private List pricingPhaseList;
+
+        public List getPricingPhaseList() {
+            return pricingPhaseList;
+        }
     }
 
     public static final class SubscriptionOfferDetails {
-        /** Offer token and pricing phases, read by the app directly as fields. */
-        public String offerToken;
-        public PricingPhases b;
+        private String offerToken;
+        private PricingPhases pricingPhases;
+
+        public String getOfferToken() {
+            return offerToken;
+        }
+
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
+        }
     }
 }

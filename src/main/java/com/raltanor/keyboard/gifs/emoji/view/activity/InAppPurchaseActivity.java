@@ -299,8 +299,8 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
     public final void launchBillingFlow(ProductDetails intentHandler, boolean subscription) {
         ProductDetailsParams.Builder paramsBuilder = new ProductDetailsParams.Builder(8, false);
         paramsBuilder.details = intentHandler;
-        if (intentHandler.getOneTimeOffer() != null) {
-            String str = intentHandler.getOneTimeOffer().offerToken;
+        if (intentHandler.getOneTimePurchaseOfferDetails() != null) {
+            String str = intentHandler.getOneTimePurchaseOfferDetails().getOfferToken();
             if (str != null) {
                 paramsBuilder.offerToken = str;
             }
@@ -309,10 +309,10 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
             // For subscriptions the first offer's token replaces any one-time offer token set
             // above. A null offer list logs and returns without launching, while an empty list
             // keeps the earlier token.
-            ArrayList offerDetailsList = intentHandler.offerDetails;
+            java.util.List offerDetailsList = intentHandler.getSubscriptionOfferDetails();
             if (offerDetailsList != null) {
                 if (!offerDetailsList.isEmpty()) {
-                    String offerToken = ((SubscriptionOfferDetails) offerDetailsList.get(0)).offerToken;
+                    String offerToken = ((SubscriptionOfferDetails) offerDetailsList.get(0)).getOfferToken();
                     // A present but empty token throws instead of being passed on.
                     if (TextUtils.isEmpty(offerToken)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
@@ -325,7 +325,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
             }
         }
         zzbe.zzc((ProductDetails) paramsBuilder.details, "ProductDetails is required for constructing ProductDetailsParams.");
-        if (((ProductDetails) paramsBuilder.details).offerDetails != null) {
+        if (((ProductDetails) paramsBuilder.details).getSubscriptionOfferDetails() != null) {
             zzbe.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
         Object[] params = {new ProductDetailsParams(paramsBuilder)};
