@@ -51,11 +51,11 @@ public final class CustomizeResultCallback implements ActivityResultCallback, Co
                 if (uri != null) {
                     Log.e("PhotoPicker", "Selected URI: " + uri);
                     CropImageOptions options = new CropImageOptions();
-                    options.x = 720;
-                    options.y = 444;
-                    options.w = true;
-                    options.a();
-                    options.a();
+                    options.aspectRatioX = 720;
+                    options.aspectRatioY = 444;
+                    options.fixAspectRatio = true;
+                    options.validate();
+                    options.validate();
                     Intent intent = new Intent();
                     intent.setClass(customizeActivity2, CropImageActivity.class);
                     Bundle bundle = new Bundle();

@@ -82,11 +82,7 @@ public final class VoiceInputPopup extends PopupWindow {
         progressView.setIdleStateAmplitudeInDp(10);
         progressView.setRotationRadiusInDp(50);
 
-        e2.c_2 animator = new e2.c_2(progressView.l, progressView.r);
-        progressView.n = animator;
-        animator.b = true;
-        animator.a = System.currentTimeMillis();
-        progressView.u = true;
+        progressView.play();
 
         // Listening starts before the permission check below. That check only chooses which layout
         // is visible. The flag is set so the first mic tap stops this session.

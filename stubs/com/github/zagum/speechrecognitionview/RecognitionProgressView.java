@@ -6,6 +6,7 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 import android.util.AttributeSet;
 import android.view.View;
+import com.github.zagum.speechrecognitionview.animators.IdleAnimator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,11 +16,11 @@ import java.util.List;
  * given and passes every callback on to the app's listener.
  */
 public class RecognitionProgressView extends View implements RecognitionListener {
-    /** Bars, radius, animator and the animating flag, which the app sets directly. */
-    public final List l = new ArrayList();
-    public int r;
-    public e2.c_2 n;
-    public boolean u;
+    /** Bars, radius, animator and the animating flag. */
+    private final List recognitionBars = new ArrayList();
+    private int radius;
+    private IdleAnimator animator;
+    private boolean animating;
 
     private RecognitionListener recognitionListener;
 
@@ -38,7 +39,7 @@ public class RecognitionProgressView extends View implements RecognitionListener
     }
 
     public void setCircleRadiusInDp(int radius) {
-        this.r = radius;
+        this.radius = radius;
     }
 
     public void setSpacingInDp(int spacing) {
@@ -48,6 +49,13 @@ public class RecognitionProgressView extends View implements RecognitionListener
     }
 
     public void setRotationRadiusInDp(int radius) {
+    }
+
+    /** Starts the idle animation (which draws nothing here). */
+    public void play() {
+        animator = new IdleAnimator(recognitionBars, radius);
+        animator.start();
+        animating = true;
     }
 
     public void setSpeechRecognizer(SpeechRecognizer recognizer) {

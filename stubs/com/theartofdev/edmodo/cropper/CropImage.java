@@ -13,20 +13,24 @@ public final class CropImage {
     }
 
     public static class ActivityResult implements Parcelable {
-        /** The cropped image's Uri, read by the app directly. */
-        public final Uri m;
+        /** The cropped image's Uri. */
+        private final Uri uri;
 
         public ActivityResult(Uri uri) {
-            this.m = uri;
+            this.uri = uri;
         }
 
         protected ActivityResult(Parcel in) {
-            m = in.readParcelable(Uri.class.getClassLoader());
+            uri = in.readParcelable(Uri.class.getClassLoader());
+        }
+
+        public Uri getUri() {
+            return uri;
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeParcelable(m, flags);
+            dest.writeParcelable(uri, flags);
         }
 
         @Override

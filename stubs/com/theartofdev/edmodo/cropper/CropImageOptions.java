@@ -9,28 +9,28 @@ import android.os.Parcelable;
  * crop screen.
  */
 public class CropImageOptions implements Parcelable {
-    public int x;
-    public int y;
-    public boolean w;
+    public int aspectRatioX;
+    public int aspectRatioY;
+    public boolean fixAspectRatio;
 
     public CropImageOptions() {
     }
 
     protected CropImageOptions(Parcel in) {
-        x = in.readInt();
-        y = in.readInt();
-        w = in.readInt() != 0;
+        aspectRatioX = in.readInt();
+        aspectRatioY = in.readInt();
+        fixAspectRatio = in.readInt() != 0;
     }
 
     /** Checks the options; these always pass. */
-    public void a() {
+    public void validate() {
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(x);
-        dest.writeInt(y);
-        dest.writeInt(w ? 1 : 0);
+        dest.writeInt(aspectRatioX);
+        dest.writeInt(aspectRatioY);
+        dest.writeInt(fixAspectRatio ? 1 : 0);
     }
 
     @Override

@@ -386,7 +386,7 @@ public final class CustomizeActivity extends AppCompatActivity {
                 result = null;
             }
             if (resultCode == -1) {
-                Uri uri = result.m;
+                Uri uri = result.getUri();
                 try {
                     // getBitmap runs before any preference is written, so an IOException leaves
                     // every saved value unchanged.
