@@ -505,7 +505,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
     }
 
     public void logSession(I_2 sessionEvent) {
-        ((i2.n_2) ((f2.f_2) ((x4.b_2)target).get())).a("FIREBASE_APPQUALITY_SESSION", new f2.c_2("json"),
+        ((i2.n_2) ((com.google.android.datatransport.TransportFactory) ((x4.b_2)target).get())).a("FIREBASE_APPQUALITY_SESSION", com.google.android.datatransport.Encoding.of("json"),
             new B3.n_2(this, 5)).i(new f2.a_2(sessionEvent, f2.d_2.DEFAULT, null), new Y3.j(25));
 
     }

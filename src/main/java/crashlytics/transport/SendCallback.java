@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.util.z_2;
 
-import f2.g_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Completes the task with the exception on failure, or with the report on success.
  */
-public final class SendCallback implements g_2 {
+public final class SendCallback implements TransportScheduleCallback {
 
   public final ReportSender reportSender;
 
@@ -33,7 +33,7 @@ public final class SendCallback implements g_2 {
   }
 
   @Override
-  public final void c(Exception exc) {
+  public final void onSchedule(Exception exc) {
     ReportSender reportSender = this.reportSender;
     if (exc != null) {
       this.taskCompletionSource.setException(exc);
