@@ -9,7 +9,7 @@ import bitmap.BitmapResource;
 import bitmap.BufferedStream;
 import bitmap.Downsampler;
 import bitmap.ImageHeaderParser;
-import threads.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import transform.TransformationUtils;
 import io.ByteArrayPool;
 import io.RecyclableBufferedInputStream;

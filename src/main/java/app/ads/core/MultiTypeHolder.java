@@ -1,7 +1,7 @@
 package app.ads.core;
 
 import modules.LoadResult;
-import modules.ModuleLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 import modules.VersionProvider;
 import modules.VersionResult;
 
@@ -64,12 +64,12 @@ public final class MultiTypeHolder
 
     @Override // modules.VersionProvider
     public int queryModuleVersion(String moduleName, Context context, boolean flag) {
-        return ModuleLoader.queryVersion(moduleName, context, flag);
+        return DynamiteModule.queryVersion(moduleName, context, flag);
     }
 
     @Override // modules.VersionProvider
     public int getModuleVersion(Context context, String moduleName) {
-        return ModuleLoader.getVersion(context, moduleName);
+        return DynamiteModule.getLocalVersion(context, moduleName);
     }
 
 
