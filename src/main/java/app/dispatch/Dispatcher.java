@@ -48,7 +48,7 @@ import databinding.FragmentFontsBinding;
 import app.tasks.ItemCallback;
 import app.tasks.RunnableDispatcher;
 
-import clients.HttpClientFactory;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
 
 import collectors.ResultCollector;
 
@@ -128,14 +128,14 @@ import menus.Resolver;
 
 import navigation.NavListener;
 
-import options.UptimeSource;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import pool.LanguageDatabaseHolder;
-import pool.WallClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 import preview.PreviewBinding;
 
@@ -517,9 +517,9 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     @Override // preview.PreviewBinding
     public final Object get() {
         Context context = (Context) ((MultiCallback) this.target).target;
-        WallClock wallClock = new WallClock();
-        UptimeSource uptimeSource = new UptimeSource();
-        return new HttpClientFactory(context, wallClock, uptimeSource);
+        WallTimeClock wallClock = new WallTimeClock();
+        UptimeClock uptimeClock = new UptimeClock();
+        return new CreationContextFactory(context, wallClock, uptimeClock);
     }
 
     @Override // decoding.ResourceDecoder
