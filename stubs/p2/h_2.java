@@ -21,7 +21,7 @@ public class h_2 {
     public void z(o2.i a0) {
     }
 
-    public java.util.ArrayList i(android.database.sqlite.SQLiteDatabase a0, i2.i a1, int a2) {
+    public java.util.ArrayList i(android.database.sqlite.SQLiteDatabase a0, com.google.android.datatransport.runtime.TransportContext a1, int a2) {
         return null;
     }
 }

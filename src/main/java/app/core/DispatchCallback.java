@@ -84,20 +84,20 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
         SQLiteDatabase database = (SQLiteDatabase) obj;
         p2.h_2 eventStore = (p2.h_2) this.first;
         p2.a_2 config = eventStore.o;
-        i2.i transportContext = (i2.i) this.second;
+        com.google.android.datatransport.runtime.TransportContext transportContext = (com.google.android.datatransport.runtime.TransportContext) this.second;
         // Loads events of this context's own priority first, up to config.b, then fills the
         // remaining room from the other priorities.
         ArrayList events = eventStore.i(database, transportContext, config.b);
         for (f2.d_2 priority : f2.d_2.values()) {
             // Skips the context's own priority, which the first query already covered.
-            if (priority != transportContext.c) {
+            if (priority != transportContext.getPriority()) {
                 // For example, config.b = 200 with 150 events loaded leaves room for 50 more; the
                 // loop stops once no room is left.
                 int size = config.b - events.size();
                 if (size <= 0) {
                     break;
                 }
-                events.addAll(eventStore.i(database, transportContext.b(priority), size));
+                events.addAll(eventStore.i(database, transportContext.withPriority(priority), size));
             }
         }
         HashMap hashMap = new HashMap();
@@ -150,7 +150,7 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
         switch (this.type) {
             case 9:
 
-                p2.h_2 eventStore = (p2.h_2) ((o2.j) this.first).c;
+                p2.h_2 eventStore = (p2.h_2) ((com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.first).eventStore;
                 eventStore.getClass();
                 Iterable iterable = (Iterable) this.second;
                 // With no ids the DELETE is skipped altogether.
@@ -160,7 +160,7 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
                 return null;
             default:
 
-                o2.j uploader = (o2.j) this.first;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader uploader = (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.first;
                 uploader.getClass();
                 HashMap hashMap = (HashMap) this.second;
                 // Each entry pairs a key with an Integer count, recorded with reason
@@ -169,7 +169,7 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
                     long intValue = ((Integer) entry.getValue()).intValue();
                     l2.c_2 reason = l2.c_2.INVALID_PAYLOD;
                     String str = (String) entry.getKey();
-                    p2.h_2 store = (p2.h_2) uploader.i;
+                    p2.h_2 store = (p2.h_2) uploader.clientHealthMetricsStore;
                     store.t(intValue, reason, str);
                 }
                 return null;

@@ -269,8 +269,8 @@ public final class MultiRunnable implements Runnable {
                     TransportHolder transportHolder = reportQueue.h;
                     f2.d_2 priority = f2.d_2.HIGHEST;
                     // Uses the holder's transport context with its priority replaced by HIGHEST.
-                    i2.i key = ((i2.i) transportHolder.transportContext).b(priority);
-                    i2.o_2.a().d.a(key, 1);
+                    com.google.android.datatransport.runtime.TransportContext key = ((com.google.android.datatransport.runtime.TransportContext) transportHolder.transportContext).withPriority(priority);
+                    com.google.android.datatransport.runtime.TransportRuntime.getInstance().getUploader().logAndUpdateState(key, 1);
                 } catch (Exception ignored) {
                     // Errors are ignored so that the latch is always released
                 }
