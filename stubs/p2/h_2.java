@@ -15,7 +15,7 @@ public class h_2 {
         return null;
     }
 
-    public void t(long a0, l2.c_2 a1, String a2) {
+    public void t(long a0, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason a1, String a2) {
     }
 
     public void z(o2.i a0) {

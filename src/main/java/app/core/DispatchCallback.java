@@ -167,7 +167,7 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
                 // INVALID_PAYLOD.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     long intValue = ((Integer) entry.getValue()).intValue();
-                    l2.c_2 reason = l2.c_2.INVALID_PAYLOD;
+                    com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason = com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD;
                     String str = (String) entry.getKey();
                     p2.h_2 store = (p2.h_2) uploader.clientHealthMetricsStore;
                     store.t(intValue, reason, str);
