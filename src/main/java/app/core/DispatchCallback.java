@@ -33,7 +33,7 @@ import kotlin.collections.CollectionsKt;
  * type selects the behaviour, and the meaning of first and second depends on it and on the
  * interface method called.
  */
-public final class DispatchCallback implements com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, X3.e_2, x4.a_2, OnUserEarnedRewardListener, com.android.billingclient.api.PurchasesResponseListener, K.d_2, q2.b_2, p2.f_2 {
+public final class DispatchCallback implements com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.Continuation, X3.e_2, x4.a_2, OnUserEarnedRewardListener, com.android.billingclient.api.PurchasesResponseListener, K.d_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function {
     public final int type;
     public final Object first;
     public final Object second;
@@ -82,29 +82,29 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
     @Override
     public final Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        p2.h_2 eventStore = (p2.h_2) this.first;
-        p2.a_2 config = eventStore.o;
+        com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore eventStore = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) this.first;
+        com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig config = eventStore.config;
         com.google.android.datatransport.runtime.TransportContext transportContext = (com.google.android.datatransport.runtime.TransportContext) this.second;
-        // Loads events of this context's own priority first, up to config.b, then fills the
-        // remaining room from the other priorities.
-        ArrayList events = eventStore.i(database, transportContext, config.b);
+        // Loads events of this context's own priority first, up to the load batch size, then fills
+        // the remaining room from the other priorities.
+        ArrayList events = eventStore.loadEvents(database, transportContext, config.getLoadBatchSize());
         for (f2.d_2 priority : f2.d_2.values()) {
             // Skips the context's own priority, which the first query already covered.
             if (priority != transportContext.getPriority()) {
-                // For example, config.b = 200 with 150 events loaded leaves room for 50 more; the
-                // loop stops once no room is left.
-                int size = config.b - events.size();
+                // For example, a batch size of 200 with 150 events loaded leaves room for 50 more;
+                // the loop stops once no room is left.
+                int size = config.getLoadBatchSize() - events.size();
                 if (size <= 0) {
                     break;
                 }
-                events.addAll(eventStore.i(database, transportContext.withPriority(priority), size));
+                events.addAll(eventStore.loadEvents(database, transportContext.withPriority(priority), size));
             }
         }
         HashMap hashMap = new HashMap();
         // Builds a clause like "event_id IN (4,7,9)" from the ids of the loaded events.
         StringBuilder sb = new StringBuilder("event_id IN (");
         for (int i = 0; i < events.size(); i++) {
-            sb.append(((p2.b_2) events.get(i)).a);
+            sb.append(((com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) events.get(i)).getId());
             if (i < events.size() - 1) {
                 sb.append(',');
             }
@@ -120,7 +120,7 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
                     set = new HashSet();
                     hashMap.put(eventId, set);
                 }
-                set.add(new p2.g_2(query.getString(1), query.getString(2)));
+                set.add(new com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata(query.getString(1), query.getString(2)));
             }
         } finally {
             // The cursor is closed even if reading a row throws.
@@ -128,34 +128,34 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
         }
         ListIterator listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            p2.b_2 event = (p2.b_2) listIterator.next();
+            com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent event = (com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) listIterator.next();
             // Events without metadata rows stay in the list unchanged.
-            if (!hashMap.containsKey(event.a)) {
+            if (!hashMap.containsKey(event.getId())) {
                 continue;
             }
-            V4.c_2 builder = event.c.c();
-            long eventId = event.a;
-            for (p2.g_2 metadata : (Set<p2.g_2>) hashMap.get(eventId)) {
-                builder.a(metadata.a, metadata.b);
+            com.google.android.datatransport.runtime.EventInternal.Builder builder = event.getEvent().toBuilder();
+            long eventId = event.getId();
+            for (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata metadata : (Set<com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Metadata>) hashMap.get(eventId)) {
+                builder.addMetadata(metadata.key, metadata.value);
             }
-            i2.h_2 updated = builder.b();
+            com.google.android.datatransport.runtime.EventInternal updated = builder.build();
             // Replaces the event in place, so list order is kept.
-            listIterator.set(new p2.b_2(eventId, event.b, updated));
+            listIterator.set(com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent.create(eventId, event.getTransportContext(), updated));
         }
         return events;
     }
 
     @Override
-    public final Object c() {
+    public final Object execute() {
         switch (this.type) {
             case 9:
 
-                p2.h_2 eventStore = (p2.h_2) ((com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.first).eventStore;
+                com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore eventStore = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) ((com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) this.first).eventStore;
                 eventStore.getClass();
                 Iterable iterable = (Iterable) this.second;
                 // With no ids the DELETE is skipped altogether.
                 if (iterable.iterator().hasNext()) {
-                    eventStore.a().compileStatement("DELETE FROM events WHERE _id in " + p2.h_2.A(iterable)).execute();
+                    eventStore.getDb().compileStatement("DELETE FROM events WHERE _id in " + com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.toIdList(iterable)).execute();
                 }
                 return null;
             default:
@@ -169,8 +169,8 @@ public final class DispatchCallback implements com.google.android.gms.tasks.OnCo
                     long intValue = ((Integer) entry.getValue()).intValue();
                     com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason = com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.INVALID_PAYLOD;
                     String str = (String) entry.getKey();
-                    p2.h_2 store = (p2.h_2) uploader.clientHealthMetricsStore;
-                    store.t(intValue, reason, str);
+                    com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) uploader.clientHealthMetricsStore;
+                    store.recordLogEventDropped(intValue, reason, str);
                 }
                 return null;
         }

@@ -422,7 +422,7 @@ public final class RunnableDispatcher implements Runnable {
             case 21: {
                 o2.k_2 owner = (o2.k_2) target;
                 o2.i task = new o2.i(owner, 1);
-                ((p2.h_2) owner.d).z(task);
+                ((com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) owner.d).runCriticalSection(task);
                 break;
             }
             default: {
