@@ -5,7 +5,7 @@ package o2;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class i implements com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection {
-    public i(o2.k_2 a0, int a1) {
+    public i(com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer a0, int a1) {
     }
 
     @Override

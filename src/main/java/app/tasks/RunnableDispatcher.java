@@ -420,9 +420,9 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 21: {
-                o2.k_2 owner = (o2.k_2) target;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer owner = (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) target;
                 o2.i task = new o2.i(owner, 1);
-                ((com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) owner.d).runCriticalSection(task);
+                ((com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) owner.guard).runCriticalSection(task);
                 break;
             }
             default: {
