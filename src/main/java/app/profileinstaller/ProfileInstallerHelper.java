@@ -272,24 +272,24 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
         f2.Priority defaultEntry = f2.Priority.DEFAULT;
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Null flags");
-        flagSetProviders.put(defaultEntry, new o2.c_2(30000L, 86400000L, emptySet));
+        flagSetProviders.put(defaultEntry, new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue(30000L, 86400000L, emptySet));
         f2.Priority highestEntry = f2.Priority.HIGHEST;
         Set emptySet2 = Collections.emptySet();
         Objects.requireNonNull(emptySet2, "Null flags");
-        flagSetProviders.put(highestEntry, new o2.c_2(1000L, 86400000L, emptySet2));
+        flagSetProviders.put(highestEntry, new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue(1000L, 86400000L, emptySet2));
         f2.Priority veryLowEntry = f2.Priority.VERY_LOW;
         Objects.requireNonNull((Set) Collections.emptySet(), "Null flags");
-        o2.e_2[] flags = new o2.e_2[1];
-        flags[0] = o2.e_2.DEVICE_IDLE;
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[] flags = new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag[1];
+        flags[0] = com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE;
         // Only VERY_LOW requires DEVICE_IDLE; DEFAULT and HIGHEST carry empty flag sets.
         Set deviceIdleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
         Objects.requireNonNull(deviceIdleFlags, "Null flags");
-        flagSetProviders.put(veryLowEntry, new o2.c_2(86400000L, 86400000L, deviceIdleFlags));
+        flagSetProviders.put(veryLowEntry, new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue(86400000L, 86400000L, deviceIdleFlags));
 
         if (flagSetProviders.keySet().size() < f2.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        return new o2.b_2(baseUrlProvider, flagSetProviders);
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig(baseUrlProvider, flagSetProviders);
     }
 
     /**
