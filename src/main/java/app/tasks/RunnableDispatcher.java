@@ -12,7 +12,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import E4.N_2;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 
 import adapter.GifAdapter;
 import app.library.ResultHandler;
@@ -170,15 +170,15 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 5: {
-                N_2 intentWork = (N_2) target;
+                WithinAppServiceConnection.BindRequest intentWork = (WithinAppServiceConnection.BindRequest) target;
                 Log.w(
                         "FirebaseMessaging",
                         "Service took too long to process intent: "
-                                + intentWork.a.getAction()
+                                + intentWork.intent.getAction()
                                 + " finishing.");
                 // Completes the pending work with a null result after the warning, so callers
                 // waiting on it are released.
-                intentWork.b.trySetResult(null);
+                intentWork.taskCompletionSource.trySetResult(null);
                 break;
             }
             case 6: {
