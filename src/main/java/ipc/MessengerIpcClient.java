@@ -1,6 +1,6 @@
 package ipc;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import decoder.ResourceDecoder;
 import app.multi.Resource;
@@ -9,7 +9,7 @@ import bitmap.BitmapResource;
 import bitmap.RecyclableBufferedInputStream;
 import bitmap.Downsampler;
 import bitmap.ImageHeaderParser;
-import threads.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import transform.TransformationUtils;
 import io.ByteArrayPool;
 import io.ExceptionCatchingInputStream;

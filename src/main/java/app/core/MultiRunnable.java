@@ -66,14 +66,14 @@ public final class MultiRunnable implements Runnable {
                 return;
             case 1:
 
-                V2.j completionSource = (V2.j) this.second;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.second;
                 ResultSupplier supplier = (ResultSupplier) this.first;
                 try {
                     // Any exception from compute() goes to the completion source's failure path
                     // and is not thrown out of run().
-                    completionSource.a(supplier.compute());
+                    completionSource.setResult(supplier.compute());
                 } catch (Exception e2) {
-                    completionSource.a.l(e2);
+                    completionSource.setException(e2);
                 }
                 return;
             case 2:
@@ -269,8 +269,8 @@ public final class MultiRunnable implements Runnable {
                     TransportHolder transportHolder = reportQueue.h;
                     f2.d_2 priority = f2.d_2.HIGHEST;
                     // Uses the holder's transport context with its priority replaced by HIGHEST.
-                    i2.i key = ((i2.i) transportHolder.transportContext).b(priority);
-                    i2.o_2.a().d.a(key, 1);
+                    com.google.android.datatransport.runtime.TransportContext key = ((com.google.android.datatransport.runtime.TransportContext) transportHolder.transportContext).withPriority(priority);
+                    com.google.android.datatransport.runtime.TransportRuntime.getInstance().getUploader().logAndUpdateState(key, 1);
                 } catch (Exception ignored) {
                     // Errors are ignored so that the latch is always released
                 }

@@ -47,7 +47,7 @@ import databinding.FragmentFontsBinding;
 import app.tasks.ItemCallback;
 import app.tasks.RunnableDispatcher;
 
-import clients.HttpClientFactory;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
 
 import collectors.ResultCollector;
 
@@ -121,14 +121,14 @@ import menus.MenuBuilderCallbacks;
 
 import navigation.NavListener;
 
-import options.UptimeSource;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.airbnb.lottie.network.LottieNetworkFetcher;
-import pool.WallClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
 import preview.PreviewBinding;
 
@@ -156,8 +156,8 @@ import streams.BoundedCache;
 import app.source.StreamOrDescriptor;
 
 import tasks.CompletionHolder;
-import tasks.ResultListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import values.ProvidedValue;
 
@@ -173,7 +173,7 @@ import app.worker.MultiCallback;
  * through the interface that matches the object it was built with; any other call fails with
  * ClassCastException.
  */
-public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, SupportSQLiteOpenHelper.Factory, zzv, ResultListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuPresenter.Callback, ScopedFactory, Callback, MenuBuilder.Callback {
+public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDecoder, SupportSQLiteOpenHelper.Factory, zzv, OnSuccessListener, BillingClientStateListener, BundleHandler, AdViewParentApi, okhttp3.Callback, MenuPresenter.Callback, ScopedFactory, Callback, MenuBuilder.Callback {
     public final int kind;
     public Object target;
 
@@ -465,9 +465,9 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
         AdView.access$001((AdView) this.target, configuration);
     }
 
-    @Override // tasks.ResultListener
+    @Override // OnSuccessListener
     public final void onSuccess(Object result) {
-        ((CompletionHolder) ((MultiCallback) this.target).target).task.complete();
+        ((CompletionHolder) ((MultiCallback) this.target).target).completionSource.trySetResult(null);
     }
 
     @Override // billing.PurchaseUpdateListener
@@ -509,9 +509,9 @@ public final class Dispatcher implements ValueSource, PreviewBinding, ResourceDe
     @Override // preview.PreviewBinding
     public final Object get() {
         Context context = (Context) ((MultiCallback) this.target).target;
-        WallClock wallClock = new WallClock();
-        UptimeSource uptimeSource = new UptimeSource();
-        return new HttpClientFactory(context, wallClock, uptimeSource);
+        WallTimeClock wallClock = new WallTimeClock();
+        UptimeClock uptimeClock = new UptimeClock();
+        return new CreationContextFactory(context, wallClock, uptimeClock);
     }
 
     @Override // decoding.ResourceDecoder

@@ -20,10 +20,10 @@ import app.measurement.MeasurementState;
 import app.measurement.RetryRunnable;
 import app.measurement.ServiceBinding;
 
-import app.tasks.PendingTask;
-import app.tasks.TaskCompleteListener;
-import app.tasks.TaskContinuation;
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.ads.core.CacheKey;
 import app.ads.core.ResourceDecoder;
@@ -113,7 +113,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
 // Multi-kind holder; the kind decides what the two slots hold and which role is active.
-public class ComponentHolder implements TaskContinuation, InstanceProvider, DataLoader, TaskCompleteListener,
+public class ComponentHolder implements Continuation, InstanceProvider, DataLoader, OnCompleteListener,
         OnApplyWindowInsetsListener, ResourceDecoder, EventInterceptor, StrategyProvider {
 
     public final int kind;
@@ -603,11 +603,11 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         switch (kind) {
             case 9: {
                 ListenerRegistry mixin = (ListenerRegistry) primary;
-                TaskSource callback = (TaskSource) secondary;
+                TaskCompletionSource callback = (TaskCompletionSource) secondary;
                 // Removal happens under the registry's own lock so it doesn't race with other
                 // users of pending.
                 synchronized (mixin.lock) {
@@ -617,7 +617,7 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
             }
             default: {
                 RequestTracker mixin = (RequestTracker) primary;
-                TaskSource callback = (TaskSource) secondary;
+                TaskCompletionSource callback = (TaskCompletionSource) secondary;
                 synchronized (mixin.lock) {
                     mixin.pending.remove(callback);
                 }
@@ -627,7 +627,7 @@ public class ComponentHolder implements TaskContinuation, InstanceProvider, Data
     }
 
     @Override
-    public Object then(PendingTask task) {
+    public Object then(Task task) {
         MessengerClient multipart = (MessengerClient) primary;
         Object accum = secondary;
         if (task.isSuccessful()) {

@@ -12,7 +12,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import E4.N_2;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 
 import adapter.GifAdapter;
 import app.library.ResultHandler;
@@ -170,15 +170,15 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 5: {
-                N_2 intentWork = (N_2) target;
+                WithinAppServiceConnection.BindRequest intentWork = (WithinAppServiceConnection.BindRequest) target;
                 Log.w(
                         "FirebaseMessaging",
                         "Service took too long to process intent: "
-                                + intentWork.a.getAction()
+                                + intentWork.intent.getAction()
                                 + " finishing.");
                 // Completes the pending work with a null result after the warning, so callers
                 // waiting on it are released.
-                intentWork.b.c(null);
+                intentWork.taskCompletionSource.trySetResult(null);
                 break;
             }
             case 6: {
@@ -420,9 +420,9 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             case 21: {
-                o2.k_2 owner = (o2.k_2) target;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer owner = (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) target;
                 o2.i task = new o2.i(owner, 1);
-                ((p2.h_2) owner.d).z(task);
+                ((com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore) owner.guard).runCriticalSection(task);
                 break;
             }
             default: {

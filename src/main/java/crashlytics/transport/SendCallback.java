@@ -2,11 +2,11 @@ package crashlytics.transport;
 
 import E4.m_2;
 
-import V2.j;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.util.z_2;
 
-import f2.g_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -15,17 +15,17 @@ import java.util.concurrent.TimeUnit;
 /**
  * Completes the task with the exception on failure, or with the report on success.
  */
-public final class SendCallback implements g_2 {
+public final class SendCallback implements TransportScheduleCallback {
 
   public final ReportSender reportSender;
 
-  public final j taskCompletionSource;
+  public final TaskCompletionSource taskCompletionSource;
 
   public final boolean waitForLatch;
 
   public final d4.a_2 crashlyticsReport;
 
-  public SendCallback(ReportSender reportSender, j taskCompletionSource, boolean waitForLatch, d4.a_2 crashlyticsReport) {
+  public SendCallback(ReportSender reportSender, TaskCompletionSource taskCompletionSource, boolean waitForLatch, d4.a_2 crashlyticsReport) {
     this.reportSender = reportSender;
     this.taskCompletionSource = taskCompletionSource;
     this.waitForLatch = waitForLatch;
@@ -33,10 +33,10 @@ public final class SendCallback implements g_2 {
   }
 
   @Override
-  public final void c(Exception exc) {
+  public final void onSchedule(Exception exc) {
     ReportSender reportSender = this.reportSender;
     if (exc != null) {
-      this.taskCompletionSource.b(exc);
+      this.taskCompletionSource.setException(exc);
       return;
     }
     // Set only for reports sent within two seconds of the sender's creation. The task is then
@@ -70,6 +70,6 @@ public final class SendCallback implements g_2 {
       }
     }
     // Also reached after a timeout, because the result of await is not checked.
-    this.taskCompletionSource.c(this.crashlyticsReport);
+    this.taskCompletionSource.trySetResult(this.crashlyticsReport);
   }
 }

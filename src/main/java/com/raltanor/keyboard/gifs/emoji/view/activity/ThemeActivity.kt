@@ -9,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.tasks.ItemCallback
 
-import consent.ConsentController
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 import androidx.activity.result.contract.ActivityResultContracts
 
-import factory.ConsentFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import app.multi.ComponentHolder as ExitDialogBinding
 
@@ -38,7 +38,7 @@ import app.core.BackgroundCallback
 
 import com.google.android.material.bottomsheet.BottomSheetDialog as ThemeDownloadState
 
-import tasks.RequestQueue
+import com.google.android.gms.tasks.TaskExecutors
 
 
 import androidx.viewbinding.ViewBindings as ViewLookup
@@ -85,7 +85,7 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
     @JvmField
     var currentFragment: Fragment? = null
     lateinit var prefmanager: SharedPreferences
-    var consentController: ConsentController? = null
+    var appUpdateManager: AppUpdateManager? = null
     lateinit var bottomSheetDialog: ThemeDownloadState
     lateinit var themeFragment: ThemeFragment
     lateinit var fontFragment: FontsFragment
@@ -257,21 +257,20 @@ class ThemeActivity : AppCompatActivity(), OnFragmentInteractionListener {
             .execute(ThemeActionRunnable(this, 0))
 
 
-        consentController = ConsentFactory.create(this)
+        appUpdateManager = AppUpdateManagerFactory.create(this)
 
 
         val requestInfoSuccessListener = ItemCallback(StickerLoadCallback(this, 5), 14)
-        // The success callback runs on RequestQueue.DEFAULT_EXECUTOR, not necessarily on the main
-        // thread.
-        consentController!!.requestInfo().addOnSuccessListener(
-            RequestQueue.DEFAULT_EXECUTOR, requestInfoSuccessListener
+        // The success callback runs on the main thread (TaskExecutors.MAIN_THREAD).
+        appUpdateManager!!.getAppUpdateInfo().addOnSuccessListener(
+            TaskExecutors.MAIN_THREAD, requestInfoSuccessListener
         )
 
         // Register the listener
-        val controller = consentController!!
+        val controller = appUpdateManager!!
         // Registration holds the controller's monitor.
         synchronized(controller) {
-            controller.registry.register(updatePresenter)
+            controller.registerListener(updatePresenter)
         }
 
         bottomSheetDialog = ThemeDownloadState(this, R.style.BottomSheetDialogTheme)
