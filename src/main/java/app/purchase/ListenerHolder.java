@@ -22,10 +22,10 @@ public final class ListenerHolder extends androidx.activity.OnBackPressedCallbac
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public ListenerHolder(boolean z, J5.o_2 purchaseOwner) {
+    public ListenerHolder(boolean z, SplashBackHandler splashBackHandler) {
         this(z);
         this.kind = 3;
-        this.owner = purchaseOwner;
+        this.owner = splashBackHandler;
     }
 
     public ListenerHolder(androidx.fragment.app.FragmentManager fragmentHost) {
@@ -53,7 +53,7 @@ public final class ListenerHolder extends androidx.activity.OnBackPressedCallbac
                 new ThemeActionRunnable((com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity) this.owner, 1).run();
                 return;
             case 3:
-                ((J5.o_2) this.owner).invoke();
+                ((SplashBackHandler) this.owner).invoke();
                 return;
             default:
                 return;

@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.datepicker.k_2
+import com.raltanor.keyboard.gifs.emoji.views.PopupCloseClickListener
 import com.raltanor.keyboard.gifs.emoji.R
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.RecentEmojis
@@ -133,7 +133,7 @@ class StickerPopup(
         categoryBar.setAdapter(adapter)
         val button =
             contentView.findViewById<View>(R.id.btnBack) as Button
-        button.setOnClickListener(k_2(this, 5))
+        button.setOnClickListener(PopupCloseClickListener(this, 5))
         RecentEmojis.getInstance(contentView.context)
         // This has to come after the adapter is assigned above, because onPageSelected reads it.
         // It highlights the first category.

@@ -24,8 +24,6 @@ import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.BackspaceListener;
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.RepeatTouchListener;
 
-import e5.d_2;
-
 import java.util.Locale;
 
 /**
@@ -49,7 +47,7 @@ public final class VoiceInputPopup extends PopupWindow {
         ImageView btFeather = contentView.findViewById(R.id.voice_keyboard_bt_feather_IV);
         TextView viewTV = contentView.findViewById(R.id.start_speak_TV);
 
-        btFeather.setOnClickListener(new B3.a_2(this, 8));
+        btFeather.setOnClickListener(new VoiceCloseClickListener(this, 8));
 
         RepeatTouchListener touchListener = new RepeatTouchListener(new BackspaceListener(1));
         deleteIv.setOnTouchListener(touchListener);
@@ -112,7 +110,7 @@ public final class VoiceInputPopup extends PopupWindow {
             ask_permission.setVisibility(View.VISIBLE);
             mic_CL.setVisibility(View.GONE);
         }
-        ask_permission.setOnClickListener(new d_2( 1, this, context));
+        ask_permission.setOnClickListener(new MicPermissionClickListener( 1, this, context));
     }
 
     @Override

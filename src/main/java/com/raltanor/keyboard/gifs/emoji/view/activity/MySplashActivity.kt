@@ -15,7 +15,7 @@ import app.ads.SplashTimer
 import purchase.InterstitialLoadCallback
 import app.purchase.ListenerHolder
 import app.tasks.RunnableDispatcher
-import J5.o_2
+import app.purchase.SplashBackHandler
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.raltanor.keyboard.gifs.emoji.R
@@ -122,7 +122,7 @@ class MySplashActivity : AppCompatActivity() {
         // The timer starts whether or not an ad load was requested.
         timer.start()
 
-        onBackPressedDispatcher.addCallback(ListenerHolder(true, o_2(this, 4)))
+        onBackPressedDispatcher.addCallback(ListenerHolder(true, SplashBackHandler(this, 4)))
 
     }
 

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ui.listeners.ItemClickListener;
 import data.LanguageDatabaseHolder;
 
-import com.google.android.material.datepicker.k_2;
+import com.raltanor.keyboard.gifs.emoji.views.PopupCloseClickListener;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 
@@ -95,7 +95,7 @@ public final class EmojiPickerPopup extends PopupWindow implements OnPageChangeL
         }
 
         Button abcButton = pickerView.findViewById(R.id.abcButton);
-        abcButton.setOnClickListener(new k_2(this, 1));
+        abcButton.setOnClickListener(new PopupCloseClickListener(this, 1));
 
         ImageButton backspBtn = pickerView.findViewById(R.id.imgButton);
         BackspaceListener backspaceListener = new BackspaceListener(0);

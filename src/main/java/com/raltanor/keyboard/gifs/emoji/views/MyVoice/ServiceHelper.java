@@ -5,13 +5,11 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import g5.EmojiViewHolder;
-
 /**
  * Bound service that does nothing but hand out one binder. Its lifecycle callbacks only log.
  */
 public class ServiceHelper extends Service {
-    public final EmojiViewHolder binder = new EmojiViewHolder();
+    public final ServiceBinder binder = new ServiceBinder();
 
     @Override
     public final IBinder onBind(Intent i) {

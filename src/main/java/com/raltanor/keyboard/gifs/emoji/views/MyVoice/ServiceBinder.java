@@ -1,9 +1,9 @@
-package g5;
+package com.raltanor.keyboard.gifs.emoji.views.MyVoice;
 
 import android.os.Binder;
 
 /**
  * The binder ServiceHelper hands to every client that binds it; it carries no calls of its own.
  */
-public class EmojiViewHolder extends Binder {
+public class ServiceBinder extends Binder {
 }

@@ -1,17 +1,15 @@
-package B3;
+package voice.input;
 
 import android.view.View;
-
-import voice.input.VoiceInputPopup;
 
 /**
  * Keyboard button of the voice popup (kind 8): listening stops and the popup closes, showing the
  * keys again.
  */
-public final class a_2 implements View.OnClickListener {
+public final class VoiceCloseClickListener implements View.OnClickListener {
     public final VoiceInputPopup popup;
 
-    public a_2(VoiceInputPopup popup, int kind) {
+    public VoiceCloseClickListener(VoiceInputPopup popup, int kind) {
         this.popup = popup;
     }
 

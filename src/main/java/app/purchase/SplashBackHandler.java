@@ -1,4 +1,4 @@
-package J5;
+package app.purchase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * Back-press handler held by ListenerHolder; kind 4 is the splash screen, where back does nothing
  * while the splash runs.
  */
-public final class o_2 extends Lambda implements Function0 {
-    public o_2(Object owner, int kind) {
+public final class SplashBackHandler extends Lambda implements Function0 {
+    public SplashBackHandler(Object owner, int kind) {
         super(0);
     }
 

@@ -1,18 +1,17 @@
-package com.google.android.material.datepicker;
+package com.raltanor.keyboard.gifs.emoji.views;
 
 import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * The app's own click listener of the keyboard panels, kept under the R8 name the callers import
- * (it is not part of the material library). kind 1: the emoji picker's ABC button; kind 5: the
+ * The app's own click listener of the keyboard panels. kind 1: the emoji picker's ABC button; kind 5: the
  * sticker popup's back button. Both close their popup and so return to the keys.
  */
-public final class k_2 implements View.OnClickListener {
+public final class PopupCloseClickListener implements View.OnClickListener {
     public final int kind;
     public final Object popup;
 
-    public k_2(Object popup, int kind) {
+    public PopupCloseClickListener(Object popup, int kind) {
         this.kind = kind;
         this.popup = popup;
     }

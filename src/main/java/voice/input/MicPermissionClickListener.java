@@ -1,4 +1,4 @@
-package e5;
+package voice.input;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,17 +6,15 @@ import android.view.View;
 
 import com.raltanor.keyboard.gifs.emoji.views.speechtotext.SpeechPermissionPopActivity;
 
-import voice.input.VoiceInputPopup;
-
 /**
  * "Allow microphone" of the voice popup (kind 1): the popup closes and the permission screen
  * opens; the keyboard runs in a service, so the screen gets a task of its own.
  */
-public final class d_2 implements View.OnClickListener {
+public final class MicPermissionClickListener implements View.OnClickListener {
     public final VoiceInputPopup popup;
     public final Context context;
 
-    public d_2(int kind, VoiceInputPopup popup, Context context) {
+    public MicPermissionClickListener(int kind, VoiceInputPopup popup, Context context) {
         this.popup = popup;
         this.context = context;
     }
