@@ -11,23 +11,23 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import Z0.EntityAdapter;
-import Z0.SupportDatabase;
+import database.DaoStatement;
+import database.EntityAdapter;
 
 /**
  * Clipboard history DAO over "clipboard_table": stores copied texts and reads them back newest
- * first. ClipboardDatabase_Impl fills the fields; h5.ClipboardDao is the type the database hands
+ * first. ClipboardDatabase_Impl fills the fields; ClipboardDao is the type the database hands
  * out.
  */
 public class ClipboardDaoImpl {
     public RoomDatabase database;
-    /** Inserts one text (SupportDatabase kind 11). */
+    /** Inserts one text (DaoStatement kind 11). */
     public SharedSQLiteStatement textStatement;
     public EntityAdapter insertAdapter;
-    /** Inserts one text (SupportDatabase kind 11). */
-    public SupportDatabase updateStatement;
-    /** Clears the history (SupportDatabase kind 12). */
-    public SupportDatabase deleteStatement;
+    /** Inserts one text (DaoStatement kind 11). */
+    public DaoStatement updateStatement;
+    /** Clears the history (DaoStatement kind 12). */
+    public DaoStatement deleteStatement;
 
     /** Every stored text, newest first. */
     public List<String> getAll() {

@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import tasks.ResultCallback
 import dispatch.CallWrapper
-import Z0.SupportDatabase
 import startup.EmojiInitTask
 import input.StickerHolder
 import language.LanguageCoroutine
@@ -239,7 +238,7 @@ class BackgroundTask(
                     // Remove the stored language row by its position inside a transaction.
                     val db = languageDatabase.database as LanguageDatabase_Impl
                     db.assertNotSuspendingTransaction()
-                    val statementPool = languageDatabase.deleteStatement as SupportDatabase
+                    val statementPool = languageDatabase.deleteStatement
                     // The statement is released in finally, so it returns to the pool even if the
                     // delete throws.
                     val statement = statementPool.acquire()

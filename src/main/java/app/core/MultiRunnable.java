@@ -170,7 +170,7 @@ public final class MultiRunnable implements Runnable {
                 RoomDatabase database = (ClipboardDatabase_Impl) dao.database;
 
                 database.assertNotMainThread();
-                SharedSQLiteStatement statementPool = (Z0.e_2) dao.textStatement;
+                SharedSQLiteStatement statementPool = dao.textStatement;
                 SupportSQLiteStatement statement = statementPool.acquire();
 
                 // SQLite parameter indices start at 1, so the text binds to the first placeholder.

@@ -11,8 +11,8 @@ import com.raltanor.keyboard.gifs.emoji.views.keyboard_language.LanguageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import Z0.EntityAdapter;
-import Z0.SupportDatabase;
+import database.DaoStatement;
+import database.EntityAdapter;
 
 /**
  * DAO of the enabled keyboard languages in "language_table". A row's name tells whether the
@@ -21,13 +21,13 @@ import Z0.SupportDatabase;
 public class LanguageDao {
     public final RoomDatabase database;
     public final EntityAdapter insertAdapter;
-    /** Deletes by language position, bound at index 1 (SupportDatabase kind 13). */
-    public final SupportDatabase deleteStatement;
+    /** Deletes by language position, bound at index 1 (DaoStatement kind 13). */
+    public final DaoStatement deleteStatement;
 
     public LanguageDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityAdapter(database, EntityAdapter.LANGUAGE_ITEM);
-        this.deleteStatement = new SupportDatabase(database, SupportDatabase.LANGUAGE_DELETE_BY_POSITION);
+        this.deleteStatement = new DaoStatement(database, DaoStatement.LANGUAGE_DELETE_BY_POSITION);
     }
 
     public void insert(LanguageItem item) {

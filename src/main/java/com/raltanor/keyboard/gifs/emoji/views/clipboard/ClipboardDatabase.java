@@ -4,7 +4,7 @@ import androidx.room.Room;
 
 import android.content.Context;
 
-import h5.ClipboardDao;
+import app.clipboard.ClipboardDao;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

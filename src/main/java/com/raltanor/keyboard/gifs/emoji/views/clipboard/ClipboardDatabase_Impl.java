@@ -5,14 +5,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.RoomOpenHelper;
 
-import R0.OpenHelperCallback;
-
-import Z0.EntityAdapter;
-import Z0.SupportDatabase;
+import database.DaoStatement;
+import database.EntityAdapter;
 
 import android.content.Context;
 
-import h5.ClipboardDao;
+import app.clipboard.ClipboardDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,7 +46,7 @@ public final class ClipboardDatabase_Impl extends ClipboardDatabase {
    @Override
    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       RoomOpenHelper openHelper = new RoomOpenHelper(configuration,
-              new OpenHelperCallback(this), "be3365bd6091edca3b99efa2bedcf9c1", "f94e051b70ddc54cf038bbe9c9c0bfd3");
+              new ClipboardOpenHelperCallback(this), "be3365bd6091edca3b99efa2bedcf9c1", "f94e051b70ddc54cf038bbe9c9c0bfd3");
       Context context = configuration.context;
       Configuration helperConfiguration =
               new Configuration(context, configuration.name, openHelper, false, false);
@@ -91,11 +89,11 @@ public final class ClipboardDatabase_Impl extends ClipboardDatabase {
             if(daoInstance == null) {
                ClipboardDao dao = new ClipboardDao(0);
                dao.database = this;
-               dao.insertAdapter = new EntityAdapter(this, 7);
-               dao.updateStatement = new SupportDatabase(this, 11);
+               dao.insertAdapter = new EntityAdapter(this, EntityAdapter.CLIPBOARD_TEXT);
+               dao.updateStatement = new DaoStatement(this, DaoStatement.CLIPBOARD_INSERT_TEXT);
                // MultiRunnable 10 inserts through textStatement.
                dao.textStatement = dao.updateStatement;
-               dao.deleteStatement = new SupportDatabase(this, 12);
+               dao.deleteStatement = new DaoStatement(this, DaoStatement.CLIPBOARD_DELETE_ALL);
                // Published only after every field is set, so a thread reading the volatile field
                // never sees a half-built DAO.
                daoInstance = dao;

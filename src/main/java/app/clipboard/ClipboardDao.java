@@ -1,6 +1,4 @@
-package h5;
-
-import app.clipboard.ClipboardDaoImpl;
+package app.clipboard;
 
 /**
  * The clipboard DAO as ClipboardDatabase declares it. ClipboardDatabase_Impl builds it with kind

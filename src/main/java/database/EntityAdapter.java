@@ -1,4 +1,4 @@
-package Z0;
+package database;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

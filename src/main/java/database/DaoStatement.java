@@ -1,12 +1,13 @@
-package Z0;
+package database;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The reusable statements of the clipboard and language DAOs; kind picks the SQL. Callers
  * acquire the statement, bind the values, run it and release it.
  */
-public final class SupportDatabase extends e_2 {
+public final class DaoStatement extends SharedSQLiteStatement {
     /** Clipboard: stores one text, bound at index 1. */
     public static final int CLIPBOARD_INSERT_TEXT = 11;
     /** Clipboard: removes every stored text. */
@@ -16,7 +17,7 @@ public final class SupportDatabase extends e_2 {
 
     public final int kind;
 
-    public SupportDatabase(RoomDatabase database, int kind) {
+    public DaoStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package R0;
+package com.raltanor.keyboard.gifs.emoji.views.clipboard;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
@@ -12,8 +12,8 @@ import java.util.HashSet;
  * Schema of ClipboardDatabase (version 1): creates, drops and checks "clipboard_table". The
  * identity hash row is written by RoomOpenHelper.
  */
-public final class OpenHelperCallback extends RoomOpenHelper.Delegate {
-    public OpenHelperCallback(RoomDatabase database) {
+public final class ClipboardOpenHelperCallback extends RoomOpenHelper.Delegate {
+    public ClipboardOpenHelperCallback(RoomDatabase database) {
         super(1);
     }
 
