@@ -20,7 +20,7 @@ import app.core.BackgroundCallback;
 import kotlinx.coroutines.BuildersKt;
 import download.BackgroundDownloader;
 import com.google.gson.Gson;
-import i5.KeyboardLayout;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout;
 import app.multi.ComponentHolder;
 import androidx.viewbinding.ViewBindings;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.listeners.KeyboardSettings
-import i5.KeyboardLayout
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1
 

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.edit
 import app.core.BackgroundCallback
-import i5.KeyboardLayout
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout
 import app.main.ThemeListFragment
 import app.ui.listeners.KeyboardSettings
 import com.raltanor.keyboard.gifs.emoji.R

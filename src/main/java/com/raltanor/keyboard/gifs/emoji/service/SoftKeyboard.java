@@ -50,7 +50,7 @@ import app.ui.listeners.ToolbarClickListener;
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiPickerPopup;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView;
 
-import i5.KeyboardLayout;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout;
 
 import kotlin.Unit;
 

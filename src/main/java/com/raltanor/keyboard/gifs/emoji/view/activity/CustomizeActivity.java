@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.core.view.ViewCompat;
 
-import V4.CustomizeActivityBinding;
+import databinding.CustomizeActivityBinding;
 
 import insets.InsetsListener;
 
@@ -58,7 +58,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i5.KeyboardLayout;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

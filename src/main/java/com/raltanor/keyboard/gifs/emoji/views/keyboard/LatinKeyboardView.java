@@ -36,8 +36,6 @@ import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiPickerPopup;
 
 import app.keyboard.gif.GifPickerPopup;
 
-import i5.KeyboardLayout;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-package V4;
+package databinding;
 
 import app.multi.ComponentHolder;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package i5;
+package com.raltanor.keyboard.gifs.emoji.views.keyboard;
 
 import android.content.Context;
 import android.content.res.Resources;
