@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+import com.raltanor.keyboard.gifs.emoji.model.LocalFontItem;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class FontAdapter extends Adapter {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         AppCompatActivity activityRef = this.context;
         activityRef.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        RequestBuilder request = Glide.with(activityRef).load(((FontData1) this.fonts.get(position)).getThumb());
+        RequestBuilder request = Glide.with(activityRef).load(((LocalFontItem) this.fonts.get(position)).getThumb());
         ImageView thumbView = ((FontViewHolder) holder).thumbView;
         request.into(thumbView);
         Log.e("POSITION", "selPos: " + this.selectedPosition + " positionccccccccccccccccccccccccccc: " + position);
@@ -67,7 +67,7 @@ public final class FontAdapter extends Adapter {
         if (isPremium) {
             view.setVisibility(8);
         } else {
-            if (((FontData1) this.fonts.get(position)).getIspremium() == 1) {
+            if (((LocalFontItem) this.fonts.get(position)).getIspremium() == 1) {
                 // The global flag comes from the default preferences, but per-font unlocks come
                 // from the prefs passed to the constructor.
                 SharedPreferences sharedPreferences = this.prefs;

@@ -29,7 +29,7 @@ import androidx.core.content.FileProvider;
 
 import com.raltanor.keyboard.gifs.emoji.model.AppLanguageModel;
 import com.raltanor.keyboard.gifs.emoji.model.EmojiText;
-import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+import com.raltanor.keyboard.gifs.emoji.model.LocalFontItem;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
 import com.raltanor.keyboard.gifs.emoji.model.StickerDataItem;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
@@ -76,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FontAdapter fontAdapter = (FontAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(fontAdapter, "this$0");
                 int position = this.position;
-                int ispremium = ((FontData1) fontAdapter.fonts.get(position)).getIspremium();
+                int ispremium = ((LocalFontItem) fontAdapter.fonts.get(position)).getIspremium();
                 FontSelectAction fontSelectAction = fontAdapter.callback;
                 // Both branches call onFontSelected with the same position, so the premium flag
                 // does not change the outcome here.

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.raltanor.keyboard.gifs.emoji.R;
-import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+import com.raltanor.keyboard.gifs.emoji.model.LocalFontItem;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
 
@@ -60,7 +60,7 @@ public final class FontSelectAction extends Lambda implements Function1 {
                 if (!sharedPreferences.getBoolean("isMyFont", false)) {
                     Toast.makeText(fontsFragment.requireActivity(), "Please Turn On Fancy Font", 0).show();
                     return Unit.INSTANCE;
-                } else if (((FontData1) fontsFragment.fontList.get(position)).getIspremium() == 0) {
+                } else if (((LocalFontItem) fontsFragment.fontList.get(position)).getIspremium() == 0) {
 
                     // Selecting marks the adapter, sets SoftKeyboard.fontNumber and persists
                     // "fontNumber". The same steps repeat in each branch and in FontDownloadAction

@@ -3,7 +3,7 @@ package app.main;
 import api.ServerSettings;
 import android.graphics.BitmapFactory;
 
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Loads the key bitmap from LatinKeyboardView1.keyImageUrl into the static keyBitmap. The URL must
+ * Loads the key bitmap from PreviewKeyboardView.keyImageUrl into the static keyBitmap. The URL must
  * be set before this runs.
  */
 public final class LoadBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,11 +45,11 @@ public final class LoadBackgroundCoroutine extends SuspendLambda implements Func
             // Any IOException, including a failed connection, swaps in a bundled drawable instead.
             // decodeStream returns null on undecodable data without throwing, so keyBitmap can
             // still end up null.
-            InputStream inputStream = new URL(ServerSettings.resolve(LatinKeyboardView1.keyImageUrl)).openConnection().getInputStream();
-            LatinKeyboardView1.keyBitmap = BitmapFactory.decodeStream(inputStream);
+            InputStream inputStream = new URL(ServerSettings.resolve(PreviewKeyboardView.keyImageUrl)).openConnection().getInputStream();
+            PreviewKeyboardView.keyBitmap = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
         } catch (IOException e) {
-            LatinKeyboardView1.keyBitmap = BitmapFactory.decodeResource(this.fragment.getResources(), 2131230877);
+            PreviewKeyboardView.keyBitmap = BitmapFactory.decodeResource(this.fragment.getResources(), 2131230877);
             System.out.println(e);
         }
         return Unit.INSTANCE;

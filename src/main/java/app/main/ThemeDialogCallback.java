@@ -19,7 +19,7 @@ import app.tasks.ClickActionDispatcher;
 import com.google.android.gms.internal.ads.a_2;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 
 import databinding.FragmentFontsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -124,7 +124,7 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                                                         // keyImageUrl is assigned before
                                                         // LoadBackgroundCoroutine starts, because that
                                                         // coroutine reads the static field when it runs.
-                                                        LatinKeyboardView1.keyImageUrl = a_2.u("https://assets.example/android_stuff/tq_apps/",
+                                                        PreviewKeyboardView.keyImageUrl = a_2.u("https://assets.example/android_stuff/tq_apps/",
                                                                 ((KeyboardTheme) themes.get(position)).getKeypad_img());
                                                         // ThemeLoadErrorHandler gets the same position and
                                                         // view holder that the dialog uses.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.listeners.KeyboardSettings
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView
 
 /**
  * Runs on the customize screen. Mode 0 only colours the dots; any other mode builds the keyboard
@@ -67,7 +67,7 @@ class CustomizeInitTask(val activity: CustomizeActivity, val mode: Int) : Runnab
 
                 Log.e(a.logTag,"AAAAAAAAAAA:aaa ")
                 // Copied into the static array before the tint choice below reads its first entry.
-                LatinKeyboardView1.colors = a.colorList.toIntArray()
+                PreviewKeyboardView.colors = a.colorList.toIntArray()
                 val MAIN_KEYBOARD = 2132148321
 
                 a.prefs!!.getBoolean("prediction", true)
@@ -104,7 +104,7 @@ class CustomizeInitTask(val activity: CustomizeActivity, val mode: Int) : Runnab
                 val flPreview = a.previewView!!.findViewById<View>(2131362213)!!
 
                 KeyboardSettings.keyboardView =
-                    (flPreview.findViewById<View>(2131362630) as LatinKeyboardView1)
+                    (flPreview.findViewById<View>(2131362630) as PreviewKeyboardView)
 
                 val clPreview = a.previewView!!.findViewById<View>(2131362239) as ConstraintLayout
                 val parent = clPreview.findViewById<View>(2131362568) as RelativeLayout
@@ -116,7 +116,7 @@ class CustomizeInitTask(val activity: CustomizeActivity, val mode: Int) : Runnab
 
                 // The first colour tints the preview. Without colours it falls back to grey
                 // #767676.
-                val c = LatinKeyboardView1.colors
+                val c = PreviewKeyboardView.colors
                 if (c.isNotEmpty()) {
                     a.colorIndex = c[0]
                 } else {

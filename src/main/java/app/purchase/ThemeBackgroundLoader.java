@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView;
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,9 +43,9 @@ public final class ThemeBackgroundLoader extends SuspendLambda implements Functi
         activity.defaultTheme = sharedPreferences1.getBoolean("isDefaultTheme", true);
         if (activity.defaultTheme) {
             if (LatinKeyboardView.customPhotoPath != "") {
-                LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeFile(LatinKeyboardView.customPhotoPath);
+                PreviewKeyboardView.backgroundBitmap = BitmapFactory.decodeFile(LatinKeyboardView.customPhotoPath);
             } else {
-                LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
+                PreviewKeyboardView.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
             }
         } else {
             SharedPreferences sharedPreferences2 = activity.preferences;
@@ -58,9 +58,9 @@ public final class ThemeBackgroundLoader extends SuspendLambda implements Functi
                 if (!StringsKt.equals(sharedPreferences3.getString("savedMyBlur", ""), "", false)) {
                     SharedPreferences sharedPreferences4 = activity.preferences;
                     Intrinsics.checkNotNull(sharedPreferences4);
-                    LatinKeyboardView1.backgroundBitmap = CustomizeActivity.decodeBase64Bitmap(sharedPreferences4.getString("savedMyBlur", ""));
+                    PreviewKeyboardView.backgroundBitmap = CustomizeActivity.decodeBase64Bitmap(sharedPreferences4.getString("savedMyBlur", ""));
                 } else {
-                    LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
+                    PreviewKeyboardView.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
                 }
             } else {
                 SharedPreferences sharedPreferences5 = activity.preferences;
@@ -68,9 +68,9 @@ public final class ThemeBackgroundLoader extends SuspendLambda implements Functi
                 if (!StringsKt.equals(sharedPreferences5.getString("savedMyPhoto", ""), "", false)) {
                     SharedPreferences sharedPreferences6 = activity.preferences;
                     Intrinsics.checkNotNull(sharedPreferences6);
-                    LatinKeyboardView1.backgroundBitmap = CustomizeActivity.decodeBase64Bitmap(sharedPreferences6.getString("savedMyPhoto", ""));
+                    PreviewKeyboardView.backgroundBitmap = CustomizeActivity.decodeBase64Bitmap(sharedPreferences6.getString("savedMyPhoto", ""));
                 } else {
-                    LatinKeyboardView1.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
+                    PreviewKeyboardView.backgroundBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.keyboard_latin);
                 }
             }
         }

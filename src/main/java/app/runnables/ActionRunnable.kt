@@ -18,7 +18,7 @@ import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout
 import app.main.ThemeListFragment
 import app.ui.listeners.KeyboardSettings
 import com.raltanor.keyboard.gifs.emoji.R
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView
 import java.io.Serializable
 
 /**
@@ -113,7 +113,7 @@ class ActionRunnable(
                     palette.add(Color.parseColor(fragment.themes[index].colors[i]))
                 }
                 // The array is replaced wholesale. An empty colors list leaves it empty.
-                LatinKeyboardView1.v = palette.toIntArray()
+                PreviewKeyboardView.themeColors = palette.toIntArray()
 
                 fragment.preferences.getBoolean("prediction", true)
                 fragment.prefs!!.getBoolean("isPopup", true)
@@ -145,7 +145,7 @@ class ActionRunnable(
                 fragment.rootView = fragment.layoutInflater.inflate(R.layout.activity_main, null)
                 KeyboardSettings.keyboardView =
                     fragment.rootView!!.findViewById<View>(R.id.demokeyboard)!!
-                        .findViewById<View>(R.id.keyboardview) as LatinKeyboardView1
+                        .findViewById<View>(R.id.keyboardview) as PreviewKeyboardView
                 val keypad = fragment.rootView!!.findViewById<View>(R.id.keypadLL) as ConstraintLayout
 
                 KeyboardSettings.keyboardView!!.isPreviewEnabled = false
@@ -154,14 +154,14 @@ class ActionRunnable(
                     fragment.rootView!!.findViewById<View>(R.id.num_only_row_view) as LinearLayout // numrow
                 val searchBar = fragment.rootView!!.findViewById<View>(R.id.searchBar) as RelativeLayout
 
-                LatinKeyboardView1.w =
+                PreviewKeyboardView.keypadImageUrl =
                     "https://themes-cdn.example/android_stuff/tq_apps/" + fragment.themes[index].keypad_img
                 val key_bg_color = fragment.resources.getColor(R.color.key_bg_color)
-                Log.e(fragment.tag, "applyPaletteColors: " + LatinKeyboardView1.v)
+                Log.e(fragment.tag, "applyPaletteColors: " + PreviewKeyboardView.themeColors)
                 // The first palette color tints the more-keys icons, the number row and the shift
                 // icon. An empty palette falls back to a fixed color.
-                val defaultColor = if (LatinKeyboardView1.v.size > 0) {
-                    LatinKeyboardView1.v[0]
+                val defaultColor = if (PreviewKeyboardView.themeColors.size > 0) {
+                    PreviewKeyboardView.themeColors[0]
                 } else {
                     Color.parseColor("#767676")
                 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 
 /**
  * Keyboard settings mirrored from the default SharedPreferences for the keyboard previews (theme
@@ -10,7 +10,7 @@ import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
 public class KeyboardSettings {
     public static KeyboardSettings instance;
     /** The preview keyboard view. */
-    public static LatinKeyboardView1 keyboardView;
+    public static PreviewKeyboardView keyboardView;
     /** Theme index, pref "wallpaper_ind". */
     public static int wallpaperIndex;
     /** Pref "isMyFont": key labels use the chosen asset font. */

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +37,10 @@ public class CustomizeScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes images as a phone does
     public void customThemeShowsItsOptionsAndDefaultHidesThem() throws Exception {
-        LatinKeyboardView1.backgroundBitmap = null;
+        PreviewKeyboardView.backgroundBitmap = null;
         CustomizeActivity activity = open();
         // The default theme's preview gets the bundled keyboard background.
-        assertTrue(Screens.waitFor(() -> LatinKeyboardView1.backgroundBitmap != null));
+        assertTrue(Screens.waitFor(() -> PreviewKeyboardView.backgroundBitmap != null));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         activity.findViewById(R.id.custom_theme_layout).performClick();
         assertFalse(prefs.getBoolean("isDefaultTheme", true));

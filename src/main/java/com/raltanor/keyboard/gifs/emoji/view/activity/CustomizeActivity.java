@@ -47,7 +47,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -561,9 +561,9 @@ public final class CustomizeActivity extends AppCompatActivity {
 
         SharedPreferences bgPreferences = this.sharedPreferences;
         Intrinsics.checkNotNull(bgPreferences);
-        // The static path is shared through LatinKeyboardView1 and is an empty string when nothing
+        // The static path is shared through PreviewKeyboardView and is an empty string when nothing
         // is saved. It is set before the second loadBackground call.
-        LatinKeyboardView1.backgroundPath = bgPreferences.getString("bgPath", "");
+        PreviewKeyboardView.backgroundPath = bgPreferences.getString("bgPath", "");
         SharedPreferences logPreferences = this.sharedPreferences;
         Intrinsics.checkNotNull(logPreferences);
         String bgPath = logPreferences.getString("bgPath", "");

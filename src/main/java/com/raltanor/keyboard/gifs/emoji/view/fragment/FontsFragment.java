@@ -27,7 +27,7 @@ import app.main.FontsClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.raltanor.keyboard.gifs.emoji.R;
-import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+import com.raltanor.keyboard.gifs.emoji.model.LocalFontItem;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.activity.FontsActivity;
 
@@ -57,7 +57,7 @@ public final class FontsFragment extends Fragment {
      * setSelectedPosition, so reordering or removing entries changes which font a saved number
      * points at.
      */
-    public final ArrayList<FontData1> fontList = CollectionsKt.arrayListOf(new FontData1(R.drawable.flag_css, 0), new FontData1(R.drawable.flag_css1, 0), new FontData1(R.drawable.flag_css2, 0), new FontData1(R.drawable.flag_css3, 0), new FontData1(R.drawable.flag_css4, 1), new FontData1(R.drawable.flag_css5, 0), new FontData1(R.drawable.flag_css6, 1), new FontData1(R.drawable.flag_css7, 0), new FontData1(R.drawable.flag_css8, 1), new FontData1(R.drawable.flag_css9, 0), new FontData1(R.drawable.flag_css10, 1), new FontData1(R.drawable.flag_css11, 0), new FontData1(R.drawable.flag_css12, 0), new FontData1(R.drawable.flag_css13, 1), new FontData1(R.drawable.flag_css14, 0), new FontData1(R.drawable.flag_css15, 1), new FontData1(R.drawable.flag_css16, 0), new FontData1(R.drawable.flag_css17, 0), new FontData1(R.drawable.flag_css18, 0), new FontData1(R.drawable.flag_css19, 0), new FontData1(R.drawable.flag_css20, 0), new FontData1(R.drawable.flag_css21, 0), new FontData1(R.drawable.flag_css22, 0), new FontData1(R.drawable.flag_css23, 0));
+    public final ArrayList<LocalFontItem> fontList = CollectionsKt.arrayListOf(new LocalFontItem(R.drawable.flag_css, 0), new LocalFontItem(R.drawable.flag_css1, 0), new LocalFontItem(R.drawable.flag_css2, 0), new LocalFontItem(R.drawable.flag_css3, 0), new LocalFontItem(R.drawable.flag_css4, 1), new LocalFontItem(R.drawable.flag_css5, 0), new LocalFontItem(R.drawable.flag_css6, 1), new LocalFontItem(R.drawable.flag_css7, 0), new LocalFontItem(R.drawable.flag_css8, 1), new LocalFontItem(R.drawable.flag_css9, 0), new LocalFontItem(R.drawable.flag_css10, 1), new LocalFontItem(R.drawable.flag_css11, 0), new LocalFontItem(R.drawable.flag_css12, 0), new LocalFontItem(R.drawable.flag_css13, 1), new LocalFontItem(R.drawable.flag_css14, 0), new LocalFontItem(R.drawable.flag_css15, 1), new LocalFontItem(R.drawable.flag_css16, 0), new LocalFontItem(R.drawable.flag_css17, 0), new LocalFontItem(R.drawable.flag_css18, 0), new LocalFontItem(R.drawable.flag_css19, 0), new LocalFontItem(R.drawable.flag_css20, 0), new LocalFontItem(R.drawable.flag_css21, 0), new LocalFontItem(R.drawable.flag_css22, 0), new LocalFontItem(R.drawable.flag_css23, 0));
 
     public final Lazy adapterHolder = kotlin.LazyKt.lazy(new ValueProvider(this, 8));
 

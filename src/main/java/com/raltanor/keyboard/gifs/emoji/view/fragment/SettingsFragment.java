@@ -6,7 +6,7 @@ import settings.FragmentSettingsBinding;
 
 import app.main.ActivityClickListener;
 import app.main.SettingsClickListener;
-import app.main.SettingsClickListener2;
+import app.main.StoreLinkClickListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -255,9 +255,9 @@ public final class SettingsFragment extends Fragment {
 
         // option12 uses a different constructor that takes the activity first and no number.
         // option10 and option11 pass 0 and 2 to the three-argument form.
-        this.binding.option10.setOnClickListener(new SettingsClickListener2(this, activity, 0));
-        this.binding.option12.setOnClickListener(new SettingsClickListener2(activity, this));
-        this.binding.option11.setOnClickListener(new SettingsClickListener2(this, activity, 2));
+        this.binding.option10.setOnClickListener(new StoreLinkClickListener(this, activity, 0));
+        this.binding.option12.setOnClickListener(new StoreLinkClickListener(activity, this));
+        this.binding.option11.setOnClickListener(new StoreLinkClickListener(this, activity, 2));
     }
 
     /**

@@ -18,7 +18,7 @@ import app.ui.listeners.KeyboardSettings;
  * LatinKeyboardView, but from the preview state below and from KeyboardSettings instead of the
  * running keyboard service.
  */
-public class LatinKeyboardView1 extends KeyboardView {
+public class PreviewKeyboardView extends KeyboardView {
     /** Picture behind the keys, loaded by the customize screen. */
     public static Bitmap backgroundBitmap;
     /** Value of the "bgPath" preference when the customize screen opened. */
@@ -30,18 +30,18 @@ public class LatinKeyboardView1 extends KeyboardView {
     /** Key colours of the customize preview. */
     public static int[] colors = new int[0];
     /** Key colours of the theme preview. */
-    public static int[] v = new int[0];
+    public static int[] themeColors = new int[0];
     /** Address of the theme's keypad picture. */
-    public static String w = "";
+    public static String keypadImageUrl = "";
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF rect = new RectF();
 
-    public LatinKeyboardView1(Context context, AttributeSet attrs) {
+    public PreviewKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public LatinKeyboardView1(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PreviewKeyboardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -49,8 +49,8 @@ public class LatinKeyboardView1 extends KeyboardView {
      * The first colour of the theme palette, else of the customize palette, else white.
      */
     public static int keyColor() {
-        if (v != null && v.length > 0) {
-            return v[0];
+        if (themeColors != null && themeColors.length > 0) {
+            return themeColors[0];
         }
         if (colors != null && colors.length > 0) {
             return colors[0];

@@ -20,12 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * Click handler for settings rows. type picks the action: 0 opens the store listing, 1 starts the
  * ParseWorker flow, and any other value shares the app link.
  */
-public final class SettingsClickListener2 implements View.OnClickListener {
+public final class StoreLinkClickListener implements View.OnClickListener {
     public final int type;
     public final SettingsFragment fragment;
     public final AppCompatActivity activity;
 
-    public SettingsClickListener2(SettingsFragment settingsFragment, AppCompatActivity activity, int type) {
+    public StoreLinkClickListener(SettingsFragment settingsFragment, AppCompatActivity activity, int type) {
         this.type = type;
         this.fragment = settingsFragment;
         this.activity = activity;
@@ -111,7 +111,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     /**
      * The two-argument form always builds a type 1 listener.
      */
-    public SettingsClickListener2(AppCompatActivity activity, SettingsFragment settingsFragment) {
+    public StoreLinkClickListener(AppCompatActivity activity, SettingsFragment settingsFragment) {
         this.type = 1;
         this.activity = activity;
         this.fragment = settingsFragment;
