@@ -7,10 +7,5 @@ package e;
  */
 public class c_2 {
     /** The result callback; null when none is registered. */
-    public Callback a;
-
-    /** Stand-in for androidx.activity.result.ActivityResultCallback (b = onActivityResult). */
-    public interface Callback {
-        void b(Object result);
-    }
+    public androidx.activity.result.ActivityResultCallback callback;
 }

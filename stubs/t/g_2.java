@@ -5,9 +5,9 @@ package t;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class g_2 {
-    public void i(Object a0) {
+    public void set(Object a0) {
     }
 
-    public void j(Exception a0) {
+    public void setException(Exception a0) {
     }
 }

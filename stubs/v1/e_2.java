@@ -5,12 +5,12 @@ package v1;
  * No job of this app runs through it; it holds only the members the callers use.
  */
 public class e_2 {
-    public String m;
+    public String url;
 
-    public Timeout u;
+    public Timeout timeout;
 
-    /** The request timeout (a = milliseconds). */
+    /** The request timeout. */
     public static class Timeout {
-        public int a;
+        public int millis;
     }
 }

@@ -113,11 +113,11 @@ public final class MultiRunnable implements Runnable {
                 return;
             case 5:
 
-                Y3.a_2 threadConfig = (Y3.a_2) this.first;
+                concurrent.ThreadConfig threadConfig = (concurrent.ThreadConfig) this.first;
                 // Priority and thread policy apply to the current thread before the task runs; a
                 // null policy leaves the current one in place.
-                android.os.Process.setThreadPriority(threadConfig.c);
-                StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                android.os.Process.setThreadPriority(threadConfig.threadPriority);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.threadPolicy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -129,10 +129,10 @@ public final class MultiRunnable implements Runnable {
                 t.g_2 future = (Y3.h_2) ((n1.c_2) this.second).m;
                 try {
                     // Either the result or the thrown exception is delivered to the future.
-                    future.i(callable.call());
+                    future.set(callable.call());
                     return;
                 } catch (Exception e) {
-                    future.j(e);
+                    future.setException(e);
                     return;
                 }
             case 7:

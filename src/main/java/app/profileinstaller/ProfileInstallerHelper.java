@@ -198,7 +198,7 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
 
         hashMap.putAll(headers);
         hashMap.putAll(Collections.emptyMap());
-        String str = target.m;
+        String str = target.url;
 
         URL url = new URL(str);
 
@@ -208,7 +208,7 @@ public final class ProfileInstallerHelper implements n_2, l4.c_2, m4.a_2, k2.b_2
         // Redirects are followed only if the process-wide HttpURLConnection default allows it.
         httpURLConnection.setInstanceFollowRedirects(HttpURLConnection.getFollowRedirects());
         // The same value serves as both the connect and the read timeout.
-        int i = target.u.a;
+        int i = target.timeout.millis;
         httpURLConnection.setConnectTimeout(i);
         httpURLConnection.setReadTimeout(i);
         httpURLConnection.setUseCaches(false);

@@ -49,7 +49,7 @@ class ActionRunnable(
                 val key = registry.a[index] as String?
                 if (key != null) {
                     val pendingResult = registry.e[key] as e.c_2?
-                    val callback = pendingResult?.a
+                    val callback = pendingResult?.callback
                     // With no callback, the result is kept in `registry.f` and the key leaves
                     // `registry.g`. With a callback, it fires only if the key was still in
                     // `registry.d`, so each key is delivered at most once.
@@ -58,7 +58,7 @@ class ActionRunnable(
                         registry.f[key] = (result)
                     } else {
                         if (registry.d.remove(key)) {
-                            callback.b(result)
+                            callback.onActivityResult(result)
                         }
                     }
                 }

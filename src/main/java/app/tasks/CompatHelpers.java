@@ -63,8 +63,8 @@ public abstract class CompatHelpers {
         builder.setRequiresBatteryNotLow(required);
     }
 
-    public static void registerReceiverExported(Context ctx, E4.D_2 receiver, IntentFilter filter) {
-        ctx.registerReceiver(receiver, filter, 2);
+    public static void registerReceiverExported(Context ctx, android.content.BroadcastReceiver receiver, IntentFilter filter) {
+        ctx.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static void clipOutBounds(Canvas canvas, RectF rect) {

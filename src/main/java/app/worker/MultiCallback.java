@@ -510,7 +510,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
 
     }
 
-    public MultiCallback(W5.a_2 threadFactory) {
+    public MultiCallback(concurrent.DefaultThreadFactory threadFactory) {
         this.$kind=17;
         // No core threads, no thread cap, and idle threads exit after 60 s. SynchronousQueue holds
         // nothing, so each task either finds an idle thread or starts a new one.
