@@ -57,11 +57,11 @@ public final class ContentAdapter extends Adapter {
                 // its previous visibility and content.
                 if (message.getText() != null) {
                     indexViewHolder.textView.setText(message.getText());
-                    indexViewHolder.textView.setVisibility(0);
-                    indexViewHolder.imageView.setVisibility(8);
+                    indexViewHolder.textView.setVisibility(View.VISIBLE);
+                    indexViewHolder.imageView.setVisibility(View.GONE);
                 } else if (message.getImageUrl() != null) {
-                    indexViewHolder.textView.setVisibility(8);
-                    indexViewHolder.imageView.setVisibility(0);
+                    indexViewHolder.textView.setVisibility(View.GONE);
+                    indexViewHolder.imageView.setVisibility(View.VISIBLE);
                     // For type 0, host must be the PreviewActivity.
                     RequestManager requestCreator = Glide.with((PreviewActivity) this.host);
                     Uri uri = Uri.parse(message.getImageUrl());

@@ -65,7 +65,7 @@ public final class FontAdapter extends Adapter {
         boolean isPremium = PreferenceManager.getDefaultSharedPreferences(activityRef).getBoolean("isPremium", false);
         View view = ((FontViewHolder) holder).lockLayout;
         if (isPremium) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             if (((LocalFontItem) this.fonts.get(position)).getIspremium() == 1) {
                 // The global flag comes from the default preferences, but per-font unlocks come
@@ -73,12 +73,12 @@ public final class FontAdapter extends Adapter {
                 SharedPreferences sharedPreferences = this.prefs;
                 Intrinsics.checkNotNull(sharedPreferences);
                 if (sharedPreferences.getBoolean("isPremium_font_pos" + position, false)) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         thumbView.setOnClickListener(new ItemClickListener(this, position, 1));

@@ -62,7 +62,7 @@ public final class RecentAdapter extends Adapter {
             case 0: {
                 CategoryModel category = (CategoryModel) item;
                 recentViewHolder.textView.setText(category.getName());
-                recentViewHolder.imageView.setVisibility(0);
+                recentViewHolder.imageView.setVisibility(View.VISIBLE);
                 Glide.with(this.context).load(category.getImage()).into(recentViewHolder.imageView);
                 // The row itself searches its term through the popup.
                 recentViewHolder.itemView.setOnClickListener(recentViewHolder);
@@ -70,7 +70,7 @@ public final class RecentAdapter extends Adapter {
             }
             case 1:
                 recentViewHolder.textView.setText((String) item);
-                recentViewHolder.imageView.setVisibility(8);
+                recentViewHolder.imageView.setVisibility(View.GONE);
                 recentViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 3));
                 break;
             default: {
@@ -78,9 +78,9 @@ public final class RecentAdapter extends Adapter {
                 recentViewHolder.textView.setText(group.name);
                 // A tab shows its first sticker; the trailing empty group shows nothing.
                 if (group.stickers.isEmpty()) {
-                    recentViewHolder.imageView.setVisibility(8);
+                    recentViewHolder.imageView.setVisibility(View.GONE);
                 } else {
-                    recentViewHolder.imageView.setVisibility(0);
+                    recentViewHolder.imageView.setVisibility(View.VISIBLE);
                     Glide.with(this.context).load(group.stickers.get(0).getFilePath()).into(recentViewHolder.imageView);
                 }
                 recentViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 4));

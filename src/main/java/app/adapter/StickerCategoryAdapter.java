@@ -57,16 +57,16 @@ public final class StickerCategoryAdapter extends Adapter {
         // A global isPremium flag hides every lock. Otherwise a premium category unlocks once its
         // sticker folder exists.
         if (PreferenceManager.getDefaultSharedPreferences(activityRef).getBoolean("isPremium", false)) {
-            viewHolder.lockLayout.setVisibility(8);
+            viewHolder.lockLayout.setVisibility(View.GONE);
         } else if (((StickerDataItem) arrayList.get(position)).is_premium() == 1) {
             String category2 = ((StickerDataItem) arrayList.get(position)).getCategory();
             if (new File(activityRef.getFilesDir(), KeyLogger.join("stickers/", category2, "/")).exists()) {
-                viewHolder.lockLayout.setVisibility(8);
+                viewHolder.lockLayout.setVisibility(View.GONE);
             } else {
-                viewHolder.lockLayout.setVisibility(0);
+                viewHolder.lockLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            viewHolder.lockLayout.setVisibility(8);
+            viewHolder.lockLayout.setVisibility(View.GONE);
         }
         // Fewer than four image entries makes these reads throw IndexOutOfBoundsException.
         Glide.with(activityRef).load(ServerSettings.resolve("https://cdn.example/android_stuff/apps/" + ((StickerDataItem) arrayList.get(position)).getImages().get(0))).into(viewHolder.firstImage);

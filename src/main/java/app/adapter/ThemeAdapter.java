@@ -51,9 +51,9 @@ public final class ThemeAdapter extends Adapter {
         // The applied theme is the one whose id was stored under "wallpaper_ind" while a
         // downloaded theme (not the user's own photo) is in use.
         if (this.prefs.getBoolean("isDefaultTheme", true) && this.prefs.getInt("wallpaper_ind", -1) == theme.getKeyboard_theme_id()) {
-            themeViewHolder.selectedView.setVisibility(0);
+            themeViewHolder.selectedView.setVisibility(View.VISIBLE);
         } else {
-            themeViewHolder.selectedView.setVisibility(8);
+            themeViewHolder.selectedView.setVisibility(View.GONE);
         }
         // Same order as the apply dialog: a background already downloaded to
         // filesDir/keyboardBg/<last segment of keypad_img> is never locked, then a free theme, then
@@ -61,9 +61,9 @@ public final class ThemeAdapter extends Adapter {
         String fileName = theme.getKeypad_img().substring(theme.getKeypad_img().lastIndexOf('/') + 1);
         boolean downloaded = new File(context.getFilesDir().getPath() + "/keyboardBg/" + fileName).exists();
         if (downloaded || theme.is_premium() != 1 || PreferenceManager.getDefaultSharedPreferences(context).getBoolean("isPremium", false)) {
-            themeViewHolder.lockLayout.setVisibility(8);
+            themeViewHolder.lockLayout.setVisibility(View.GONE);
         } else {
-            themeViewHolder.lockLayout.setVisibility(0);
+            themeViewHolder.lockLayout.setVisibility(View.VISIBLE);
         }
         themeViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, 4));
     }

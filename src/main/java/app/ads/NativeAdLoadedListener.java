@@ -42,8 +42,8 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 FrameLayout frameLayout = this.frameLayout;
                 NativeAdView nativeAdView = this.adView;
                 Log.e("LOadBigNative: ", "loaddddd");
-                // 8 is View.GONE, so the placeholder disappears before the ad view is added.
-                relativeLayout.setVisibility(8);
+                // The placeholder disappears before the ad view is added.
+                relativeLayout.setVisibility(View.GONE);
                 // Clearing first leaves exactly one ad view after repeated loads. It also detaches
                 // adView if an earlier load added it here, since addView throws
                 // IllegalStateException for a view that still has a parent.
@@ -65,19 +65,18 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 View callToActionView = nativeAdView.getCallToActionView();
                 Button button = (Button) callToActionView;
                 button.setText(nativeAd.getCallToAction());
-                // Without an icon the view is hidden (8, GONE). Otherwise the drawable is set and
-                // the view is made visible (0, VISIBLE), so a reused view shows the right state
-                // either way.
+                // Without an icon the view is hidden. Otherwise the drawable is set and the view is
+                // made visible, so a reused view shows the right state either way.
                 if (nativeAd.getIcon() == null) {
                     View iconView = nativeAdView.getIconView();
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 } else {
                     View iconView2 = nativeAdView.getIconView();
                     ImageView imageView = (ImageView) iconView2;
                     NativeAd.Image icon = nativeAd.getIcon();
                     imageView.setImageDrawable(icon.getDrawable());
                     View iconView3 = nativeAdView.getIconView();
-                    iconView3.setVisibility(0);
+                    iconView3.setVisibility(View.VISIBLE);
                 }
                 // The ad is attached only after every asset view is registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
@@ -87,7 +86,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 FrameLayout frameLayout2 = this.frameLayout;
                 NativeAdView nativeAdView2 = this.adView;
                 Log.e("LOadBigNative: ", "loaddddd");
-                relativeLayout2.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
                 frameLayout2.removeAllViews();
                 frameLayout2.addView(nativeAdView2);
                 // This mode needs a MediaView with id ad_media in the layout, or the calls below
@@ -114,14 +113,14 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 button2.setText(nativeAd.getCallToAction());
                 if (nativeAd.getIcon() == null) {
                     View iconView4 = nativeAdView2.getIconView();
-                    iconView4.setVisibility(8);
+                    iconView4.setVisibility(View.GONE);
                 } else {
                     View iconView5 = nativeAdView2.getIconView();
                     ImageView imageView2 = (ImageView) iconView5;
                     NativeAd.Image icon2 = nativeAd.getIcon();
                     imageView2.setImageDrawable(icon2.getDrawable());
                     View iconView6 = nativeAdView2.getIconView();
-                    iconView6.setVisibility(0);
+                    iconView6.setVisibility(View.VISIBLE);
                 }
                 nativeAdView2.setNativeAd(nativeAd);
                 return;

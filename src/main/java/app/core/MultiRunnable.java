@@ -200,14 +200,14 @@ public final class MultiRunnable implements Runnable {
                 ContentAdapter adapter = (ContentAdapter) pickerPopup.entries;
                 adapter.items = items;
                 adapter.notifyDataSetChanged();
-                // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when there are
-                // no items, and the clear icon only when there are some.
-                int visibility0 = !items.isEmpty() ? 8 : 0;
+                // The empty view shows only when there are no items, and the clear icon only when
+                // there are some.
+                int visibility0 = !items.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE;
 
 
                 LinearLayout linearLayout = (LinearLayout) pickerPopup.categoryList;
                 linearLayout.setVisibility(visibility0);
-                int visibility = items.isEmpty() ? 8 : 0;
+                int visibility = items.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE;
                 ImageView imageView = (ImageView) pickerPopup.gridAdapter;
                 imageView.setVisibility(visibility);
 

@@ -72,13 +72,13 @@ public final class FontDownloadAction extends Lambda implements Function0 {
                 app.core.BackgroundCallback backgroundCallback = (app.core.BackgroundCallback) data;
 
                 RelativeLayout relativeLayout = (RelativeLayout) backgroundCallback.lockLayout;
-                // 8 is View.GONE and 0 is View.VISIBLE. The lock and reward overlays hide, and the
-                // progress overlay shows while the keypad image loads.
-                relativeLayout.setVisibility(8);
+                // The lock and reward overlays hide, and the progress overlay shows while the keypad
+                // image loads.
+                relativeLayout.setVisibility(View.GONE);
                 RelativeLayout relativeLayout2 = (RelativeLayout) backgroundCallback.rewardLayout;
-                relativeLayout2.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
                 RelativeLayout relativeLayout3 = (RelativeLayout) backgroundCallback.progressLayout;
-                relativeLayout3.setVisibility(0);
+                relativeLayout3.setVisibility(View.VISIBLE);
 
                 ThemeListFragment themeListFragment = (ThemeListFragment) owner;
                 // position must be a valid index into themes. The theme's keypad_img is appended

@@ -143,9 +143,9 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                                                         } else if (!PreferenceManager
                                                                 .getDefaultSharedPreferences(listFragment.requireActivity())
                                                                 .getBoolean("isPremium", false)) {
-                                                            applyLayout.setVisibility(8);
-                                                            unlockLayout.setVisibility(0);
-                                                            premiumLayout.setVisibility(0);
+                                                            applyLayout.setVisibility(View.GONE);
+                                                            unlockLayout.setVisibility(View.VISIBLE);
+                                                            premiumLayout.setVisibility(View.VISIBLE);
                                                         } else {
                                                             textView.setText("" + listFragment.getResources().getString(2131951716));
                                                         }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import android.util.Log;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -38,16 +39,15 @@ public final class ViewVisibilityHandler extends Lambda implements Function1 {
                     Log.e("TAG", "onViewCreated:vvvvvvvvvvvvv " + it);
                     boolean booleanValue = it;
                     ThemeFragment view = this.$view;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the hidden views give up their
-                    // layout space.
+                    // The hidden views are GONE, so they give up their layout space.
                     if (booleanValue) {
-                        ((ViewPager2) view.binding.viewPager).setVisibility(0);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(0);
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(8);
+                        ((ViewPager2) view.binding.viewPager).setVisibility(View.VISIBLE);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(View.VISIBLE);
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.GONE);
                     } else {
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(0);
-                        ((ViewPager2) view.binding.viewPager).setVisibility(8);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(8);
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.VISIBLE);
+                        ((ViewPager2) view.binding.viewPager).setVisibility(View.GONE);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,16 +58,16 @@ public final class ViewVisibilityHandler extends Lambda implements Function1 {
                     boolean booleanValue = it;
                     ThemeFragment view = this.$view;
                     if (booleanValue) {
-                        ((ViewPager2) view.binding.viewPager).setVisibility(0);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(0);
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(8);
+                        ((ViewPager2) view.binding.viewPager).setVisibility(View.VISIBLE);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(View.VISIBLE);
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.GONE);
                         // Called on every true value, so repeated true values reload the themes
                         // each time.
                         view.loadThemes();
                     } else {
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(0);
-                        ((ViewPager2) view.binding.viewPager).setVisibility(8);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(8);
+                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.VISIBLE);
+                        ((ViewPager2) view.binding.viewPager).setVisibility(View.GONE);
+                        ((TabLayout) view.binding.tabLayout).setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.CustomizeActivity;
 
@@ -39,7 +40,7 @@ public final class ColorApplyTask implements Runnable {
 				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				Log.e("TAG", "onCreate: " + i);
 				customizeActivity.getBinding().blackk.setDotColor(i);
-				customizeActivity.getBinding().blackk.setVisibility(0);
+				customizeActivity.getBinding().blackk.setVisibility(View.VISIBLE);
 				ArrayList<Integer> colors = customizeActivity.colorList;
 				if (colors.size() > 2) {
 					colors.set(2, Integer.valueOf(i));
@@ -59,7 +60,7 @@ public final class ColorApplyTask implements Runnable {
 				int defaultIndex = CustomizeActivity.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				customizeActivity.getBinding().black.setDotColor(i);
-				customizeActivity.getBinding().black.setVisibility(0);
+				customizeActivity.getBinding().black.setVisibility(View.VISIBLE);
 				customizeActivity.colorList.set(0, Integer.valueOf(i));
 				customizeActivity.keyColors.set(0, CustomizeActivity.formatColorHex(i));
 				ArrayList<String> hexColors = customizeActivity.keyColors;
@@ -74,7 +75,7 @@ public final class ColorApplyTask implements Runnable {
 				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				Log.e("TAG", "onCreate: " + i);
 				customizeActivity.getBinding().shadoww.setDotColor(i);
-				customizeActivity.getBinding().shadoww.setVisibility(0);
+				customizeActivity.getBinding().shadoww.setVisibility(View.VISIBLE);
 				ArrayList<Integer> colors = customizeActivity.colorList;
 				if (colors.size() > 3) {
 					colors.set(3, Integer.valueOf(i));
@@ -95,7 +96,7 @@ public final class ColorApplyTask implements Runnable {
 				Intrinsics.checkNotNullParameter(customizeActivity, "this$0");
 				Log.e("TAG", "onCreate: " + i);
 				customizeActivity.getBinding().redd.setDotColor(i);
-				customizeActivity.getBinding().redd.setVisibility(0);
+				customizeActivity.getBinding().redd.setVisibility(View.VISIBLE);
 				ArrayList<Integer> colors = customizeActivity.colorList;
 				if (colors.size() > 1) {
 					colors.set(1, Integer.valueOf(i));

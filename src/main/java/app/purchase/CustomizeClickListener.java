@@ -115,8 +115,8 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 customizeActivity5.getBinding().keyBlue2.setImageResource(2131231012);
                 customizeActivity5.getBinding().keyBlue2L.setBackgroundResource(2131230861);
                 customizeActivity5.getBinding().keyBlue2Text.setTextColor(-16777216);
-                customizeActivity5.getBinding().customThemeRow.setVisibility(8);
-                customizeActivity5.getBinding().customThemePanel.setVisibility(8);
+                customizeActivity5.getBinding().customThemeRow.setVisibility(View.GONE);
+                customizeActivity5.getBinding().customThemePanel.setVisibility(View.GONE);
                 customizeActivity5.savePreferenceBoolean("isDefaultTheme", true);
                 customizeActivity5.defaultTheme = true;
                 customizeActivity5.loadBackground(2);
@@ -136,8 +136,8 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 customizeActivity6.getBinding().keyBlue1Text.setTextColor(-16777216);
                 customizeActivity6.savePreferenceBoolean("isDefaultTheme", false);
                 customizeActivity6.defaultTheme = false;
-                customizeActivity6.getBinding().customThemeRow.setVisibility(0);
-                customizeActivity6.getBinding().customThemePanel.setVisibility(0);
+                customizeActivity6.getBinding().customThemeRow.setVisibility(View.VISIBLE);
+                customizeActivity6.getBinding().customThemePanel.setVisibility(View.VISIBLE);
                 customizeActivity6.loadBackground(3);
                 return;
             case 6:

@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.view.View;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.StickerDetailActivity;
 
@@ -38,11 +39,11 @@ public final class StickerErrorHandler extends Lambda implements Function1 {
                 // any point, C5.h_2.i("binding") is called and null is thrown. Views already
                 // changed keep their new state and the later ones keep their old state.
                 if (binding != null) {
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                     StickerDetailActivity stickerDetailActivity2 = this.activity;
                     StickerDetailBinding binding2 = stickerDetailActivity2.binding;
                     if (binding2 != null) {
-                        ((TextView) binding2.statusText).setVisibility(0);
+                        ((TextView) binding2.statusText).setVisibility(View.VISIBLE);
                         StickerDetailActivity stickerDetailActivity3 = this.activity;
                         StickerDetailBinding binding3 = stickerDetailActivity3.binding;
                         if (binding3 != null) {
@@ -63,11 +64,11 @@ public final class StickerErrorHandler extends Lambda implements Function1 {
                 StickerDetailActivity stickerDetailActivity4 = this.activity;
                 StickerDetailBinding binding4 = stickerDetailActivity4.binding;
                 if (binding4 != null) {
-                    ((ProgressBar) binding4.progressBar).setVisibility(8);
+                    ((ProgressBar) binding4.progressBar).setVisibility(View.GONE);
                     StickerDetailActivity stickerDetailActivity5 = this.activity;
                     StickerDetailBinding binding5 = stickerDetailActivity5.binding;
                     if (binding5 != null) {
-                        ((TextView) binding5.statusText).setVisibility(0);
+                        ((TextView) binding5.statusText).setVisibility(View.VISIBLE);
                         StickerDetailActivity stickerDetailActivity6 = this.activity;
                         StickerDetailBinding binding6 = stickerDetailActivity6.binding;
                         if (binding6 != null) {
@@ -88,11 +89,11 @@ public final class StickerErrorHandler extends Lambda implements Function1 {
                 StickerDetailActivity stickerDetailActivity7 = this.activity;
                 StickerDetailBinding binding7 = stickerDetailActivity7.binding;
                 if (binding7 != null) {
-                    ((ProgressBar) binding7.progressBar).setVisibility(8);
+                    ((ProgressBar) binding7.progressBar).setVisibility(View.GONE);
                     StickerDetailActivity stickerDetailActivity8 = this.activity;
                     StickerDetailBinding binding8 = stickerDetailActivity8.binding;
                     if (binding8 != null) {
-                        ((TextView) binding8.statusText).setVisibility(0);
+                        ((TextView) binding8.statusText).setVisibility(View.VISIBLE);
                         StickerDetailActivity stickerDetailActivity9 = this.activity;
                         StickerDetailBinding binding9 = stickerDetailActivity9.binding;
                         if (binding9 != null) {

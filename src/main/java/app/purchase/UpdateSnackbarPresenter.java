@@ -100,11 +100,11 @@ public final class UpdateSnackbarPresenter {
         // snackbar.B becomes true.
         if (!TextUtils.isEmpty("Install")) {
             snackbar.B = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("Install");
             actionView.setOnClickListener(new h5.d_2(2, snackbar, actionCallback));
         } else {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.B = false;
         }

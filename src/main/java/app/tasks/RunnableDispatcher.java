@@ -187,14 +187,14 @@ public final class RunnableDispatcher implements Runnable {
                 GifAdapter adapter = softKeyboard.candidateAdapter;
                 adapter.items = softKeyboard.suggestionList;
                 adapter.notifyDataSetChanged();
-                softKeyboard.loadingIndicator.setVisibility(8);
+                softKeyboard.loadingIndicator.setVisibility(android.view.View.GONE);
                 break;
             }
             case 7: {
                 int splashValue = MySplashActivity.initialValue;
                 ObjectRef animationRef = (ObjectRef) target;
                 Intrinsics.checkNotNullParameter(animationRef, "$anim2");
-                ((LottieAnimationView) animationRef.element).setVisibility(0);
+                ((LottieAnimationView) animationRef.element).setVisibility(android.view.View.VISIBLE);
                 break;
             }
             case 8: {
@@ -363,7 +363,7 @@ public final class RunnableDispatcher implements Runnable {
                 GifAdapter gridAdapter = (GifAdapter) gifPicker.gridAdapter;
                 gridAdapter.items = (ArrayList) gifPicker.entries;
                 gridAdapter.notifyDataSetChanged();
-                ((FrameLayout) gifPicker.container).setVisibility(8);
+                ((FrameLayout) gifPicker.container).setVisibility(android.view.View.GONE);
                 break;
             }
             case 16: {

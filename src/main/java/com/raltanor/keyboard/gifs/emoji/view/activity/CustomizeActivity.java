@@ -460,7 +460,7 @@ public final class CustomizeActivity extends AppCompatActivity {
         } else {
             this.defaultTheme = false;
             this.getBinding().customThemeOptions.setVisibility(View.VISIBLE);
-            this.getBinding().customThemeAction.setVisibility(0);
+            this.getBinding().customThemeAction.setVisibility(View.VISIBLE);
             this.getBinding().customThemeRadio.setImageResource(2131231011);
             this.getBinding().customThemeLayout.setBackgroundResource(2131230860);
             this.getBinding().customThemeText.setTextColor(-1);

@@ -199,7 +199,7 @@ public final class LanguageActivity extends AppCompatActivity {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                ((ImageView) languageActivityBinding2.backIcon).setVisibility(0);
+                                                                ((ImageView) languageActivityBinding2.backIcon).setVisibility(View.VISIBLE);
                                                             }
                                                             LanguageActivityBinding languageActivityBinding3 = this.binding;
                                                             if (languageActivityBinding3 == null) {

@@ -129,22 +129,21 @@ public final class FontsFragment extends Fragment {
         // Cleared on every call, whatever is stored under "isMyFont".
         SoftKeyboard.customFont = false;
         final AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        // The back button is shown only when the host is FontsActivity. Any other host hides it; 0
-        // is View.VISIBLE and 8 is View.GONE.
+        // The back button is shown only when the host is FontsActivity. Any other host hides it.
         if (activity instanceof FontsActivity) {
             FragmentFontsBinding fragmentFontsBinding = this.binding;
             if (fragmentFontsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentFontsBinding = null;
             }
-            ((ImageView) fragmentFontsBinding.backButton).setVisibility(0);
+            ((ImageView) fragmentFontsBinding.backButton).setVisibility(View.VISIBLE);
         } else {
             FragmentFontsBinding fragmentFontsBinding2 = this.binding;
             if (fragmentFontsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentFontsBinding2 = null;
             }
-            ((ImageView) fragmentFontsBinding2.backButton).setVisibility(8);
+            ((ImageView) fragmentFontsBinding2.backButton).setVisibility(View.GONE);
             Log.d("MyFragment", "Hosted by SecondActivity");
         }
         SharedPreferences sharedPreferences = this.preferences;
