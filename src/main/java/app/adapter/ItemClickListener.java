@@ -193,7 +193,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         InputContentInfo contentInfo = null;
                         // InputContentInfo exists only from API 25, so on older devices
                         // contentInfo stays null.
-                        if (Build.VERSION.SDK_INT >= 25) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             ContentInfoFactory.prepare();
                             // uri must be non-null here; checkNotNull throws if the URI lookup
                             // produced nothing.
@@ -206,7 +206,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             EditorInfo currentInputEditorInfo = SoftKeyboard.instance.getCurrentInputEditorInfo();
                             // From API 25 resultHandler wraps contentInfo; older devices get the
                             // compat holder built from the same URI and description.
-                            InputContentInfoCompat resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? new InputContentInfoCompat(uri, clipDescription, null) : InputContentInfoCompat.wrap(contentInfo);
+                            InputContentInfoCompat resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) ? new InputContentInfoCompat(uri, clipDescription, null) : InputContentInfoCompat.wrap(contentInfo);
                             Intrinsics.checkNotNull(resultHandler);
                             // If the editor rejects the content, StickerPreloadJob is launched.
                             // When there is no input connection at all, StickerSyncJob runs

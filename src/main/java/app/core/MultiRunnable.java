@@ -290,7 +290,7 @@ public final class MultiRunnable implements Runnable {
                 Handler handler;
                 // From API 28 the handler comes from u0.h_2.a; below that it is a plain
                 // main-looper Handler.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());

@@ -236,7 +236,7 @@ public class ResultHandler implements InsetsListener, ValueSource, PreviewBindin
      */
     public ResultHandler( Uri uri,  ClipDescription description,  Uri uri2) {
         this.kind = 11;
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.delegate = new ContentInfoImpl(uri, description, uri2);
         } else {
             this.delegate = new FragmentFontsBinding(uri, description, uri2, 14, false);

@@ -58,7 +58,7 @@ public final class FontSelectAction extends Lambda implements Function1 {
                 // Nothing is selected while the fancy-font switch is off. Toast length 0 is the
                 // short duration.
                 if (!sharedPreferences.getBoolean("isMyFont", false)) {
-                    Toast.makeText(fontsFragment.requireActivity(), "Please Turn On Fancy Font", 0).show();
+                    Toast.makeText(fontsFragment.requireActivity(), "Please Turn On Fancy Font", Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 } else if (((LocalFontItem) fontsFragment.fontList.get(position)).getIspremium() == 0) {
 
@@ -174,9 +174,9 @@ public final class FontSelectAction extends Lambda implements Function1 {
 
                 Fragment rewardFragment = this.fragment;
                 if (!rewarded) {
-                    Toast.makeText(rewardFragment.requireActivity(), "No Reward Granted", 0).show();
+                    Toast.makeText(rewardFragment.requireActivity(), "No Reward Granted", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(rewardFragment.requireActivity(), "Reward Granted", 0).show();
+                    Toast.makeText(rewardFragment.requireActivity(), "Reward Granted", Toast.LENGTH_SHORT).show();
                 }
 
                 return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                 // readers of either key see it.
                 action.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", requireContext.getPackageName());
                 action.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", requireContext.getPackageName());
-                action.addFlags(524288);
+                action.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // walk the context chain to find the hosting activity
                 Context current = requireContext;
                 Activity hostActivity;
@@ -95,13 +95,12 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                 text.append("Check out this amazing app! http://play.google.com/store/apps/details?id=");
                 text.append(activityContext.getPackageName());
                 action.putExtra("android.intent.extra.TEXT", (CharSequence) text.toString());
-                // This sets SEND again, drops any STREAM extra, clears ClipData and clears the
-                // lowest flag bit (-2 keeps every other bit), so only the plain-text link is
-                // shared.
+                // This sets SEND again, drops any STREAM extra, clears ClipData and clears
+                // FLAG_GRANT_READ_URI_PERMISSION, so only the plain-text link is shared.
                 action.setAction("android.intent.action.SEND");
                 action.removeExtra("android.intent.extra.STREAM");
                 action.setClipData(null);
-                action.setFlags(action.getFlags() & (-2));
+                action.setFlags(action.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(action, chooserTitle);
                 requireContext.startActivity(chooser);
                 return;

@@ -54,7 +54,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     colorPickerBuilder.a().show();
                     return;
                 }
-                Toast.makeText(customizeActivity, "" + customizeActivity.getResources().getString(2131951896), 0).show();
+                Toast.makeText(customizeActivity, "" + customizeActivity.getResources().getString(2131951896), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 CustomizeActivity customizeActivity2 = this.activity;
@@ -191,7 +191,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(customizeActivity8, "" + customizeActivity8.getResources().getString(2131951646), 0).show();
+                Toast.makeText(customizeActivity8, "" + customizeActivity8.getResources().getString(2131951646), Toast.LENGTH_SHORT).show();
                 return;
             case 8:
                 CustomizeActivity customizeActivity9 = this.activity;
@@ -214,7 +214,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(customizeActivity9, "" + customizeActivity9.getResources().getString(2131951646), 0).show();
+                Toast.makeText(customizeActivity9, "" + customizeActivity9.getResources().getString(2131951646), Toast.LENGTH_SHORT).show();
                 return;
             case 9:
                 CustomizeActivity customizeActivity10 = this.activity;
@@ -281,7 +281,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     colorPickerBuilder4.a().show();
                     return;
                 }
-                Toast.makeText(customizeActivity13, "" + customizeActivity13.getResources().getString(2131951895), 0).show();
+                Toast.makeText(customizeActivity13, "" + customizeActivity13.getResources().getString(2131951895), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.purchase;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +24,7 @@ public final class KeyboardLanguageClickListener implements View.OnClickListener
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(act, "this$0");
-                act.setResult(-1);
+                act.setResult(Activity.RESULT_OK);
                 act.finish();
                 return;
             default:

@@ -41,7 +41,7 @@ public final class ListenerHolder extends androidx.activity.OnBackPressedCallbac
                 // Keyboard languages: same as its back icon, RESULT_OK and close.
                 com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity act =
                         (com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity) this.owner;
-                act.setResult(-1);
+                act.setResult(android.app.Activity.RESULT_OK);
                 act.finish();
                 return;
             }

@@ -181,7 +181,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 newInsets.set(
                     insets.b(), insets.d(), insets.c(), insets.a());
                 ViewGroup subDecor = delegate.M;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     c1_2.a(subDecor, newInsets, oldInsets);
                 } else {
                     // Below API 29 computeFitSystemWindows is only reachable through reflection
@@ -676,7 +676,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
                 target=new HashSet();
                 break;
             case 9:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     target = new P.l_2(this);
                 } else {
                     target = new P.k_2(this);

@@ -53,7 +53,7 @@ public final class GifActionRunnable implements Runnable {
             }
             case 3: {
                 // Below API 33 this case only sets h.l_2.q.
-                if ((Build.VERSION.SDK_INT >= 33)) {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // ENABLED means this step already ran. The component is enabled at the end of
                     // the default branch, so later runs skip the work.
@@ -62,7 +62,7 @@ public final class GifActionRunnable implements Runnable {
                             break;
                         default:
                             l_2 appLocales;
-                            if ((Build.VERSION.SDK_INT >= 33)) {
+                            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
                                 // Delegates are held weakly, so cleared references and delegates
                                 // with a null v are skipped. The first delegate with a non-null v
                                 // ends the search, whether or not a locale service was found.

@@ -24,7 +24,7 @@ public final class PanelToggleListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in RGB Keyboard application to do this action on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in RGB Keyboard application to do this action on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 } else if (this.layout.getVisibility() == 0) {
                     this.layout.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public final class PanelToggleListener implements View.OnClickListener {
                 }
             default:
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in RGB Keyboard application to do this action on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in RGB Keyboard application to do this action on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 } else if (this.layout.getVisibility() == 0) {
                     this.layout.setVisibility(View.GONE);

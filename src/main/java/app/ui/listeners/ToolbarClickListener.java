@@ -57,17 +57,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 this.keyboard.toolbarContainer.setVisibility(View.GONE);
                 return;
             case 2:
-                // Without permissionGranted only a long toast (duration 1 is LENGTH_LONG) is shown
-                // and no screen opens.
+                // Without permissionGranted only a long toast is shown and no screen opens.
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent = new Intent(this.keyboard, FontsActivity.class);
                 intent.putExtra("iAmFromInside", false);
-                // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP (0x10000000 |
-                // 0x20000000); starting an activity from outside an activity requires NEW_TASK.
-                intent.setFlags(805306368);
+                // Starting an activity from outside an activity requires NEW_TASK.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.keyboard.startActivity(intent);
                 return;
             case 3:
@@ -93,17 +91,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 4:
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent2 = new Intent(this.keyboard, SettingsActivity.class);
                 intent2.putExtra("iAmFromInside", false);
-                intent2.setFlags(805306368);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.keyboard.startActivity(intent2);
                 return;
             case 5:
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 StickerPopup stickerPopup = this.keyboard.stickerPopup;
@@ -143,12 +141,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Intent intent3 = new Intent(this.keyboard, KayboardLangPopActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, 8388608 FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS,
-                // 1073741824 FLAG_ACTIVITY_NO_HISTORY: the screen leaves no recents entry and no
-                // back-stack entry.
-                intent3.setFlags(268435456);
-                intent3.addFlags(8388608);
-                intent3.addFlags(1073741824);
+                // The screen leaves no recents entry and no back-stack entry.
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 this.keyboard.startActivity(intent3);
                 return;
             case 8:
@@ -167,27 +163,27 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 9:
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent4 = new Intent(this.keyboard, SettingsActivity.class);
                 intent4.putExtra("iAmFromInside", false);
-                intent4.setFlags(805306368);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.keyboard.startActivity(intent4);
                 return;
             case 10:
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent5 = new Intent(this.keyboard, FontsActivity.class);
                 intent5.putExtra("iAmFromInside", false);
-                intent5.setFlags(805306368);
+                intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.keyboard.startActivity(intent5);
                 return;
             case 11:
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 StickerPopup stickerPopup3 = this.keyboard.stickerPopup;
@@ -222,7 +218,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 13:
                 // Same as case 6 plus the permission gate and a height log.
                 if (!SoftKeyboard.permissionGranted) {
-                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", 1).show();
+                    Toast.makeText(this.keyboard, "You need to grant permission in Neon Keyboard to open on Xiaomi device.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 GifPickerPopup gifPickerPopup6 = this.keyboard.previewPopup;
@@ -261,9 +257,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 Intent intent6 = new Intent(this.keyboard, KayboardLangPopActivity.class);
                 // On a fresh Intent addFlags gives the same result as the setFlags call in case 7.
-                intent6.addFlags(268435456);
-                intent6.addFlags(8388608);
-                intent6.addFlags(1073741824);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 this.keyboard.startActivity(intent6);
                 return;
         }

@@ -751,7 +751,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         }
         InputContentInfoCompat content = new InputContentInfoCompat(gifUri,
                 new ClipDescription("GIF", new String[]{"image/gif"}), null);
-        int flags = Build.VERSION.SDK_INT >= 25 ? InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION : 0;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION : 0;
         boolean sent = InputConnectionCompat.commitContent(ic, editorInfo, content, flags, null);
         if (!sent) {
             Log.e("SoftKeyboard", "sendGif: the field did not take the GIF");

@@ -144,7 +144,7 @@ public final class CustomizeActivity extends AppCompatActivity {
      */
     public final void checkStoragePermission(Function1 onResult) {
 
-        if (Build.VERSION.SDK_INT >= 33) { // Android 13+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
                 onResult.invoke(true);
             } else {
