@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.LanguageDatabaseHolder;
 
-import languages.FragmentFontsBinding;
+import languages.LanguageDatabaseDao;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 import androidx.room.RoomDatabase;
 
 /**
- * Database base class whose languageDao() returns FragmentFontsBinding.
+ * Database base class whose languageDao() returns LanguageDatabaseDao.
  */
 public abstract class LanguageDatabase extends RoomDatabase {
 
@@ -30,5 +30,5 @@ public abstract class LanguageDatabase extends RoomDatabase {
         executor = newFixedThreadPool;
     }
 
-    public abstract FragmentFontsBinding languageDao();
+    public abstract LanguageDatabaseDao languageDao();
 }

@@ -9,7 +9,7 @@ import schema.SchemaValidator;
 
 import android.content.Context;
 
-import languages.FragmentFontsBinding;
+import languages.LanguageDatabaseDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
 
 public final class LanguageDatabase_Impl extends LanguageDatabase {
-    public volatile FragmentFontsBinding dao;
+    public volatile LanguageDatabaseDao dao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -60,7 +60,7 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
     public final Map getRequiredTypeConverters() {
         Map hashMap = new HashMap();
         // The DAO class is registered with an empty converter list.
-        hashMap.put(FragmentFontsBinding.class, Collections.emptyList());
+        hashMap.put(LanguageDatabaseDao.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -69,18 +69,18 @@ public final class LanguageDatabase_Impl extends LanguageDatabase {
      * unlocked first read sees either null or a fully built DAO.
      */
     @Override
-    public final FragmentFontsBinding languageDao() {
-        FragmentFontsBinding fragmentFontsBinding;
+    public final LanguageDatabaseDao languageDao() {
+        LanguageDatabaseDao languageDao;
         if (this.dao != null) {
             return this.dao;
         }
         synchronized (this) {
             if (this.dao == null) {
-                this.dao = new FragmentFontsBinding(this);
+                this.dao = new LanguageDatabaseDao(this);
             }
-            fragmentFontsBinding = this.dao;
+            languageDao = this.dao;
         }
-        return fragmentFontsBinding;
+        return languageDao;
     }
 
     @Override

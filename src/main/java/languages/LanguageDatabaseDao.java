@@ -8,8 +8,8 @@ import app.language.LanguageDao;
  * The language DAO under the type LanguageDatabase declares for languageDao(); all its work is
  * in LanguageDao.
  */
-public final class FragmentFontsBinding extends LanguageDao {
-    public FragmentFontsBinding(RoomDatabase database) {
+public final class LanguageDatabaseDao extends LanguageDao {
+    public LanguageDatabaseDao(RoomDatabase database) {
         super(database);
     }
 }
