@@ -3,8 +3,6 @@ package purchase;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.raltanor.keyboard.gifs.emoji.model.Message;
 import com.raltanor.keyboard.gifs.emoji.view.activity.PreviewActivity;
 
@@ -34,7 +32,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 activity.getMessages().add(new Message(text, false, null));
                 int last = activity.getMessages().size() - 1;
                 activity.messageAdapter.notifyItemInserted(last);
-                ((RecyclerView) activity.binding.recyclerView).scrollToPosition(last);
+                activity.binding.recyclerView.scrollToPosition(last);
                 editText.setText("");
                 return;
             }

@@ -1,7 +1,6 @@
 package tabs;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltanor.keyboard.gifs.emoji.R;
@@ -40,7 +39,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             }
             default: {
                 ThemeFragment themeFragment = (ThemeFragment) this.fragment;
-                ((ViewPager2) themeFragment.binding.viewPager).setCurrentItem(position);
+                themeFragment.binding.viewPager.setCurrentItem(position);
                 return;
             }
         }

@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -122,7 +121,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("languagetextlist");
                     throw null;
                 }
-                ((TextView) languageActivityBinding.languageText).setText(strArr[indexOf]);
+                languageActivityBinding.languageText.setText(strArr[indexOf]);
                 LanguageActivityBinding languageActivityBinding2 = languageActivity.binding;
                 if (languageActivityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("continue1");
                     throw null;
                 }
-                ((TextView) languageActivityBinding2.continueText).setText(strArr2[indexOf]);
+                languageActivityBinding2.continueText.setText(strArr2[indexOf]);
                 return;
             case 3:
                 StickerCategoryAdapter stickerCategoryAdapter = (StickerCategoryAdapter) this.owner;

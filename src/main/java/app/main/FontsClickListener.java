@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -42,7 +41,7 @@ public final class FontsClickListener implements View.OnClickListener {
                 if (fontsFragment.myFontSelected) {
                     FragmentFontsBinding binding = fontsFragment.binding;
                     if (binding != null) {
-                        ((ImageView) binding.fontToggle).setImageResource(R.drawable.font8);
+                        binding.fontToggle.setImageResource(R.drawable.font8);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -51,7 +50,7 @@ public final class FontsClickListener implements View.OnClickListener {
                 } else {
                     FragmentFontsBinding binding2 = fontsFragment.binding;
                     if (binding2 != null) {
-                        ((ImageView) binding2.fontToggle).setImageResource(R.drawable.font9);
+                        binding2.fontToggle.setImageResource(R.drawable.font9);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

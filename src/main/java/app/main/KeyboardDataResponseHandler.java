@@ -3,8 +3,6 @@ package app.main;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import app.adapter.ThemePagerAdapter;
 import kotlin.coroutines.Continuation;
 import app.core.MainBinding;
@@ -92,24 +90,24 @@ public final class KeyboardDataResponseHandler extends SuspendLambda implements 
         // Page count equals data.size(); entry i of list holds category i's theme JSON, e.g. 3
         // categories give 3 pages.
         ThemePagerAdapter themePagerAdapter = new ThemePagerAdapter(fragment.requireActivity(), data.size(), list);
-        ((ViewPager2) fragment.binding.viewPager).setAdapter(themePagerAdapter);
-        ((ViewPager2) fragment.binding.viewPager).setOffscreenPageLimit(5);
-        ((ViewPager2) fragment.binding.viewPager).setCurrentItem(0);
-        ((ViewPager2) fragment.binding.viewPager).setUserInputEnabled(true);
+        fragment.binding.viewPager.setAdapter(themePagerAdapter);
+        fragment.binding.viewPager.setOffscreenPageLimit(5);
+        fragment.binding.viewPager.setCurrentItem(0);
+        fragment.binding.viewPager.setUserInputEnabled(true);
 
         MainBinding binding = fragment.binding;
         int count = data.size();
         // Tabs are added in the same order as pages, so tab i names page i.
         for (; index < count; index++) {
-            Tab tabItem = ((TabLayout) fragment.binding.tabLayout).newTab();
+            Tab tabItem = fragment.binding.tabLayout.newTab();
             tabItem.setText(data.get(index).getCategory());
             TabLayout tabLayout = (TabLayout) binding.tabLayout;
             tabLayout.addTab(tabItem);
         }
 
-        ((TabLayout) fragment.binding.tabLayout).addOnTabSelectedListener(new TabSelectionListener(fragment, 2));
+        fragment.binding.tabLayout.addOnTabSelectedListener(new TabSelectionListener(fragment, 2));
 
-        ((ViewPager2) fragment.binding.viewPager).registerOnPageChangeCallback(new PageChangeCallback(fragment, 2));
+        fragment.binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(fragment, 2));
 
         return Unit.INSTANCE;
     }

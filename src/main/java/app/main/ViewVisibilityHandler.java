@@ -5,12 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.util.Log;
-import android.widget.LinearLayout;
 import android.view.View;
-
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * mode 0 only toggles visibility; any other mode also triggers a theme load when content is shown.
@@ -41,13 +36,13 @@ public final class ViewVisibilityHandler extends Lambda implements Function1 {
                     ThemeFragment view = this.$view;
                     // The hidden views are GONE, so they give up their layout space.
                     if (booleanValue) {
-                        ((ViewPager2) view.binding.viewPager).setVisibility(View.VISIBLE);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(View.VISIBLE);
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.GONE);
+                        view.binding.viewPager.setVisibility(View.VISIBLE);
+                        view.binding.tabLayout.setVisibility(View.VISIBLE);
+                        view.binding.placeholderLayout.setVisibility(View.GONE);
                     } else {
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.VISIBLE);
-                        ((ViewPager2) view.binding.viewPager).setVisibility(View.GONE);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(View.GONE);
+                        view.binding.placeholderLayout.setVisibility(View.VISIBLE);
+                        view.binding.viewPager.setVisibility(View.GONE);
+                        view.binding.tabLayout.setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,16 +53,16 @@ public final class ViewVisibilityHandler extends Lambda implements Function1 {
                     boolean booleanValue = it;
                     ThemeFragment view = this.$view;
                     if (booleanValue) {
-                        ((ViewPager2) view.binding.viewPager).setVisibility(View.VISIBLE);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(View.VISIBLE);
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.GONE);
+                        view.binding.viewPager.setVisibility(View.VISIBLE);
+                        view.binding.tabLayout.setVisibility(View.VISIBLE);
+                        view.binding.placeholderLayout.setVisibility(View.GONE);
                         // Called on every true value, so repeated true values reload the themes
                         // each time.
                         view.loadThemes();
                     } else {
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(View.VISIBLE);
-                        ((ViewPager2) view.binding.viewPager).setVisibility(View.GONE);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(View.GONE);
+                        view.binding.placeholderLayout.setVisibility(View.VISIBLE);
+                        view.binding.viewPager.setVisibility(View.GONE);
+                        view.binding.tabLayout.setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,6 @@ package app.purchase;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity;
 
@@ -31,7 +30,7 @@ public final class KeyboardLanguageClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 ActivityLanguageBinding keyboardLanguageBinding = act.binding;
                 if (keyboardLanguageBinding != null) {
-                    ((EditText) keyboardLanguageBinding.searchInput).setText("");
+                    keyboardLanguageBinding.searchInput.setText("");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

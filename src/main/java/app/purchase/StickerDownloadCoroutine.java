@@ -1,7 +1,5 @@
 package app.purchase;
 
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.view.View;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.StickerDetailActivity;
@@ -52,11 +50,11 @@ public final class StickerDownloadCoroutine extends SuspendLambda implements Fun
         // binding is read again before each view change. If it is null at either point,
         // C5.h_2.i("binding") is called and null is thrown, so the file is never deleted.
         if (binding != null) {
-            ((TextView) binding.statusText).setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
             final StickerDetailActivity stickerDetailActivity2 = this.activity;
             StickerDetailBinding binding2 = stickerDetailActivity2.binding;
             if (binding2 != null) {
-                ((ProgressBar) binding2.progressBar).setVisibility(View.VISIBLE);
+                binding2.progressBar.setVisibility(View.VISIBLE);
                 // The file is deleted only after the progress bar is visible.
                 StickerDetailActivity.deleteRecursively(this.file);
                 return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.purchase;
 
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.view.View;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.StickerDetailActivity;
@@ -39,16 +37,16 @@ public final class StickerErrorHandler extends Lambda implements Function1 {
                 // any point, C5.h_2.i("binding") is called and null is thrown. Views already
                 // changed keep their new state and the later ones keep their old state.
                 if (binding != null) {
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     StickerDetailActivity stickerDetailActivity2 = this.activity;
                     StickerDetailBinding binding2 = stickerDetailActivity2.binding;
                     if (binding2 != null) {
-                        ((TextView) binding2.statusText).setVisibility(View.VISIBLE);
+                        binding2.statusText.setVisibility(View.VISIBLE);
                         StickerDetailActivity stickerDetailActivity3 = this.activity;
                         StickerDetailBinding binding3 = stickerDetailActivity3.binding;
                         if (binding3 != null) {
                             String message = "" + stickerDetailActivity3.getResources().getString(2131951906);
-                            ((TextView) binding3.statusText).setText(message);
+                            binding3.statusText.setText(message);
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,16 +62,16 @@ public final class StickerErrorHandler extends Lambda implements Function1 {
                 StickerDetailActivity stickerDetailActivity4 = this.activity;
                 StickerDetailBinding binding4 = stickerDetailActivity4.binding;
                 if (binding4 != null) {
-                    ((ProgressBar) binding4.progressBar).setVisibility(View.GONE);
+                    binding4.progressBar.setVisibility(View.GONE);
                     StickerDetailActivity stickerDetailActivity5 = this.activity;
                     StickerDetailBinding binding5 = stickerDetailActivity5.binding;
                     if (binding5 != null) {
-                        ((TextView) binding5.statusText).setVisibility(View.VISIBLE);
+                        binding5.statusText.setVisibility(View.VISIBLE);
                         StickerDetailActivity stickerDetailActivity6 = this.activity;
                         StickerDetailBinding binding6 = stickerDetailActivity6.binding;
                         if (binding6 != null) {
                             String message2 = "" + stickerDetailActivity6.getResources().getString(2131951906);
-                            ((TextView) binding6.statusText).setText(message2);
+                            binding6.statusText.setText(message2);
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,16 +87,16 @@ public final class StickerErrorHandler extends Lambda implements Function1 {
                 StickerDetailActivity stickerDetailActivity7 = this.activity;
                 StickerDetailBinding binding7 = stickerDetailActivity7.binding;
                 if (binding7 != null) {
-                    ((ProgressBar) binding7.progressBar).setVisibility(View.GONE);
+                    binding7.progressBar.setVisibility(View.GONE);
                     StickerDetailActivity stickerDetailActivity8 = this.activity;
                     StickerDetailBinding binding8 = stickerDetailActivity8.binding;
                     if (binding8 != null) {
-                        ((TextView) binding8.statusText).setVisibility(View.VISIBLE);
+                        binding8.statusText.setVisibility(View.VISIBLE);
                         StickerDetailActivity stickerDetailActivity9 = this.activity;
                         StickerDetailBinding binding9 = stickerDetailActivity9.binding;
                         if (binding9 != null) {
                             String message3 = "" + stickerDetailActivity9.getResources().getString(2131951906);
-                            ((TextView) binding9.statusText).setText(message3);
+                            binding9.statusText.setText(message3);
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -19,7 +19,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -74,7 +73,7 @@ public final class InputTextWatcher extends X4.b_2 implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding.clearButton).setVisibility(View.VISIBLE);
+                    binding.clearButton.setVisibility(View.VISIBLE);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LanguageActivity) this.target), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask((LanguageActivity) this.target, editable, null)).invokeOnCompletion(new StickerLoadCallback((LanguageActivity) this.target, 3));
                     return;
                 }
@@ -83,7 +82,7 @@ public final class InputTextWatcher extends X4.b_2 implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) binding2.clearButton).setVisibility(View.GONE);
+                binding2.clearButton.setVisibility(View.GONE);
                 LifecycleCoroutineScope e = LifecycleOwnerKt.getLifecycleScope((LanguageActivity) this.target);
                 BuildersKt.launch(e, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseTask((LanguageActivity) this.target, null));
                 return;

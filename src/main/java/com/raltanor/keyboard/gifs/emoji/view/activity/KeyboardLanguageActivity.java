@@ -133,7 +133,7 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
                           View spacerView = findViewById(R.id.spacerView);
                           ViewCompat.setOnApplyWindowInsetsListener(spacerView, new InsetsListener(8));
                           ActivityLanguageBinding k = binding;
-                          ((RelativeLayout) k.previousView).setOnClickListener(new KeyboardLanguageClickListener(this, 0));
+                          k.previousView.setOnClickListener(new KeyboardLanguageClickListener(this, 0));
                           ActivityLanguageBinding k2 = binding;
 
                             FragmentFontsBinding adBinding = (FragmentFontsBinding) k2.filteredItems;
@@ -189,11 +189,11 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
                           getOnBackPressedDispatcher()
                               .addCallback(this, new ListenerHolder(this, 0));
 
-                          ((ImageView) this.binding.clearButton).setOnClickListener(new KeyboardLanguageClickListener(this, 1));
+                          this.binding.clearButton.setOnClickListener(new KeyboardLanguageClickListener(this, 1));
 
                           ((RecyclerView) this.binding.loadingIndicator)
                               .setAdapter((RecyclerView.Adapter) rh.element);
-                          ((EditText) this.binding.previousMonth).addTextChangedListener(new SearchTextWatcher(this, rh));
+                          this.binding.previousMonth.addTextChangedListener(new SearchTextWatcher(this, rh));
 
                           // Returning here skips the throw. Reaching the throw means one of the
                           // lookups returned null.

@@ -199,14 +199,14 @@ public final class LanguageActivity extends AppCompatActivity {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                ((ImageView) languageActivityBinding2.backIcon).setVisibility(View.VISIBLE);
+                                                                languageActivityBinding2.backIcon.setVisibility(View.VISIBLE);
                                                             }
                                                             LanguageActivityBinding languageActivityBinding3 = this.binding;
                                                             if (languageActivityBinding3 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((ImageView) languageActivityBinding3.backIcon).setOnClickListener(new LanguageClickHandler(this, 0));
+                                                            languageActivityBinding3.backIcon.setOnClickListener(new LanguageClickHandler(this, 0));
                                                             // Passing the activity as owner ties the callback to
                                                             // its lifecycle, so it is dropped when the activity
                                                             // is destroyed.
@@ -285,7 +285,7 @@ public final class LanguageActivity extends AppCompatActivity {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((RecyclerView) languageActivityBinding4.languageList).setLayoutManager(new LinearLayoutManager(this));
+                                                            languageActivityBinding4.languageList.setLayoutManager(new LinearLayoutManager(this));
                                                             LanguageActivityBinding languageActivityBinding5 = this.binding;
                                                             if (languageActivityBinding5 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -296,19 +296,19 @@ public final class LanguageActivity extends AppCompatActivity {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("languageadapter");
                                                                 throw null;
                                                             }
-                                                            ((RecyclerView) languageActivityBinding5.languageList).setAdapter(languageAdapter2);
+                                                            languageActivityBinding5.languageList.setAdapter(languageAdapter2);
                                                             LanguageActivityBinding languageActivityBinding6 = this.binding;
                                                             if (languageActivityBinding6 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((RelativeLayout) languageActivityBinding6.actionLayout).setOnClickListener(new LanguageClickHandler(this, 1));
+                                                            languageActivityBinding6.actionLayout.setOnClickListener(new LanguageClickHandler(this, 1));
                                                             LanguageActivityBinding languageActivityBinding7 = this.binding;
                                                             if (languageActivityBinding7 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((ImageView) languageActivityBinding7.actionIcon).setOnClickListener(new LanguageClickHandler(this, 2));
+                                                            languageActivityBinding7.actionIcon.setOnClickListener(new LanguageClickHandler(this, 2));
                                                             LanguageActivityBinding languageActivityBinding8 = this.binding;
                                                             if (languageActivityBinding8 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +318,7 @@ public final class LanguageActivity extends AppCompatActivity {
                                                             // SoftKeyboard. Each creation of this screen
                                                             // replaces the previous value.
                                                             SoftKeyboard.fallbackEditText = (EditText) languageActivityBinding8.searchInput;
-                                                            ((EditText) languageActivityBinding8.searchInput).addTextChangedListener(new InputTextWatcher(this, 2));
+                                                            languageActivityBinding8.searchInput.addTextChangedListener(new InputTextWatcher(this, 2));
                                                             return;
                                                         }
                                                         i4 = 2131362603;

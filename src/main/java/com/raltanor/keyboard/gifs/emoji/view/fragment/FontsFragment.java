@@ -136,14 +136,14 @@ public final class FontsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentFontsBinding = null;
             }
-            ((ImageView) fragmentFontsBinding.backButton).setVisibility(View.VISIBLE);
+            fragmentFontsBinding.backButton.setVisibility(View.VISIBLE);
         } else {
             FragmentFontsBinding fragmentFontsBinding2 = this.binding;
             if (fragmentFontsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentFontsBinding2 = null;
             }
-            ((ImageView) fragmentFontsBinding2.backButton).setVisibility(View.GONE);
+            fragmentFontsBinding2.backButton.setVisibility(View.GONE);
             Log.d("MyFragment", "Hosted by SecondActivity");
         }
         SharedPreferences sharedPreferences = this.preferences;
@@ -157,10 +157,10 @@ public final class FontsFragment extends Fragment {
             fragmentFontsBinding3 = null;
         }
         if (z) {
-            ((ImageView) fragmentFontsBinding3.myFontToggle).setImageResource(R.drawable.toggle_on);
+            fragmentFontsBinding3.myFontToggle.setImageResource(R.drawable.toggle_on);
             this.myFontSelected = true;
         } else {
-            ((ImageView) fragmentFontsBinding3.myFontToggle).setImageResource(R.drawable.toggle_off);
+            fragmentFontsBinding3.myFontToggle.setImageResource(R.drawable.toggle_off);
             this.myFontSelected = false;
         }
         FragmentFontsBinding fragmentFontsBinding4 = this.binding;
@@ -168,13 +168,13 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding4 = null;
         }
-        ((ImageView) fragmentFontsBinding4.backButton).setOnClickListener(new ActivityClickListener(activity, 0));
+        fragmentFontsBinding4.backButton.setOnClickListener(new ActivityClickListener(activity, 0));
         FragmentFontsBinding fragmentFontsBinding5 = this.binding;
         if (fragmentFontsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding5 = null;
         }
-        ((RecyclerView) fragmentFontsBinding5.fontRecycler).setHasFixedSize(true);
+        fragmentFontsBinding5.fontRecycler.setHasFixedSize(true);
         // fails if the fragment is no longer attached to its activity
         requireActivity();
         FragmentFontsBinding fragmentFontsBinding6 = this.binding;
@@ -182,19 +182,19 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding6 = null;
         }
-        ((RecyclerView) fragmentFontsBinding6.fontRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 1));
+        fragmentFontsBinding6.fontRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 1));
         FragmentFontsBinding fragmentFontsBinding7 = this.binding;
         if (fragmentFontsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding7 = null;
         }
-        ((RecyclerView) fragmentFontsBinding7.fontRecycler).addItemDecoration(new GridSpacingDecoration(1));
+        fragmentFontsBinding7.fontRecycler.addItemDecoration(new GridSpacingDecoration(1));
         FragmentFontsBinding fragmentFontsBinding8 = this.binding;
         if (fragmentFontsBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding8 = null;
         }
-        ((RecyclerView) fragmentFontsBinding8.fontRecycler).setAdapter(getAdapter());
+        fragmentFontsBinding8.fontRecycler.setAdapter(getAdapter());
         // The adapter is attached before its items are filled. Clearing first keeps repeated calls
         // from doubling the 24 entries, and notifyDataSetChanged rebinds the whole list.
         FontAdapter adapter = getAdapter();
@@ -215,7 +215,7 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding9 = null;
         }
-        ((ImageView) fragmentFontsBinding9.myFontToggle).setOnClickListener(new FontsClickListener(this, 0));
+        fragmentFontsBinding9.myFontToggle.setOnClickListener(new FontsClickListener(this, 0));
     }
 
     /**
