@@ -20,7 +20,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
-        TabLayout tabLayout = (TabLayout) this.fragment.binding.tabLayout;
+        TabLayout tabLayout = this.fragment.binding.tabLayout;
         TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null && !tab.isSelected()) {
             tab.select();

@@ -78,7 +78,7 @@ public final class EmojiListFragment extends Fragment {
             List list = kotlin.collections.ArraysKt.toMutableList((Object[]) parsed);
             FragmentFontsBinding fragmentFontsBinding = this.binding;
             if (fragmentFontsBinding != null) {
-                RecyclerView recyclerView = (RecyclerView) fragmentFontsBinding.recyclerView;
+                RecyclerView recyclerView = fragmentFontsBinding.recyclerView;
                 recyclerView.setHasFixedSize(true);
                 requireActivity();
                 recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));

@@ -75,9 +75,9 @@ public final class FontDownloadAction extends Lambda implements Function0 {
                 // The lock and reward overlays hide, and the progress overlay shows while the keypad
                 // image loads.
                 relativeLayout.setVisibility(View.GONE);
-                RelativeLayout relativeLayout2 = (RelativeLayout) backgroundCallback.rewardLayout;
+                RelativeLayout relativeLayout2 = backgroundCallback.rewardLayout;
                 relativeLayout2.setVisibility(View.GONE);
-                RelativeLayout relativeLayout3 = (RelativeLayout) backgroundCallback.progressLayout;
+                RelativeLayout relativeLayout3 = backgroundCallback.progressLayout;
                 relativeLayout3.setVisibility(View.VISIBLE);
 
                 ThemeListFragment themeListFragment = (ThemeListFragment) owner;

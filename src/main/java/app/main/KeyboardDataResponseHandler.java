@@ -101,7 +101,7 @@ public final class KeyboardDataResponseHandler extends SuspendLambda implements 
         for (; index < count; index++) {
             Tab tabItem = fragment.binding.tabLayout.newTab();
             tabItem.setText(data.get(index).getCategory());
-            TabLayout tabLayout = (TabLayout) binding.tabLayout;
+            TabLayout tabLayout = binding.tabLayout;
             tabLayout.addTab(tabItem);
         }
 

@@ -56,8 +56,8 @@ public final class FontsActivity extends AppCompatActivity {
 
         FragmentFontsBinding target = (FragmentFontsBinding) binding.target;
         FrameLayout adContainer = (FrameLayout) target.adContainer;
-        RelativeLayout bannerLayout = (RelativeLayout) target.bannerLayout;
-        RelativeLayout nativeLayout = (RelativeLayout) target.nativeLayout;
+        RelativeLayout bannerLayout = target.bannerLayout;
+        RelativeLayout nativeLayout = target.nativeLayout;
         AdHelper.showNativeAd(
             this,
             adContainer,

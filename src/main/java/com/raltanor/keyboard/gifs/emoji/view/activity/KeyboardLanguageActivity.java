@@ -136,10 +136,10 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
                           k.previousView.setOnClickListener(new KeyboardLanguageClickListener(this, 0));
                           ActivityLanguageBinding k2 = binding;
 
-                            FragmentFontsBinding adBinding = (FragmentFontsBinding) k2.filteredItems;
+                            FragmentFontsBinding adBinding = k2.filteredItems;
                             FrameLayout frequentAppsBarLayout = (FrameLayout) adBinding.adContainer;
-                            RelativeLayout bannerLayout = (RelativeLayout) adBinding.bannerLayout;
-                            RelativeLayout nativeLayout = (RelativeLayout) adBinding.nativeLayout;
+                            RelativeLayout bannerLayout = adBinding.bannerLayout;
+                            RelativeLayout nativeLayout = adBinding.nativeLayout;
                             AdHelper.showNativeAd(this, frequentAppsBarLayout, bannerLayout, nativeLayout, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
                           // Both fields must be set before the repository is built, because it

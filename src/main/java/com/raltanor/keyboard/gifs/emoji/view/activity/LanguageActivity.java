@@ -175,12 +175,12 @@ public final class LanguageActivity extends AppCompatActivity {
                                                                 throw null;
                                                             }
                                                             FragmentFontsBinding fragmentFontsBinding = (FragmentFontsBinding) languageActivityBinding.adBinding;
-                                                            FrameLayout frameLayout = (FrameLayout) fragmentFontsBinding.adFrame;
+                                                            FrameLayout frameLayout = fragmentFontsBinding.adFrame;
                                                             if (languageActivityBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            RelativeLayout relativeLayout5 = (RelativeLayout) fragmentFontsBinding.bannerLayout;
+                                                            RelativeLayout relativeLayout5 = fragmentFontsBinding.bannerLayout;
                                                             if (languageActivityBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
