@@ -9,7 +9,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.view.inputmethod.InputConnectionCompat;
-import inputcontent.ContentInfoFactory;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import kotlin.jvm.internal.Intrinsics;
 import sticker.popup.StickerPreloadJob;
@@ -193,11 +192,10 @@ public final class ItemClickListener implements View.OnClickListener {
                         // InputContentInfo exists only from API 25, so on older devices
                         // contentInfo stays null.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                            ContentInfoFactory.prepare();
                             // uri must be non-null here; checkNotNull throws if the URI lookup
                             // produced nothing.
                             Intrinsics.checkNotNull(uri);
-                            contentInfo = ContentInfoFactory.create(uri, clipDescription);
+                            contentInfo = new InputContentInfo(uri, clipDescription, null);
                         }
                         InputConnection currentInputConnection = SoftKeyboard.instance.getCurrentInputConnection();
                         GlobalScope appScope = GlobalScope.INSTANCE;

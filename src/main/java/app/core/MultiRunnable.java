@@ -31,7 +31,7 @@ import app.language.LanguageAdapter;
 import app.language.LanguageDao;
 import app.language.LanguageViewHolder;
 import app.storage.LanguageDatabaseHolder;
-import app.util.ThemeApplyClickListener;
+import app.util.ExecutionListener;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -143,7 +143,7 @@ public final class MultiRunnable implements Runnable {
                 owner.l.a(pendingTask);
                 return;
             case 8:
-                ((ThemeApplyClickListener) this.first).update((String) this.second, Boolean.FALSE);
+                ((ExecutionListener) this.first).onExecuted((String) this.second, Boolean.FALSE);
 
                 return;
             case 9:
