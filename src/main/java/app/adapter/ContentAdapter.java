@@ -79,7 +79,7 @@ public final class ContentAdapter extends Adapter {
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 // Cells are square thirds of the screen width minus 50dp. For example, 1080 px
                 // width at density 3 gives (1080 - 150) / 3 = 310 px.
-                int size = (widthPixels - (int) TypedValue.applyDimension(1, 50.0f, resources.getDisplayMetrics())) / 3;
+                int size = (widthPixels - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, resources.getDisplayMetrics())) / 3;
                 viewHolder.frame.getLayoutParams().height = size;
                 viewHolder.frame.getLayoutParams().width = size;
                 // Items here are relative paths appended to a fixed base URL.

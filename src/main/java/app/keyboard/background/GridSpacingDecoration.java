@@ -27,7 +27,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         if (position < 0) {
             return;
         }
-        int spacing = (int) TypedValue.applyDimension(1, SPACING_DP, parent.getResources().getDisplayMetrics());
+        int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SPACING_DP, parent.getResources().getDisplayMetrics());
         int column = position % this.spanCount;
         // For example with 2 columns and 8dp: the left cell gets 8 left and 4 right, the right
         // cell 4 left and 8 right.

@@ -15,7 +15,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int spacing = (int) TypedValue.applyDimension(1, SPACING_DP, parent.getResources().getDisplayMetrics());
+        int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SPACING_DP, parent.getResources().getDisplayMetrics());
         outRect.set(spacing, spacing, spacing, spacing);
     }
 }

@@ -2,7 +2,9 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import app.dispatch.LoginResultHandler;
@@ -75,13 +77,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 softKeyboard.secondaryPreviewPopup = new GifPickerPopup(softKeyboard.rootView, this.keyboard.getApplicationContext(), 1);
                 // Width -1 is MATCH_PARENT; the height copies the current keyboard's height so the
                 // popup is as tall as the keyboard.
-                this.keyboard.secondaryPreviewPopup.setWidth(-1);
+                this.keyboard.secondaryPreviewPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                 this.keyboard.secondaryPreviewPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                 GifPickerPopup gifPickerPopup2 = this.keyboard.secondaryPreviewPopup;
                 gifPickerPopup2.setClippingEnabled(true);
-                // Gravity 0 (NO_GRAVITY) with offsets 0,0 puts the popup at the top-left of the
-                // anchor's window.
-                gifPickerPopup2.showAtLocation(gifPickerPopup2.anchorView, 0, 0, 0);
+                // No gravity with offsets 0,0 puts the popup at the top-left of the anchor's window.
+                gifPickerPopup2.showAtLocation(gifPickerPopup2.anchorView, Gravity.NO_GRAVITY, 0, 0);
                 View view2 = SoftKeyboard.inputView;
                 // inputView is static and may be null; redraw only when it exists.
                 if (view2 != null) {
@@ -107,11 +108,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 StickerPopup stickerPopup = this.keyboard.stickerPopup;
                 // A null stickerPopup makes this click a silent no-op.
                 if (stickerPopup != null) {
-                    stickerPopup.setWidth(-1);
+                    stickerPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                     this.keyboard.stickerPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                     StickerPopup stickerPopup2 = this.keyboard.stickerPopup;
                     stickerPopup2.setClippingEnabled(true);
-                    stickerPopup2.showAtLocation(stickerPopup2.anchorView, 0, 0, 0);
+                    stickerPopup2.showAtLocation(stickerPopup2.anchorView, Gravity.NO_GRAVITY, 0, 0);
                     View view3 = SoftKeyboard.inputView;
                     // Redraw needs both a live instance and an input view.
                     if (SoftKeyboard.instance != null && view3 != null) {
@@ -125,10 +126,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 6:
                 GifPickerPopup gifPickerPopup3 = this.keyboard.previewPopup;
                 if (gifPickerPopup3 != null) {
-                    gifPickerPopup3.setWidth(-1);
+                    gifPickerPopup3.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                     gifPickerPopup3.setHeight(this.keyboard.currentKeyboard.getHeight());
                     gifPickerPopup3.setClippingEnabled(true);
-                    gifPickerPopup3.showAtLocation(gifPickerPopup3.anchorView, 0, 0, 0);
+                    gifPickerPopup3.showAtLocation(gifPickerPopup3.anchorView, Gravity.NO_GRAVITY, 0, 0);
                     // showing is static, so it is shared by all GifPickerPopup instances.
                     GifPickerPopup.showing = true;
                     View view4 = SoftKeyboard.inputView;
@@ -150,11 +151,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 8:
                 VoiceInputPopup voiceInputPopup = new VoiceInputPopup(this.keyboard.rootView, this.keyboard.getApplicationContext());
                 this.keyboard.unusedPopup = voiceInputPopup;
-                this.keyboard.unusedPopup.setWidth(-1);
+                this.keyboard.unusedPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                 this.keyboard.unusedPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                 VoiceInputPopup voiceInputPopup2 = this.keyboard.unusedPopup;
                 voiceInputPopup2.setClippingEnabled(true);
-                voiceInputPopup2.showAtLocation(voiceInputPopup2.anchor, 0, 0, 0);
+                voiceInputPopup2.showAtLocation(voiceInputPopup2.anchor, Gravity.NO_GRAVITY, 0, 0);
                 View view5 = SoftKeyboard.inputView;
                 if (SoftKeyboard.instance != null && view5 != null) {
                     view5.invalidate();
@@ -188,11 +189,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 StickerPopup stickerPopup3 = this.keyboard.stickerPopup;
                 if (stickerPopup3 != null) {
-                    stickerPopup3.setWidth(-1);
+                    stickerPopup3.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                     this.keyboard.stickerPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                     StickerPopup stickerPopup4 = this.keyboard.stickerPopup;
                     stickerPopup4.setClippingEnabled(true);
-                    stickerPopup4.showAtLocation(stickerPopup4.anchorView, 0, 0, 0);
+                    stickerPopup4.showAtLocation(stickerPopup4.anchorView, Gravity.NO_GRAVITY, 0, 0);
                     View view6 = SoftKeyboard.inputView;
                     if (SoftKeyboard.instance != null && view6 != null) {
                         view6.invalidate();
@@ -204,11 +205,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 12:
                 SoftKeyboard softKeyboard2 = this.keyboard;
                 softKeyboard2.secondaryPreviewPopup = new GifPickerPopup(softKeyboard2.rootView, this.keyboard.getApplicationContext(), 1);
-                this.keyboard.secondaryPreviewPopup.setWidth(-1);
+                this.keyboard.secondaryPreviewPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                 this.keyboard.secondaryPreviewPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                 GifPickerPopup gifPickerPopup5 = this.keyboard.secondaryPreviewPopup;
                 gifPickerPopup5.setClippingEnabled(true);
-                gifPickerPopup5.showAtLocation(gifPickerPopup5.anchorView, 0, 0, 0);
+                gifPickerPopup5.showAtLocation(gifPickerPopup5.anchorView, Gravity.NO_GRAVITY, 0, 0);
                 View view7 = SoftKeyboard.inputView;
                 if (view7 != null) {
                     view7.invalidate();
@@ -223,14 +224,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 GifPickerPopup gifPickerPopup6 = this.keyboard.previewPopup;
                 if (gifPickerPopup6 != null) {
-                    gifPickerPopup6.setWidth(-1);
+                    gifPickerPopup6.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("onClick:ccccccccccccccccc ");
                     sb2.append(this.keyboard.currentKeyboard.getHeight());
                     Log.e("TAG", sb2.toString());
                     gifPickerPopup6.setHeight(this.keyboard.currentKeyboard.getHeight());
                     gifPickerPopup6.setClippingEnabled(true);
-                    gifPickerPopup6.showAtLocation(gifPickerPopup6.anchorView, 0, 0, 0);
+                    gifPickerPopup6.showAtLocation(gifPickerPopup6.anchorView, Gravity.NO_GRAVITY, 0, 0);
                     GifPickerPopup.showing = true;
                     View view8 = SoftKeyboard.inputView;
                     if (SoftKeyboard.instance != null && view8 != null) {
@@ -243,11 +244,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 14:
                 VoiceInputPopup voiceInputPopup3 = new VoiceInputPopup(this.keyboard.rootView, this.keyboard.getApplicationContext());
                 this.keyboard.unusedPopup = voiceInputPopup3;
-                this.keyboard.unusedPopup.setWidth(-1);
+                this.keyboard.unusedPopup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                 this.keyboard.unusedPopup.setHeight(this.keyboard.currentKeyboard.getHeight());
                 VoiceInputPopup voiceInputPopup4 = this.keyboard.unusedPopup;
                 voiceInputPopup4.setClippingEnabled(true);
-                voiceInputPopup4.showAtLocation(voiceInputPopup4.anchor, 0, 0, 0);
+                voiceInputPopup4.showAtLocation(voiceInputPopup4.anchor, Gravity.NO_GRAVITY, 0, 0);
                 View view9 = SoftKeyboard.inputView;
                 if (SoftKeyboard.instance != null && view9 != null) {
                     view9.invalidate();

@@ -20,9 +20,11 @@ import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.InputType;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodSubtype;
@@ -628,10 +630,10 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             return;
         }
         EmojiPickerPopup popup = new EmojiPickerPopup(rootView, this);
-        popup.setWidth(-1);
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popup.setHeight(currentKeyboard.getHeight());
         popup.setClippingEnabled(true);
-        popup.showAtLocation(popup.anchor, 0, 0, 0);
+        popup.showAtLocation(popup.anchor, Gravity.NO_GRAVITY, 0, 0);
         EmojiPickerPopup.visible = true;
         if (keyboardView != null) {
             keyboardView.invalidate();

@@ -385,7 +385,7 @@ public final class CustomizeActivity extends AppCompatActivity {
             } else {
                 result = null;
             }
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri uri = result.m;
                 try {
                     // getBitmap runs before any preference is written, so an IOException leaves

@@ -37,8 +37,8 @@ public final class BackspaceListener implements View.OnClickListener {
                         connection.commitText("", 0);
                         SoftKeyboard.instance.updateCandidates();
                     } else {
-                        connection.sendKeyEvent(new KeyEvent(0, 67));
-                        connection.sendKeyEvent(new KeyEvent(1, 67));
+                        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
                     }
                     // Runs after every path, since deleting can change whether shift should apply.
                     SoftKeyboard.instance.updateShiftState();
@@ -58,8 +58,8 @@ public final class BackspaceListener implements View.OnClickListener {
                         connection.commitText("", 0);
                         SoftKeyboard.instance.updateCandidates();
                     } else {
-                        connection.sendKeyEvent(new KeyEvent(0, 67));
-                        connection.sendKeyEvent(new KeyEvent(1, 67));
+                        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
                     }
                     SoftKeyboard.instance.updateShiftState();
                     SoftKeyboard.playKeyClick(-5);
