@@ -476,14 +476,14 @@ public class MultiCallback implements B1.b_2, G3.c_2, O.f_2, O4.o_2, U1.b_2, f5.
         // the same Q list, not a copy, and the first category is then selected.
         if (categoryList.size() > 1) {
             X4.b_2 softKeyboard=(X4.b_2)target;
-           ((SoftKeyboard) softKeyboard.m).Q.clear();
-            ((SoftKeyboard) softKeyboard.m).Q.addAll(categoryList);
-            app.adapter.RecentAdapter mStickersAdapter = ((SoftKeyboard) softKeyboard.m).R;
+           ((SoftKeyboard) softKeyboard.keyboard).Q.clear();
+            ((SoftKeyboard) softKeyboard.keyboard).Q.addAll(categoryList);
+            app.adapter.RecentAdapter mStickersAdapter = ((SoftKeyboard) softKeyboard.keyboard).R;
 
-            mStickersAdapter.items = ((SoftKeyboard) softKeyboard.m).Q;
+            mStickersAdapter.items = ((SoftKeyboard) softKeyboard.keyboard).Q;
             Log.e("TAG", "setlist: "+mStickersAdapter.items );
             mStickersAdapter.notifyDataSetChanged();
-           ((SoftKeyboard) softKeyboard.m).b((String) categoryList.get(0));
+           ((SoftKeyboard) softKeyboard.keyboard).b((String) categoryList.get(0));
         }
     }
     @Override

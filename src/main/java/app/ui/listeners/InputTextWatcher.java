@@ -50,8 +50,8 @@ public final class InputTextWatcher extends X4.b_2 implements TextWatcher {
     public InputTextWatcher(KeyEvent.Callback callback, int i) {
         this.type = i;
         this.target = callback;
-        // MultiCallback 15 reaches the keyboard through m.
-        this.m = callback;
+        // MultiCallback 15 reaches the keyboard through this field.
+        this.keyboard = callback;
     }
 
     @Override
