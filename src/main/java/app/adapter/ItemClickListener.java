@@ -9,7 +9,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.view.inputmethod.InputConnectionCompat;
-import inputcontent.ContentInfoFactory;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import kotlin.jvm.internal.Intrinsics;
 import sticker.popup.StickerPreloadJob;
@@ -23,13 +22,12 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import com.raltanor.keyboard.gifs.emoji.model.AppLanguageModel;
 import com.raltanor.keyboard.gifs.emoji.model.EmojiText;
-import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+import com.raltanor.keyboard.gifs.emoji.model.LocalFontItem;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
 import com.raltanor.keyboard.gifs.emoji.model.StickerDataItem;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
@@ -76,7 +74,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FontAdapter fontAdapter = (FontAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(fontAdapter, "this$0");
                 int position = this.position;
-                int ispremium = ((FontData1) fontAdapter.fonts.get(position)).getIspremium();
+                int ispremium = ((LocalFontItem) fontAdapter.fonts.get(position)).getIspremium();
                 FontSelectAction fontSelectAction = fontAdapter.callback;
                 // Both branches call onFontSelected with the same position, so the premium flag
                 // does not change the outcome here.
@@ -122,7 +120,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("languagetextlist");
                     throw null;
                 }
-                ((TextView) languageActivityBinding.languageText).setText(strArr[indexOf]);
+                languageActivityBinding.languageText.setText(strArr[indexOf]);
                 LanguageActivityBinding languageActivityBinding2 = languageActivity.binding;
                 if (languageActivityBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +131,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("continue1");
                     throw null;
                 }
-                ((TextView) languageActivityBinding2.continueText).setText(strArr2[indexOf]);
+                languageActivityBinding2.continueText.setText(strArr2[indexOf]);
                 return;
             case 3:
                 StickerCategoryAdapter stickerCategoryAdapter = (StickerCategoryAdapter) this.owner;
@@ -193,12 +191,11 @@ public final class ItemClickListener implements View.OnClickListener {
                         InputContentInfo contentInfo = null;
                         // InputContentInfo exists only from API 25, so on older devices
                         // contentInfo stays null.
-                        if (Build.VERSION.SDK_INT >= 25) {
-                            ContentInfoFactory.prepare();
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             // uri must be non-null here; checkNotNull throws if the URI lookup
                             // produced nothing.
                             Intrinsics.checkNotNull(uri);
-                            contentInfo = ContentInfoFactory.create(uri, clipDescription);
+                            contentInfo = new InputContentInfo(uri, clipDescription, null);
                         }
                         InputConnection currentInputConnection = SoftKeyboard.instance.getCurrentInputConnection();
                         GlobalScope appScope = GlobalScope.INSTANCE;
@@ -206,7 +203,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             EditorInfo currentInputEditorInfo = SoftKeyboard.instance.getCurrentInputEditorInfo();
                             // From API 25 resultHandler wraps contentInfo; older devices get the
                             // compat holder built from the same URI and description.
-                            InputContentInfoCompat resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < 25) ? new InputContentInfoCompat(uri, clipDescription, null) : InputContentInfoCompat.wrap(contentInfo);
+                            InputContentInfoCompat resultHandler = (contentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) ? new InputContentInfoCompat(uri, clipDescription, null) : InputContentInfoCompat.wrap(contentInfo);
                             Intrinsics.checkNotNull(resultHandler);
                             // If the editor rejects the content, StickerPreloadJob is launched.
                             // When there is no input connection at all, StickerSyncJob runs

@@ -31,7 +31,7 @@ import app.language.LanguageAdapter;
 import app.language.LanguageDao;
 import app.language.LanguageViewHolder;
 import app.storage.LanguageDatabaseHolder;
-import app.util.ThemeApplyClickListener;
+import app.util.ExecutionListener;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -113,11 +113,11 @@ public final class MultiRunnable implements Runnable {
                 return;
             case 5:
 
-                Y3.a_2 threadConfig = (Y3.a_2) this.first;
+                concurrent.ThreadConfig threadConfig = (concurrent.ThreadConfig) this.first;
                 // Priority and thread policy apply to the current thread before the task runs; a
                 // null policy leaves the current one in place.
-                android.os.Process.setThreadPriority(threadConfig.c);
-                StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                android.os.Process.setThreadPriority(threadConfig.threadPriority);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.threadPolicy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -129,10 +129,10 @@ public final class MultiRunnable implements Runnable {
                 t.g_2 future = (Y3.h_2) ((n1.c_2) this.second).m;
                 try {
                     // Either the result or the thrown exception is delivered to the future.
-                    future.i(callable.call());
+                    future.set(callable.call());
                     return;
                 } catch (Exception e) {
-                    future.j(e);
+                    future.setException(e);
                     return;
                 }
             case 7:
@@ -143,7 +143,7 @@ public final class MultiRunnable implements Runnable {
                 owner.l.a(pendingTask);
                 return;
             case 8:
-                ((ThemeApplyClickListener) this.first).update((String) this.second, Boolean.FALSE);
+                ((ExecutionListener) this.first).onExecuted((String) this.second, Boolean.FALSE);
 
                 return;
             case 9:
@@ -170,7 +170,7 @@ public final class MultiRunnable implements Runnable {
                 RoomDatabase database = (ClipboardDatabase_Impl) dao.database;
 
                 database.assertNotMainThread();
-                SharedSQLiteStatement statementPool = (Z0.e_2) dao.textStatement;
+                SharedSQLiteStatement statementPool = dao.textStatement;
                 SupportSQLiteStatement statement = statementPool.acquire();
 
                 // SQLite parameter indices start at 1, so the text binds to the first placeholder.
@@ -200,14 +200,14 @@ public final class MultiRunnable implements Runnable {
                 ContentAdapter adapter = (ContentAdapter) pickerPopup.entries;
                 adapter.items = items;
                 adapter.notifyDataSetChanged();
-                // 8 is View.GONE and 0 is View.VISIBLE: the empty view shows only when there are
-                // no items, and the clear icon only when there are some.
-                int visibility0 = !items.isEmpty() ? 8 : 0;
+                // The empty view shows only when there are no items, and the clear icon only when
+                // there are some.
+                int visibility0 = !items.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE;
 
 
                 LinearLayout linearLayout = (LinearLayout) pickerPopup.categoryList;
                 linearLayout.setVisibility(visibility0);
-                int visibility = items.isEmpty() ? 8 : 0;
+                int visibility = items.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE;
                 ImageView imageView = (ImageView) pickerPopup.gridAdapter;
                 imageView.setVisibility(visibility);
 
@@ -290,7 +290,7 @@ public final class MultiRunnable implements Runnable {
                 Handler handler;
                 // From API 28 the handler comes from u0.h_2.a; below that it is a plain
                 // main-looper Handler.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.raltanor.keyboard.gifs.emoji.R;
-import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+import com.raltanor.keyboard.gifs.emoji.model.LocalFontItem;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.fragment.FontsFragment;
 
@@ -58,9 +58,9 @@ public final class FontSelectAction extends Lambda implements Function1 {
                 // Nothing is selected while the fancy-font switch is off. Toast length 0 is the
                 // short duration.
                 if (!sharedPreferences.getBoolean("isMyFont", false)) {
-                    Toast.makeText(fontsFragment.requireActivity(), "Please Turn On Fancy Font", 0).show();
+                    Toast.makeText(fontsFragment.requireActivity(), "Please Turn On Fancy Font", Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
-                } else if (((FontData1) fontsFragment.fontList.get(position)).getIspremium() == 0) {
+                } else if (((LocalFontItem) fontsFragment.fontList.get(position)).getIspremium() == 0) {
 
                     // Selecting marks the adapter, sets SoftKeyboard.fontNumber and persists
                     // "fontNumber". The same steps repeat in each branch and in FontDownloadAction
@@ -174,9 +174,9 @@ public final class FontSelectAction extends Lambda implements Function1 {
 
                 Fragment rewardFragment = this.fragment;
                 if (!rewarded) {
-                    Toast.makeText(rewardFragment.requireActivity(), "No Reward Granted", 0).show();
+                    Toast.makeText(rewardFragment.requireActivity(), "No Reward Granted", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(rewardFragment.requireActivity(), "Reward Granted", 0).show();
+                    Toast.makeText(rewardFragment.requireActivity(), "Reward Granted", Toast.LENGTH_SHORT).show();
                 }
 
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.tasks.ClickActionDispatcher;
 
 import com.raltanor.keyboard.gifs.emoji.R;
 import com.raltanor.keyboard.gifs.emoji.model.KeyboardTheme;
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 
 import databinding.FragmentFontsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -123,7 +123,7 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                                                         // keyImageUrl is assigned before
                                                         // LoadBackgroundCoroutine starts, because that
                                                         // coroutine reads the static field when it runs.
-                                                        LatinKeyboardView1.keyImageUrl = "https://assets.example/android_stuff/tq_apps/"
+                                                        PreviewKeyboardView.keyImageUrl = "https://assets.example/android_stuff/tq_apps/"
                                                                 + ((KeyboardTheme) themes.get(position)).getKeypad_img();
                                                         // ThemeLoadErrorHandler gets the same position and
                                                         // view holder that the dialog uses.
@@ -142,9 +142,9 @@ public final class ThemeDialogCallback extends Lambda implements Function1 {
                                                         } else if (!PreferenceManager
                                                                 .getDefaultSharedPreferences(listFragment.requireActivity())
                                                                 .getBoolean("isPremium", false)) {
-                                                            applyLayout.setVisibility(8);
-                                                            unlockLayout.setVisibility(0);
-                                                            premiumLayout.setVisibility(0);
+                                                            applyLayout.setVisibility(View.GONE);
+                                                            unlockLayout.setVisibility(View.VISIBLE);
+                                                            premiumLayout.setVisibility(View.VISIBLE);
                                                         } else {
                                                             textView.setText("" + listFragment.getResources().getString(2131951716));
                                                         }

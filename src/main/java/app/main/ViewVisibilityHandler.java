@@ -5,11 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.util.Log;
-import android.widget.LinearLayout;
-
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.tabs.TabLayout;
+import android.view.View;
 
 /**
  * mode 0 only toggles visibility; any other mode also triggers a theme load when content is shown.
@@ -38,16 +34,15 @@ public final class ViewVisibilityHandler extends Lambda implements Function1 {
                     Log.e("TAG", "onViewCreated:vvvvvvvvvvvvv " + it);
                     boolean booleanValue = it;
                     ThemeFragment view = this.$view;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the hidden views give up their
-                    // layout space.
+                    // The hidden views are GONE, so they give up their layout space.
                     if (booleanValue) {
-                        ((ViewPager2) view.binding.viewPager).setVisibility(0);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(0);
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(8);
+                        view.binding.viewPager.setVisibility(View.VISIBLE);
+                        view.binding.tabLayout.setVisibility(View.VISIBLE);
+                        view.binding.placeholderLayout.setVisibility(View.GONE);
                     } else {
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(0);
-                        ((ViewPager2) view.binding.viewPager).setVisibility(8);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(8);
+                        view.binding.placeholderLayout.setVisibility(View.VISIBLE);
+                        view.binding.viewPager.setVisibility(View.GONE);
+                        view.binding.tabLayout.setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,16 +53,16 @@ public final class ViewVisibilityHandler extends Lambda implements Function1 {
                     boolean booleanValue = it;
                     ThemeFragment view = this.$view;
                     if (booleanValue) {
-                        ((ViewPager2) view.binding.viewPager).setVisibility(0);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(0);
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(8);
+                        view.binding.viewPager.setVisibility(View.VISIBLE);
+                        view.binding.tabLayout.setVisibility(View.VISIBLE);
+                        view.binding.placeholderLayout.setVisibility(View.GONE);
                         // Called on every true value, so repeated true values reload the themes
                         // each time.
                         view.loadThemes();
                     } else {
-                        ((LinearLayout) view.binding.placeholderLayout).setVisibility(0);
-                        ((ViewPager2) view.binding.viewPager).setVisibility(8);
-                        ((TabLayout) view.binding.tabLayout).setVisibility(8);
+                        view.binding.placeholderLayout.setVisibility(View.VISIBLE);
+                        view.binding.viewPager.setVisibility(View.GONE);
+                        view.binding.tabLayout.setVisibility(View.GONE);
                     }
                     return Unit.INSTANCE;
                 }

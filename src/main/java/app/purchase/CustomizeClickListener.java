@@ -54,7 +54,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     colorPickerBuilder.build().show();
                     return;
                 }
-                Toast.makeText(customizeActivity, "" + customizeActivity.getResources().getString(2131951896), 0).show();
+                Toast.makeText(customizeActivity, "" + customizeActivity.getResources().getString(2131951896), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 CustomizeActivity customizeActivity2 = this.activity;
@@ -115,8 +115,8 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 customizeActivity5.getBinding().keyBlue2.setImageResource(2131231012);
                 customizeActivity5.getBinding().keyBlue2L.setBackgroundResource(2131230861);
                 customizeActivity5.getBinding().keyBlue2Text.setTextColor(-16777216);
-                customizeActivity5.getBinding().customThemeRow.setVisibility(8);
-                customizeActivity5.getBinding().customThemePanel.setVisibility(8);
+                customizeActivity5.getBinding().customThemeRow.setVisibility(View.GONE);
+                customizeActivity5.getBinding().customThemePanel.setVisibility(View.GONE);
                 customizeActivity5.savePreferenceBoolean("isDefaultTheme", true);
                 customizeActivity5.defaultTheme = true;
                 customizeActivity5.loadBackground(2);
@@ -136,8 +136,8 @@ public final class CustomizeClickListener implements View.OnClickListener {
                 customizeActivity6.getBinding().keyBlue1Text.setTextColor(-16777216);
                 customizeActivity6.savePreferenceBoolean("isDefaultTheme", false);
                 customizeActivity6.defaultTheme = false;
-                customizeActivity6.getBinding().customThemeRow.setVisibility(0);
-                customizeActivity6.getBinding().customThemePanel.setVisibility(0);
+                customizeActivity6.getBinding().customThemeRow.setVisibility(View.VISIBLE);
+                customizeActivity6.getBinding().customThemePanel.setVisibility(View.VISIBLE);
                 customizeActivity6.loadBackground(3);
                 return;
             case 6:
@@ -191,7 +191,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(customizeActivity8, "" + customizeActivity8.getResources().getString(2131951646), 0).show();
+                Toast.makeText(customizeActivity8, "" + customizeActivity8.getResources().getString(2131951646), Toast.LENGTH_SHORT).show();
                 return;
             case 8:
                 CustomizeActivity customizeActivity9 = this.activity;
@@ -214,7 +214,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(customizeActivity9, "" + customizeActivity9.getResources().getString(2131951646), 0).show();
+                Toast.makeText(customizeActivity9, "" + customizeActivity9.getResources().getString(2131951646), Toast.LENGTH_SHORT).show();
                 return;
             case 9:
                 CustomizeActivity customizeActivity10 = this.activity;
@@ -281,7 +281,7 @@ public final class CustomizeClickListener implements View.OnClickListener {
                     colorPickerBuilder4.build().show();
                     return;
                 }
-                Toast.makeText(customizeActivity13, "" + customizeActivity13.getResources().getString(2131951895), 0).show();
+                Toast.makeText(customizeActivity13, "" + customizeActivity13.getResources().getString(2131951895), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.purchase;
 
+import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity;
 
@@ -23,14 +23,14 @@ public final class KeyboardLanguageClickListener implements View.OnClickListener
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(act, "this$0");
-                act.setResult(-1);
+                act.setResult(Activity.RESULT_OK);
                 act.finish();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 ActivityLanguageBinding keyboardLanguageBinding = act.binding;
                 if (keyboardLanguageBinding != null) {
-                    ((EditText) keyboardLanguageBinding.searchInput).setText("");
+                    keyboardLanguageBinding.searchInput.setText("");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,10 +22,10 @@ public final class ListenerHolder extends androidx.activity.OnBackPressedCallbac
         this.listeners = new CopyOnWriteArrayList();
     }
 
-    public ListenerHolder(boolean z, J5.o_2 purchaseOwner) {
+    public ListenerHolder(boolean z, SplashBackHandler splashBackHandler) {
         this(z);
         this.kind = 3;
-        this.owner = purchaseOwner;
+        this.owner = splashBackHandler;
     }
 
     public ListenerHolder(androidx.fragment.app.FragmentManager fragmentHost) {
@@ -41,7 +41,7 @@ public final class ListenerHolder extends androidx.activity.OnBackPressedCallbac
                 // Keyboard languages: same as its back icon, RESULT_OK and close.
                 com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity act =
                         (com.raltanor.keyboard.gifs.emoji.view.activity.KeyboardLanguageActivity) this.owner;
-                act.setResult(-1);
+                act.setResult(android.app.Activity.RESULT_OK);
                 act.finish();
                 return;
             }
@@ -53,7 +53,7 @@ public final class ListenerHolder extends androidx.activity.OnBackPressedCallbac
                 new ThemeActionRunnable((com.raltanor.keyboard.gifs.emoji.view.activity.ThemeActivity) this.owner, 1).run();
                 return;
             case 3:
-                ((J5.o_2) this.owner).invoke();
+                ((SplashBackHandler) this.owner).invoke();
                 return;
             default:
                 return;

@@ -14,11 +14,11 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.edit
 import app.core.BackgroundCallback
-import i5.KeyboardLayout
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout
 import app.main.ThemeListFragment
 import app.ui.listeners.KeyboardSettings
 import com.raltanor.keyboard.gifs.emoji.R
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView
 import java.io.Serializable
 
 /**
@@ -49,7 +49,7 @@ class ActionRunnable(
                 val key = registry.rcToKey[index] as String?
                 if (key != null) {
                     val pendingResult = registry.keyToCallback[key] as e.c_2?
-                    val callback = pendingResult?.a
+                    val callback = pendingResult?.callback
                     // With no callback, the result is kept in `registry.parsedPendingResults` and the
                     // key leaves `registry.pendingResults`. With a callback, it fires only if the key
                     // was still in `registry.launchedKeys`, so each key is delivered at most once.
@@ -58,7 +58,7 @@ class ActionRunnable(
                         registry.parsedPendingResults[key] = (result)
                     } else {
                         if (registry.launchedKeys.remove(key)) {
-                            callback.b(result)
+                            callback.onActivityResult(result)
                         }
                     }
                 }
@@ -113,7 +113,7 @@ class ActionRunnable(
                     palette.add(Color.parseColor(fragment.themes[index].colors[i]))
                 }
                 // The array is replaced wholesale. An empty colors list leaves it empty.
-                LatinKeyboardView1.v = palette.toIntArray()
+                PreviewKeyboardView.themeColors = palette.toIntArray()
 
                 fragment.preferences.getBoolean("prediction", true)
                 fragment.prefs!!.getBoolean("isPopup", true)
@@ -145,7 +145,7 @@ class ActionRunnable(
                 fragment.rootView = fragment.layoutInflater.inflate(R.layout.activity_main, null)
                 KeyboardSettings.keyboardView =
                     fragment.rootView!!.findViewById<View>(R.id.demokeyboard)!!
-                        .findViewById<View>(R.id.keyboardview) as LatinKeyboardView1
+                        .findViewById<View>(R.id.keyboardview) as PreviewKeyboardView
                 val keypad = fragment.rootView!!.findViewById<View>(R.id.keypadLL) as ConstraintLayout
 
                 KeyboardSettings.keyboardView!!.isPreviewEnabled = false
@@ -154,14 +154,14 @@ class ActionRunnable(
                     fragment.rootView!!.findViewById<View>(R.id.num_only_row_view) as LinearLayout // numrow
                 val searchBar = fragment.rootView!!.findViewById<View>(R.id.searchBar) as RelativeLayout
 
-                LatinKeyboardView1.w =
+                PreviewKeyboardView.keypadImageUrl =
                     "https://themes-cdn.example/android_stuff/tq_apps/" + fragment.themes[index].keypad_img
                 val key_bg_color = fragment.resources.getColor(R.color.key_bg_color)
-                Log.e(fragment.tag, "applyPaletteColors: " + LatinKeyboardView1.v)
+                Log.e(fragment.tag, "applyPaletteColors: " + PreviewKeyboardView.themeColors)
                 // The first palette color tints the more-keys icons, the number row and the shift
                 // icon. An empty palette falls back to a fixed color.
-                val defaultColor = if (LatinKeyboardView1.v.size > 0) {
-                    LatinKeyboardView1.v[0]
+                val defaultColor = if (PreviewKeyboardView.themeColors.size > 0) {
+                    PreviewKeyboardView.themeColors[0]
                 } else {
                     Color.parseColor("#767676")
                 }

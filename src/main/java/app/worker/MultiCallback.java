@@ -176,7 +176,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                 newInsets.set(
                     insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ViewGroup subDecor = delegate.subDecor;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ViewUtilsApi29.computeFitSystemWindows(subDecor, newInsets, oldInsets);
                 } else {
                     // Below API 29 computeFitSystemWindows is only reachable through reflection
@@ -471,14 +471,14 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
         // the same Q list, not a copy, and the first category is then selected.
         if (categoryList.size() > 1) {
             X4.b_2 softKeyboard=(X4.b_2)target;
-           ((SoftKeyboard) softKeyboard.m).Q.clear();
-            ((SoftKeyboard) softKeyboard.m).Q.addAll(categoryList);
-            app.adapter.RecentAdapter mStickersAdapter = ((SoftKeyboard) softKeyboard.m).R;
+           ((SoftKeyboard) softKeyboard.keyboard).Q.clear();
+            ((SoftKeyboard) softKeyboard.keyboard).Q.addAll(categoryList);
+            app.adapter.RecentAdapter mStickersAdapter = ((SoftKeyboard) softKeyboard.keyboard).R;
 
-            mStickersAdapter.items = ((SoftKeyboard) softKeyboard.m).Q;
+            mStickersAdapter.items = ((SoftKeyboard) softKeyboard.keyboard).Q;
             Log.e("TAG", "setlist: "+mStickersAdapter.items );
             mStickersAdapter.notifyDataSetChanged();
-           ((SoftKeyboard) softKeyboard.m).b((String) categoryList.get(0));
+           ((SoftKeyboard) softKeyboard.keyboard).b((String) categoryList.get(0));
         }
     }
     @Override
@@ -505,7 +505,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
 
     }
 
-    public MultiCallback(W5.a_2 threadFactory) {
+    public MultiCallback(concurrent.DefaultThreadFactory threadFactory) {
         this.$kind=17;
         // No core threads, no thread cap, and idle threads exit after 60 s. SynchronousQueue holds
         // nothing, so each task either finds an idle thread or starts a new one.
@@ -671,7 +671,7 @@ public class MultiCallback implements B1.b_2, G3.c_2, androidx.core.view.OnApply
                 target=new HashSet();
                 break;
             case 9:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     target = new P.l_2(this);
                 } else {
                     target = new P.k_2(this);

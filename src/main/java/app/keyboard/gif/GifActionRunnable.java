@@ -52,7 +52,7 @@ public final class GifActionRunnable implements Runnable {
             }
             case 3: {
                 // Below API 33 this case only sets h.AppCompatDelegateState.frameworkSyncChecked.
-                if ((Build.VERSION.SDK_INT >= 33)) {
+                if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // ENABLED means this step already ran. The component is enabled at the end of
                     // the default branch, so later runs skip the work.
@@ -61,7 +61,7 @@ public final class GifActionRunnable implements Runnable {
                             break;
                         default:
                             LocaleListCompat appLocales;
-                            if ((Build.VERSION.SDK_INT >= 33)) {
+                            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
                                 // Delegates are held weakly, so cleared references and delegates
                                 // with a null context are skipped. The first delegate with a non-null context
                                 // ends the search, whether or not a locale service was found.

@@ -20,9 +20,11 @@ import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.InputType;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodSubtype;
@@ -50,7 +52,7 @@ import app.ui.listeners.ToolbarClickListener;
 import com.raltanor.keyboard.gifs.emoji.views.Emogies.EmojiPickerPopup;
 import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView;
 
-import i5.KeyboardLayout;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout;
 
 import kotlin.Unit;
 
@@ -628,10 +630,10 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             return;
         }
         EmojiPickerPopup popup = new EmojiPickerPopup(rootView, this);
-        popup.setWidth(-1);
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popup.setHeight(currentKeyboard.getHeight());
         popup.setClippingEnabled(true);
-        popup.showAtLocation(popup.anchor, 0, 0, 0);
+        popup.showAtLocation(popup.anchor, Gravity.NO_GRAVITY, 0, 0);
         EmojiPickerPopup.visible = true;
         if (keyboardView != null) {
             keyboardView.invalidate();
@@ -751,7 +753,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         }
         InputContentInfoCompat content = new InputContentInfoCompat(gifUri,
                 new ClipDescription("GIF", new String[]{"image/gif"}), null);
-        int flags = Build.VERSION.SDK_INT >= 25 ? InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION : 0;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION : 0;
         boolean sent = InputConnectionCompat.commitContent(ic, editorInfo, content, flags, null);
         if (!sent) {
             Log.e("SoftKeyboard", "sendGif: the field did not take the GIF");

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.core.view.ViewCompat;
 
-import V4.CustomizeActivityBinding;
+import databinding.CustomizeActivityBinding;
 
 import insets.InsetsListener;
 
@@ -47,7 +47,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 
-import com.raltanor.keyboard.gifs.emoji.views.keyboard.LatinKeyboardView1;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.PreviewKeyboardView;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -58,7 +58,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i5.KeyboardLayout;
+import com.raltanor.keyboard.gifs.emoji.views.keyboard.KeyboardLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -144,7 +144,7 @@ public final class CustomizeActivity extends AppCompatActivity {
      */
     public final void checkStoragePermission(Function1 onResult) {
 
-        if (Build.VERSION.SDK_INT >= 33) { // Android 13+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) {
                 onResult.invoke(true);
             } else {
@@ -385,7 +385,7 @@ public final class CustomizeActivity extends AppCompatActivity {
             } else {
                 result = null;
             }
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri uri = result.getUri();
                 try {
                     // getBitmap runs before any preference is written, so an IOException leaves
@@ -460,7 +460,7 @@ public final class CustomizeActivity extends AppCompatActivity {
         } else {
             this.defaultTheme = false;
             this.getBinding().customThemeOptions.setVisibility(View.VISIBLE);
-            this.getBinding().customThemeAction.setVisibility(0);
+            this.getBinding().customThemeAction.setVisibility(View.VISIBLE);
             this.getBinding().customThemeRadio.setImageResource(2131231011);
             this.getBinding().customThemeLayout.setBackgroundResource(2131230860);
             this.getBinding().customThemeText.setTextColor(-1);
@@ -561,9 +561,9 @@ public final class CustomizeActivity extends AppCompatActivity {
 
         SharedPreferences bgPreferences = this.sharedPreferences;
         Intrinsics.checkNotNull(bgPreferences);
-        // The static path is shared through LatinKeyboardView1 and is an empty string when nothing
+        // The static path is shared through PreviewKeyboardView and is an empty string when nothing
         // is saved. It is set before the second loadBackground call.
-        LatinKeyboardView1.backgroundPath = bgPreferences.getString("bgPath", "");
+        PreviewKeyboardView.backgroundPath = bgPreferences.getString("bgPath", "");
         SharedPreferences logPreferences = this.sharedPreferences;
         Intrinsics.checkNotNull(logPreferences);
         String bgPath = logPreferences.getString("bgPath", "");

@@ -133,13 +133,13 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
                           View spacerView = findViewById(R.id.spacerView);
                           ViewCompat.setOnApplyWindowInsetsListener(spacerView, new InsetsListener(8));
                           ActivityLanguageBinding k = binding;
-                          ((RelativeLayout) k.previousView).setOnClickListener(new KeyboardLanguageClickListener(this, 0));
+                          k.previousView.setOnClickListener(new KeyboardLanguageClickListener(this, 0));
                           ActivityLanguageBinding k2 = binding;
 
-                            FragmentFontsBinding adBinding = (FragmentFontsBinding) k2.filteredItems;
+                            FragmentFontsBinding adBinding = k2.filteredItems;
                             FrameLayout frequentAppsBarLayout = (FrameLayout) adBinding.adContainer;
-                            RelativeLayout bannerLayout = (RelativeLayout) adBinding.bannerLayout;
-                            RelativeLayout nativeLayout = (RelativeLayout) adBinding.nativeLayout;
+                            RelativeLayout bannerLayout = adBinding.bannerLayout;
+                            RelativeLayout nativeLayout = adBinding.nativeLayout;
                             AdHelper.showNativeAd(this, frequentAppsBarLayout, bannerLayout, nativeLayout, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
                           // Both fields must be set before the repository is built, because it
@@ -189,11 +189,11 @@ public final class KeyboardLanguageActivity extends AppCompatActivity {
                           getOnBackPressedDispatcher()
                               .addCallback(this, new ListenerHolder(this, 0));
 
-                          ((ImageView) this.binding.clearButton).setOnClickListener(new KeyboardLanguageClickListener(this, 1));
+                          this.binding.clearButton.setOnClickListener(new KeyboardLanguageClickListener(this, 1));
 
                           ((RecyclerView) this.binding.loadingIndicator)
                               .setAdapter((RecyclerView.Adapter) rh.element);
-                          ((EditText) this.binding.previousMonth).addTextChangedListener(new SearchTextWatcher(this, rh));
+                          this.binding.previousMonth.addTextChangedListener(new SearchTextWatcher(this, rh));
 
                           // Returning here skips the throw. Reaching the throw means one of the
                           // lookups returned null.

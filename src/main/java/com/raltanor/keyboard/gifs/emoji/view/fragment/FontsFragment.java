@@ -27,7 +27,7 @@ import app.main.FontsClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.raltanor.keyboard.gifs.emoji.R;
-import com.raltanor.keyboard.gifs.emoji.model.FontData1;
+import com.raltanor.keyboard.gifs.emoji.model.LocalFontItem;
 import com.raltanor.keyboard.gifs.emoji.service.SoftKeyboard;
 import com.raltanor.keyboard.gifs.emoji.view.activity.FontsActivity;
 
@@ -57,7 +57,7 @@ public final class FontsFragment extends Fragment {
      * setSelectedPosition, so reordering or removing entries changes which font a saved number
      * points at.
      */
-    public final ArrayList<FontData1> fontList = CollectionsKt.arrayListOf(new FontData1(R.drawable.flag_css, 0), new FontData1(R.drawable.flag_css1, 0), new FontData1(R.drawable.flag_css2, 0), new FontData1(R.drawable.flag_css3, 0), new FontData1(R.drawable.flag_css4, 1), new FontData1(R.drawable.flag_css5, 0), new FontData1(R.drawable.flag_css6, 1), new FontData1(R.drawable.flag_css7, 0), new FontData1(R.drawable.flag_css8, 1), new FontData1(R.drawable.flag_css9, 0), new FontData1(R.drawable.flag_css10, 1), new FontData1(R.drawable.flag_css11, 0), new FontData1(R.drawable.flag_css12, 0), new FontData1(R.drawable.flag_css13, 1), new FontData1(R.drawable.flag_css14, 0), new FontData1(R.drawable.flag_css15, 1), new FontData1(R.drawable.flag_css16, 0), new FontData1(R.drawable.flag_css17, 0), new FontData1(R.drawable.flag_css18, 0), new FontData1(R.drawable.flag_css19, 0), new FontData1(R.drawable.flag_css20, 0), new FontData1(R.drawable.flag_css21, 0), new FontData1(R.drawable.flag_css22, 0), new FontData1(R.drawable.flag_css23, 0));
+    public final ArrayList<LocalFontItem> fontList = CollectionsKt.arrayListOf(new LocalFontItem(R.drawable.flag_css, 0), new LocalFontItem(R.drawable.flag_css1, 0), new LocalFontItem(R.drawable.flag_css2, 0), new LocalFontItem(R.drawable.flag_css3, 0), new LocalFontItem(R.drawable.flag_css4, 1), new LocalFontItem(R.drawable.flag_css5, 0), new LocalFontItem(R.drawable.flag_css6, 1), new LocalFontItem(R.drawable.flag_css7, 0), new LocalFontItem(R.drawable.flag_css8, 1), new LocalFontItem(R.drawable.flag_css9, 0), new LocalFontItem(R.drawable.flag_css10, 1), new LocalFontItem(R.drawable.flag_css11, 0), new LocalFontItem(R.drawable.flag_css12, 0), new LocalFontItem(R.drawable.flag_css13, 1), new LocalFontItem(R.drawable.flag_css14, 0), new LocalFontItem(R.drawable.flag_css15, 1), new LocalFontItem(R.drawable.flag_css16, 0), new LocalFontItem(R.drawable.flag_css17, 0), new LocalFontItem(R.drawable.flag_css18, 0), new LocalFontItem(R.drawable.flag_css19, 0), new LocalFontItem(R.drawable.flag_css20, 0), new LocalFontItem(R.drawable.flag_css21, 0), new LocalFontItem(R.drawable.flag_css22, 0), new LocalFontItem(R.drawable.flag_css23, 0));
 
     public final Lazy adapterHolder = kotlin.LazyKt.lazy(new ValueProvider(this, 8));
 
@@ -129,22 +129,21 @@ public final class FontsFragment extends Fragment {
         // Cleared on every call, whatever is stored under "isMyFont".
         SoftKeyboard.customFont = false;
         final AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        // The back button is shown only when the host is FontsActivity. Any other host hides it; 0
-        // is View.VISIBLE and 8 is View.GONE.
+        // The back button is shown only when the host is FontsActivity. Any other host hides it.
         if (activity instanceof FontsActivity) {
             FragmentFontsBinding fragmentFontsBinding = this.binding;
             if (fragmentFontsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentFontsBinding = null;
             }
-            ((ImageView) fragmentFontsBinding.backButton).setVisibility(0);
+            fragmentFontsBinding.backButton.setVisibility(View.VISIBLE);
         } else {
             FragmentFontsBinding fragmentFontsBinding2 = this.binding;
             if (fragmentFontsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentFontsBinding2 = null;
             }
-            ((ImageView) fragmentFontsBinding2.backButton).setVisibility(8);
+            fragmentFontsBinding2.backButton.setVisibility(View.GONE);
             Log.d("MyFragment", "Hosted by SecondActivity");
         }
         SharedPreferences sharedPreferences = this.preferences;
@@ -158,10 +157,10 @@ public final class FontsFragment extends Fragment {
             fragmentFontsBinding3 = null;
         }
         if (z) {
-            ((ImageView) fragmentFontsBinding3.myFontToggle).setImageResource(R.drawable.toggle_on);
+            fragmentFontsBinding3.myFontToggle.setImageResource(R.drawable.toggle_on);
             this.myFontSelected = true;
         } else {
-            ((ImageView) fragmentFontsBinding3.myFontToggle).setImageResource(R.drawable.toggle_off);
+            fragmentFontsBinding3.myFontToggle.setImageResource(R.drawable.toggle_off);
             this.myFontSelected = false;
         }
         FragmentFontsBinding fragmentFontsBinding4 = this.binding;
@@ -169,13 +168,13 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding4 = null;
         }
-        ((ImageView) fragmentFontsBinding4.backButton).setOnClickListener(new ActivityClickListener(activity, 0));
+        fragmentFontsBinding4.backButton.setOnClickListener(new ActivityClickListener(activity, 0));
         FragmentFontsBinding fragmentFontsBinding5 = this.binding;
         if (fragmentFontsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding5 = null;
         }
-        ((RecyclerView) fragmentFontsBinding5.fontRecycler).setHasFixedSize(true);
+        fragmentFontsBinding5.fontRecycler.setHasFixedSize(true);
         // fails if the fragment is no longer attached to its activity
         requireActivity();
         FragmentFontsBinding fragmentFontsBinding6 = this.binding;
@@ -183,19 +182,19 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding6 = null;
         }
-        ((RecyclerView) fragmentFontsBinding6.fontRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 1));
+        fragmentFontsBinding6.fontRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 1));
         FragmentFontsBinding fragmentFontsBinding7 = this.binding;
         if (fragmentFontsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding7 = null;
         }
-        ((RecyclerView) fragmentFontsBinding7.fontRecycler).addItemDecoration(new GridSpacingDecoration(1));
+        fragmentFontsBinding7.fontRecycler.addItemDecoration(new GridSpacingDecoration(1));
         FragmentFontsBinding fragmentFontsBinding8 = this.binding;
         if (fragmentFontsBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding8 = null;
         }
-        ((RecyclerView) fragmentFontsBinding8.fontRecycler).setAdapter(getAdapter());
+        fragmentFontsBinding8.fontRecycler.setAdapter(getAdapter());
         // The adapter is attached before its items are filled. Clearing first keeps repeated calls
         // from doubling the 24 entries, and notifyDataSetChanged rebinds the whole list.
         FontAdapter adapter = getAdapter();
@@ -216,7 +215,7 @@ public final class FontsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentFontsBinding9 = null;
         }
-        ((ImageView) fragmentFontsBinding9.myFontToggle).setOnClickListener(new FontsClickListener(this, 0));
+        fragmentFontsBinding9.myFontToggle.setOnClickListener(new FontsClickListener(this, 0));
     }
 
     /**

@@ -20,12 +20,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * Click handler for settings rows. type picks the action: 0 opens the store listing, 1 starts the
  * ParseWorker flow, and any other value shares the app link.
  */
-public final class SettingsClickListener2 implements View.OnClickListener {
+public final class StoreLinkClickListener implements View.OnClickListener {
     public final int type;
     public final SettingsFragment fragment;
     public final AppCompatActivity activity;
 
-    public SettingsClickListener2(SettingsFragment settingsFragment, AppCompatActivity activity, int type) {
+    public StoreLinkClickListener(SettingsFragment settingsFragment, AppCompatActivity activity, int type) {
         this.type = type;
         this.fragment = settingsFragment;
         this.activity = activity;
@@ -66,7 +66,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // readers of either key see it.
                 action.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", requireContext.getPackageName());
                 action.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", requireContext.getPackageName());
-                action.addFlags(524288);
+                action.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // walk the context chain to find the hosting activity
                 Context current = requireContext;
                 Activity hostActivity;
@@ -95,13 +95,12 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 text.append("Check out this amazing app! http://play.google.com/store/apps/details?id=");
                 text.append(activityContext.getPackageName());
                 action.putExtra("android.intent.extra.TEXT", (CharSequence) text.toString());
-                // This sets SEND again, drops any STREAM extra, clears ClipData and clears the
-                // lowest flag bit (-2 keeps every other bit), so only the plain-text link is
-                // shared.
+                // This sets SEND again, drops any STREAM extra, clears ClipData and clears
+                // FLAG_GRANT_READ_URI_PERMISSION, so only the plain-text link is shared.
                 action.setAction("android.intent.action.SEND");
                 action.removeExtra("android.intent.extra.STREAM");
                 action.setClipData(null);
-                action.setFlags(action.getFlags() & (-2));
+                action.setFlags(action.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(action, chooserTitle);
                 requireContext.startActivity(chooser);
                 return;
@@ -111,7 +110,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     /**
      * The two-argument form always builds a type 1 listener.
      */
-    public SettingsClickListener2(AppCompatActivity activity, SettingsFragment settingsFragment) {
+    public StoreLinkClickListener(AppCompatActivity activity, SettingsFragment settingsFragment) {
         this.type = 1;
         this.activity = activity;
         this.fragment = settingsFragment;
