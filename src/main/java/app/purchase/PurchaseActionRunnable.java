@@ -33,9 +33,9 @@ public final class  PurchaseActionRunnable implements Runnable {
 					inAppPurchaseActivity.querySubscriptions();
 					Object[] params = {InAppPurchaseActivity.buildProductParams(Lifetime,
 						"inapp")};
-					collect.ImmutableList sharedInstance = collect.ImmutableList.EMPTY;
+					P3.i sharedInstance = P3.k_2.m;
 					L2.a_2.c(1, params);
-					collect.ImmutableList productList = collect.ImmutableList.asImmutableList(1, params);
+					P3.p_2 productList = P3.k_2.k(1, params);
 					Intrinsics.checkNotNull(productList);
 					inAppPurchaseActivity.queryProducts(productList, new ProductDetailsHandler(inAppPurchaseActivity, 3));
 					inAppPurchaseActivity.updatePriceVisibility();
@@ -65,9 +65,9 @@ public final class  PurchaseActionRunnable implements Runnable {
 				inAppPurchaseActivity.querySubscriptions();
 				Object[] params = {InAppPurchaseActivity.buildProductParams(Lifetime,
 					"inapp")};
-				collect.ImmutableList sharedInstance = collect.ImmutableList.EMPTY;
+				P3.i sharedInstance = P3.k_2.m;
 				L2.a_2.c(1, params);
-				collect.ImmutableList productList = collect.ImmutableList.asImmutableList(1, params);
+				P3.p_2 productList = P3.k_2.k(1, params);
 				Intrinsics.checkNotNull(productList);
 				inAppPurchaseActivity.queryProducts(productList, new ProductDetailsHandler(inAppPurchaseActivity, 3));
 				inAppPurchaseActivity.updatePriceVisibility();

@@ -64,11 +64,11 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                     long monthlyPriceMicros = 0L;
                     for (Object item : productDetailsList) {
                         com.android.billingclient.api.ProductDetails productDetails = (com.android.billingclient.api.ProductDetails) item;
-                        List offers = productDetails.getSubscriptionOfferDetails();
+                        List offers = productDetails.h;
                         Intrinsics.checkNotNull(offers);
-                        com.android.billingclient.api.ProductDetails.PricingPhase pricingPhase = (com.android.billingclient.api.ProductDetails.PricingPhase) ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) offers.get(0)).getPricingPhases().getPricingPhaseList().get(0);
-                        String billingPeriod = pricingPhase.getBillingPeriod();
-                        String formattedPrice = pricingPhase.getFormattedPrice();
+                        com.android.billingclient.api.ProductDetails.PricingPhase pricingPhase = (com.android.billingclient.api.ProductDetails.PricingPhase) ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) offers.get(0)).b.l.get(0);
+                        String billingPeriod = pricingPhase.d;
+                        String formattedPrice = pricingPhase.a;
                         switch (billingPeriod) {
                             case "P6M":
                                 Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
@@ -84,7 +84,7 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                 PriceStore.monthlyPrice = StringsKt.trim((CharSequence) formattedPrice).toString();
                                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifetimePriceUpdater(act, null));
-                                monthlyPriceMicros = pricingPhase.getPriceAmountMicros();
+                                monthlyPriceMicros = pricingPhase.b;
                                 break;
                             default:
                                 break;
@@ -103,9 +103,9 @@ public final class PurchaseCallback extends Lambda implements Function1 {
                     return unit;
                 }
                 com.android.billingclient.api.ProductDetails lifetimeProduct = (com.android.billingclient.api.ProductDetails) productDetailsList2.get(0);
-                com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails offerDetails = lifetimeProduct.getOneTimePurchaseOfferDetails();
+                com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails offerDetails = lifetimeProduct.a();
                 Intrinsics.checkNotNull(offerDetails);
-                String lifetimeFormattedPrice = offerDetails.getFormattedPrice();
+                String lifetimeFormattedPrice = offerDetails.a;
                 Intrinsics.checkNotNullExpressionValue(lifetimeFormattedPrice, "getFormattedPrice(...)");
                 PriceStore.lifetimePrice = StringsKt.trim((CharSequence) lifetimeFormattedPrice).toString();
                 String str = PriceStore.lifetimePrice;

@@ -48,11 +48,11 @@ public final class SixMonthPriceUpdater extends SuspendLambda implements Functio
             InAppPurchaseBinding inAppPurchaseBinding2 = act.binding;
             if (inAppPurchaseBinding2 != null) {
                 com.android.billingclient.api.ProductDetails.PricingPhase product = this.product;
-                String priceCurrencyCode = product.getPriceCurrencyCode();
+                String priceCurrencyCode = product.c;
                 Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
                 String labelText = InAppPurchaseActivity.getCurrencySymbol(priceCurrencyCode);
                 long months = 6;
-                long totalMicros = product.getPriceAmountMicros();
+                long totalMicros = product.b;
                 long perMonthMicros = totalMicros / months;
                 long microsPerUnit = 1000000;
                 inAppPurchaseBinding2.sixMonthPerMonth.setText(labelText + " " + (perMonthMicros / microsPerUnit) + "/M");

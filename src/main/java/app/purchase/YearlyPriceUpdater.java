@@ -48,11 +48,11 @@ public final class YearlyPriceUpdater extends SuspendLambda implements Function2
             InAppPurchaseBinding inAppPurchaseBinding2 = act.binding;
             if (inAppPurchaseBinding2 != null) {
                 com.android.billingclient.api.ProductDetails.PricingPhase product = this.product;
-                String priceCurrencyCode = product.getPriceCurrencyCode();
+                String priceCurrencyCode = product.c;
                 Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "getPriceCurrencyCode(...)");
                 String labelText = InAppPurchaseActivity.getCurrencySymbol(priceCurrencyCode);
                 long months = 12;
-                long totalMicros = product.getPriceAmountMicros();
+                long totalMicros = product.b;
                 long perMonthMicros = totalMicros / months;
                 long microsPerUnit = 1000000;
                 String monthlyPriceText = labelText + " " + (perMonthMicros / microsPerUnit) + "/M";

@@ -12,97 +12,70 @@ import java.util.List;
  * through BillingClient.setOwnedPurchasesForTest.
  */
 public final class ProductDetails {
-    /** Subscription offers; null for a one-time product. */
-    private ArrayList subscriptionOfferDetails;
+    /** Subscription offers, read by the app directly as fields under two names. */
+    public ArrayList offerDetails;
+    public List h;
     private final String packageName = "";
-    private OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
+    private OneTimePurchaseOfferDetails oneTimeOffer;
 
     /** A catalogue entry (BillingClient): a subscription with its one offer, or a one-time product. */
     ProductDetails(JsonObject entry) {
         JsonObject offer = entry.getAsJsonObject("offer");
         if (offer == null) {
-            oneTimePurchaseOfferDetails = new OneTimePurchaseOfferDetails();
-            oneTimePurchaseOfferDetails.formattedPrice = entry.get("price").getAsString();
+            oneTimeOffer = new OneTimePurchaseOfferDetails();
+            oneTimeOffer.a = entry.get("price").getAsString();
             return;
         }
         PricingPhase basePlan = new PricingPhase();
-        basePlan.formattedPrice = offer.get("price").getAsString();
-        basePlan.priceAmountMicros = offer.get("priceMicros").getAsLong();
-        basePlan.priceCurrencyCode = offer.get("currency").getAsString();
-        basePlan.billingPeriod = offer.get("period").getAsString();
+        basePlan.a = offer.get("price").getAsString();
+        basePlan.b = offer.get("priceMicros").getAsLong();
+        basePlan.c = offer.get("currency").getAsString();
+        basePlan.d = offer.get("period").getAsString();
         SubscriptionOfferDetails details = new SubscriptionOfferDetails();
         details.offerToken = offer.get("token").getAsString();
-        details.pricingPhases = new PricingPhases();
-        details.pricingPhases.pricingPhaseList = Collections.singletonList(basePlan);
-        subscriptionOfferDetails = new ArrayList(Collections.singletonList(details));
+        details.b = new PricingPhases();
+        details.b.l = Collections.singletonList(basePlan);
+        offerDetails = new ArrayList(Collections.singletonList(details));
+        h = offerDetails;
     }
 
     public String getPackageName() {
         return packageName;
     }
 
-    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
-        return oneTimePurchaseOfferDetails;
+    public OneTimePurchaseOfferDetails getOneTimeOffer() {
+        return oneTimeOffer;
     }
 
-    public List getSubscriptionOfferDetails() {
-        return subscriptionOfferDetails;
+    /** Same as getOneTimeOffer, under the name other callers use. */
+    public OneTimePurchaseOfferDetails a() {
+        return oneTimeOffer;
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        private String formattedPrice;
-        private String offerToken;
-
-        public String getFormattedPrice() {
-            return formattedPrice;
-        }
-
-        public String getOfferToken() {
-            return offerToken;
-        }
+        /** Formatted price and offer token, read by the app directly as fields. */
+        public String a;
+        public String offerToken;
     }
 
     public static final class PricingPhase {
-        private String formattedPrice;
-        private long priceAmountMicros;
-        private String priceCurrencyCode;
-        private String billingPeriod;
-
-        public String getFormattedPrice() {
-            return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return priceCurrencyCode;
-        }
-
-        public String getBillingPeriod() {
-            return billingPeriod;
-        }
+        /**
+         * Formatted price (a), price in micros (b), currency code (c) and billing period (d), read
+         * by the app directly as fields.
+         */
+        public String a;
+        public long b;
+        public String c;
+        public String d;
     }
 
     public static final class PricingPhases {
-        private List pricingPhaseList;
-
-        public List getPricingPhaseList() {
-            return pricingPhaseList;
-        }
+        public List l;
     }
 
     public static final class SubscriptionOfferDetails {
-        private String offerToken;
-        private PricingPhases pricingPhases;
-
-        public String getOfferToken() {
-            return offerToken;
-        }
-
-        public PricingPhases getPricingPhases() {
-            return pricingPhases;
-        }
+        /** Offer token and pricing phases, read by the app directly as fields. */
+        public String offerToken;
+        public PricingPhases b;
     }
 }

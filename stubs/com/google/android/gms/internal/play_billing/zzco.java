@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-import collect.ImmutableList;
+import collect.ProductList;
 import java.util.Collection;
 
 /**
@@ -10,7 +10,7 @@ import java.util.Collection;
  */
 public class zzco {
     /** An immutable-list copy of items. */
-    public static ImmutableList zzk(Collection items) {
-        return new ImmutableList(items);
+    public static ProductList zzk(Collection items) {
+        return new ProductList(items);
     }
 }

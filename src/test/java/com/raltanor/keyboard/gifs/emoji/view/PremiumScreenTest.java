@@ -53,7 +53,7 @@ public class PremiumScreenTest {
                 ((TextView) activity.findViewById(R.id.six_month_badge_text)).getCurrentTextColor());
         // Buy takes the product at the chosen plan's index: the six-month one.
         ProductDetails chosen = (ProductDetails) activity.pendingProducts.get(activity.selectedPlan);
-        assertEquals("P6M", ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) chosen.getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().get(0)).getBillingPeriod());
+        assertEquals("P6M", ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) chosen.h.get(0)).b.l.get(0)).d);
         activity.findViewById(R.id.purchase_continue).performClick();
         Screens.idle();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("isPremium", false));

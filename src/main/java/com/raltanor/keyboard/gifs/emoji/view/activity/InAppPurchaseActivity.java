@@ -17,7 +17,8 @@ import app.purchase.PurchaseActionRunnable;
 import app.purchase.PurchaseCallback;
 import app.purchase.PurchaseClickListener;
 
-import collect.ImmutableList;
+import collect.ProductList;
+import collect.RequestQueue;
 
 import databinding.InAppPurchaseBinding;
 
@@ -66,7 +67,7 @@ import ads.AdsUtils;
 
 import app.core.DispatchCallback;
 
-import collect.ObjectArrays;
+import checks.ElementChecks;
 
 public final class InAppPurchaseActivity extends AppCompatActivity {
     public BillingClient billingClient;
@@ -178,8 +179,8 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
                 buildProductParams("led.keyboard.one.year", "subs")
         };
         // The count passed must match the array length, here three subscription products.
-        ObjectArrays.checkElementsNotNull(3, products);
-        ImmutableList productList = ImmutableList.asImmutableList(3, products);
+        ElementChecks.checkNotNull(3, products);
+        ProductList productList = RequestQueue.fromArray(3, products);
         queryProducts(productList, new PurchaseCallback(this, 2));
     }
 
@@ -195,7 +196,7 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
         return new QueryProductDetailsParams.Product(builder);
     }
 
-    public final void queryProducts(ImmutableList products, Function1 callback) {
+    public final void queryProducts(ProductList products, Function1 callback) {
         QueryProductDetailsParams.Builder queryBuilder = new QueryProductDetailsParams.Builder();
         // An empty list is rejected before any query is sent, so the callback is never invoked for
         // it.
@@ -299,8 +300,8 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
     public final void launchBillingFlow(ProductDetails intentHandler, boolean subscription) {
         ProductDetailsParams.Builder paramsBuilder = new ProductDetailsParams.Builder(8, false);
         paramsBuilder.details = intentHandler;
-        if (intentHandler.getOneTimePurchaseOfferDetails() != null) {
-            String str = intentHandler.getOneTimePurchaseOfferDetails().getOfferToken();
+        if (intentHandler.getOneTimeOffer() != null) {
+            String str = intentHandler.getOneTimeOffer().offerToken;
             if (str != null) {
                 paramsBuilder.offerToken = str;
             }
@@ -309,10 +310,10 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
             // For subscriptions the first offer's token replaces any one-time offer token set
             // above. A null offer list logs and returns without launching, while an empty list
             // keeps the earlier token.
-            java.util.List offerDetailsList = intentHandler.getSubscriptionOfferDetails();
+            ArrayList offerDetailsList = intentHandler.offerDetails;
             if (offerDetailsList != null) {
                 if (!offerDetailsList.isEmpty()) {
-                    String offerToken = ((SubscriptionOfferDetails) offerDetailsList.get(0)).getOfferToken();
+                    String offerToken = ((SubscriptionOfferDetails) offerDetailsList.get(0)).offerToken;
                     // A present but empty token throws instead of being passed on.
                     if (TextUtils.isEmpty(offerToken)) {
                         throw new IllegalArgumentException("offerToken can not be empty");
@@ -325,12 +326,12 @@ public final class InAppPurchaseActivity extends AppCompatActivity {
             }
         }
         zzbe.zzc((ProductDetails) paramsBuilder.details, "ProductDetails is required for constructing ProductDetailsParams.");
-        if (((ProductDetails) paramsBuilder.details).getSubscriptionOfferDetails() != null) {
+        if (((ProductDetails) paramsBuilder.details).offerDetails != null) {
             zzbe.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
         Object[] params = {new ProductDetailsParams(paramsBuilder)};
-        ObjectArrays.checkElementsNotNull(1, params);
-        ImmutableList paramsList = ImmutableList.asImmutableList(1, params);
+        ElementChecks.checkNotNull(1, params);
+        ProductList paramsList = RequestQueue.fromArray(1, params);
         // Copied into an ArrayList so it can be checked for emptiness and iterated before being
         // handed to the flow builder.
         ArrayList productDetailsParamsList = new ArrayList(paramsList);

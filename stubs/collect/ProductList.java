@@ -1,0 +1,18 @@
+package collect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Hand-written stand-in for a Google Play Billing library internal (its immutable list and argument
+ * checks) that the app's billing code calls; not served by any registry here. It behaves like the
+ * original: lists hold the given elements, checks throw on null.
+ */
+public class ProductList extends ArrayList {
+    public ProductList() {
+    }
+
+    public ProductList(Collection items) {
+        super(items);
+    }
+}
